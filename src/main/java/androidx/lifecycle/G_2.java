@@ -1,0 +1,460 @@
+package androidx.lifecycle;
+
+import accessibility.ViewAction;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.a0_2;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import bridge.MessageSink;
+
+import cache.LruStore;
+
+import callbacks.EventListener;
+
+import com.google.android.gms.internal.measurement.zzr;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.ng.tournamentpaid.MainActivity;
+import com.ng.tournamentpaid.activity.AppUpdateActivity;
+
+import configupdate.ConfigListener;
+
+import connection.ConnectionStatus;
+
+import construct.InstanceFactory;
+
+import dispatch.ListenerTask;
+
+import encode.EncodeOptions;
+import encode.FileEncoder;
+
+import app.support.QueryCallback;
+import helpers.ValuePair;
+
+import imageheader.ByteReader;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.EnumSet;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+import measurement.LevelLogger;
+import measurement.Logger;
+import measurement.MeasurementService;
+import measurement.NetworkCallback;
+import measurement.ServiceComponent;
+import measurement.UploadHandler;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import parsing.InvalidTypeException;
+
+import remoteconfig.ConfigManager;
+import remoteconfig.ConfigValues;
+
+import support.BaseComponent;
+import support.BufferPool;
+
+import textwatch.EditTextWatcher;
+import textwatch.EditableFactory;
+
+import utils.NetworkUtils;
+
+import viewcompat.ViewInsets;
+import viewcompat.ViewListener;
+import viewcompat.ViewRegistry;
+
+/**
+ * The single field a holds a different type depending on the constructor and role. Each method
+ * casts a to the type it needs, so a method called on an instance built for another role throws
+ * ClassCastException.
+ */
+public final class G_2 implements com.google.android.gms.common.api.internal.O_2, ViewListener, FileEncoder, ByteReader, a0_2, ViewAction, InstanceFactory, zzr, NetworkCallback, EventListener, OnCompleteListener {
+    public final Object a;
+
+    public G_2(int kind) {
+        switch (kind) {
+            case 11:
+                this.a = new ArrayList();
+                return;
+            default:
+                this.a = new LruStore(500L);
+                return;
+        }
+    }
+
+    @Override
+    public long a(long total) throws IOException {
+        // A negative request skips nothing and reports 0.
+        if (total < 0) {
+            return 0;
+        }
+        long byteCount = total;
+        while (byteCount > 0) {
+            long skipped = ((InputStream) this.a).skip(byteCount);
+            // skip() may return 0 before the end. A one-byte read tells a stall (byte consumed,
+            // count 1) from true end of stream (-1, stop).
+            if (skipped <= 0) {
+                if (((InputStream) this.a).read() != -1) {
+                    skipped = 1;
+                } else {
+                    break;
+                }
+            }
+            byteCount -= skipped;
+        }
+        // The count actually skipped. For example, asking for 10 with 4 bytes left returns 4.
+        return total - byteCount;
+    }
+
+    @Override
+    public void b(Bundle bundle) {
+    }
+
+    @Override
+    public void c(Exception e) {
+    }
+
+    @Override
+    public void d(ConnectionStatus fingerprintInfo, com.google.android.gms.common.api.l apiResultStatus, boolean isOptional) {
+    }
+
+    @Override
+    public boolean e(View view) {
+        DrawerLayout drawerLayout = (DrawerLayout) this.a;
+        drawerLayout.getClass();
+        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
+            drawerLayout.b(view, true);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean f(Object obj, File file, EncodeOptions loadOptions) {
+        BufferPool pool = (BufferPool) this.a;
+        // A 64 KiB buffer is borrowed from the pool. The finally block returns it on every path,
+        // including failure.
+        byte[] buffer = (byte[]) pool.get(byte[].class, 65536);
+        boolean success = false;
+        OutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
+            while (true) {
+                int read = ((InputStream) obj).read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                outputStream.write(buffer, 0, read);
+            }
+            outputStream.close();
+            // success becomes true only after every byte is written and the close succeeds.
+            success = true;
+        } catch (IOException e) {
+            // Logs only when the DEBUG level (3) is enabled for this tag.
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            pool.put(buffer);
+        }
+        return success;
+    }
+
+    @Override
+    public void g(int cause) {
+    }
+
+    @Override
+    public void h(String name, int status, IOException error, byte[] body, Map map) {
+        ((UploadHandler) this.a).onResponse(name, status, error, body, map);
+    }
+
+    @Override
+    public void i() {
+        com.google.android.gms.common.api.internal.Q_2 client = (com.google.android.gms.common.api.internal.Q_2) this.a;
+        for (com.google.android.gms.common.api.j_2 api : (Collection<com.google.android.gms.common.api.j_2>) client.f.values()) {
+            api.disconnect();
+        }
+        client.C.F = Collections.emptySet();
+    }
+
+    // Reads a big-endian unsigned 16-bit value.
+    @Override
+    public int j() throws IOException {
+        InputStream in = (InputStream) this.a;
+        // Example: bytes 0x12 then 0x34 give 0x1234.
+        int high = in.read() << 8 & 0xff00;
+        return in.read() & 0xff | high;
+    }
+
+    @Override
+    public void k() {
+        com.google.android.gms.common.api.internal.Q_2 googleApiManager = (com.google.android.gms.common.api.internal.Q_2) this.a;
+        googleApiManager.a.lock();
+        try {
+            // A is replaced while the lock is held, so waiters never see a half-built state.
+            googleApiManager.A = new com.google.android.gms.common.api.internal.K_2(googleApiManager, googleApiManager.x, googleApiManager.y, googleApiManager.d, googleApiManager.z, googleApiManager.a, googleApiManager.c);
+            googleApiManager.A.i();
+            // signalAll must be called with the lock held. The finally block releases the lock
+            // even if A.i() throws.
+            googleApiManager.b.signalAll();
+        } finally {
+            googleApiManager.a.unlock();
+        }
+    }
+
+    @Override
+    public void l(String json) {
+        try {
+            // Parsing checks the string is JSON. Malformed input is dropped without sending.
+            JSONObject object = new JSONObject(json);
+            ((MessageSink) this.a).send(object.toString(), false);
+        } catch (JSONException e) {
+        }
+    }
+
+    @Override
+    public boolean m() {
+        return true;
+    }
+
+    @Override
+    public com.google.android.gms.common.api.internal.e_2 q(com.google.android.gms.common.api.internal.e_2 apiMethodImpl) {
+        throw new IllegalStateException("GoogleApiClient is not connected yet.");
+    }
+
+    @Override
+    public ViewInsets r(View view, ViewInsets windowInsetsCompat) {
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.a;
+        collapsingToolbarLayout.getClass();
+        WeakHashMap weakHashMap = ViewRegistry.views;
+        // Insets are kept only when the layout fits system windows. Otherwise null is stored.
+        ViewInsets sysWindowInsetsCompat = collapsingToolbarLayout.getFitsSystemWindows() ? windowInsetsCompat : null;
+        // Lays out again only when the stored insets actually change.
+        if (!Objects.equals(collapsingToolbarLayout.Q, sysWindowInsetsCompat)) {
+            collapsingToolbarLayout.Q = sysWindowInsetsCompat;
+            collapsingToolbarLayout.requestLayout();
+        }
+        return windowInsetsCompat.impl.consume();
+    }
+
+    @Override
+    public Object o() {
+        Type type = (Type) this.a;
+        // Needs a parameterized EnumSet type whose argument is a concrete class. For example,
+        // EnumSet<Color> yields an empty set of Color. A raw type, a wildcard or a type variable
+        // is rejected.
+        if (!(type instanceof ParameterizedType)) {
+            throw new InvalidTypeException("Invalid EnumSet type: " + type.toString());
+        }
+        Type typeArgument = ((ParameterizedType) type).getActualTypeArguments()[0];
+        if (!(typeArgument instanceof Class)) {
+            throw new InvalidTypeException("Invalid EnumSet type: " + type.toString());
+        }
+        Class rawTypeOfTypeArgument = (Class) typeArgument;
+        return EnumSet.noneOf(rawTypeOfTypeArgument);
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        // A failed task does nothing at all.
+        if (task.isSuccessful()) {
+            ConfigManager manager = ((MainActivity) this.a).configProvider.manager;
+            ConfigValues values = manager.primaryCache.read();
+            PackageInfo info = null;
+            String versionCode;
+            // The primary cache is checked first, then the fallback cache. A JSON lookup failure
+            // counts as a missing value.
+            if (values != null) {
+                try {
+                    versionCode = values.json.getString("new_version_code_pd");
+                } catch (JSONException e) {
+                    versionCode = null;
+                }
+            } else {
+                versionCode = null;
+            }
+            if (versionCode != null) {
+                ConfigValues activated = manager.primaryCache.read();
+                if (activated != null) {
+                    // Holding the listeners lock keeps the set from changing while tasks are
+                    // handed to the executor.
+                    synchronized (manager.listeners) {
+                        for (ConfigListener listener : (HashSet<ConfigListener>) manager.listeners) {
+                            manager.executor.execute(new ListenerTask(listener, activated));
+                        }
+                    }
+                }
+            } else {
+                ConfigValues fallback = manager.fallbackCache.read();
+                if (fallback != null) {
+                    try {
+                        versionCode = fallback.json.getString("new_version_code_pd");
+                    } catch (JSONException e) {
+                        versionCode = null;
+                    }
+                } else {
+                    versionCode = null;
+                }
+                if (versionCode == null) {
+                    Log.w("FirebaseRemoteConfig",
+                            "No value of type 'String' exists for parameter key 'new_version_code_pd'.");
+                    versionCode = "";
+                }
+            }
+            int latestVersion = Integer.parseInt(versionCode);
+            Context context = (MainActivity) this.a;
+            try {
+                info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+            } catch (Exception e) {
+                String message = e.getMessage();
+                Objects.requireNonNull(message);
+                Log.d("myApp", message);
+            }
+            Objects.requireNonNull(info);
+            // An update screen opens and this activity finishes only when the configured code
+            // exceeds the installed versionCode.
+            if (latestVersion > info.versionCode) {
+                Intent intent = new Intent((MainActivity) this.a, AppUpdateActivity.class);
+                ((MainActivity) this.a).startActivity(intent);
+                ((MainActivity) this.a).finish();
+            }
+        }
+    }
+
+    @Override
+    public int p() throws IOException {
+        return ((InputStream) this.a).read();
+    }
+
+    /**
+     * readingJAoffset is the number of bytes wanted. Writes start at index 0 and fill in order.
+     */
+    public int s(byte[] readingJAarches, int readingJAoffset) throws IOException {
+        InputStream in = (InputStream) this.a;
+        int toRead;
+        int read;
+        // Loops because one read may return fewer bytes than asked. For example, asking for 10
+        // when the stream ends after 6 returns 6.
+        for (toRead = readingJAoffset; toRead > 0; toRead -= read) {
+            read = in.read(readingJAarches, readingJAoffset - toRead, toRead);
+            if (read == -1) {
+                break;
+            }
+        }
+        return readingJAoffset - toRead;
+    }
+
+    // Picks the logger for the level and flags, then logs with up to three arguments.
+    @Override
+    public void zza(int level, String message, List list, boolean service, boolean external) {
+        LevelLogger wrapper;
+        BaseComponent component = (ServiceComponent) this.a;
+        Logger logger = ((MeasurementService) component.owner).logger;
+        MeasurementService.checkInitialized(logger);
+        // Level 1 maps to debug, 2 to error, 4 to verbose and 5 to warning. Every other level,
+        // including 3, maps to info.
+        switch (level - 1) {
+            case 0:
+                wrapper = logger.debug;
+                break;
+            case 1:
+                // The service flag wins over external. Without either flag, the internal variant
+                // is used.
+                wrapper = (service ? logger.serviceError : !external ? logger.internalError : logger.error);
+                break;
+            case 3:
+                wrapper = logger.verbose;
+                break;
+            case 4:
+                wrapper = (service ? logger.serviceWarning : !external ? logger.internalWarning : logger.warning);
+                break;
+            default:
+                wrapper = logger.info;
+                break;
+        }
+        switch (list.size()) {
+            case 1:
+                // With a single argument, the argument goes first and the message second.
+                wrapper.log(list.get(0), message);
+                return;
+            case 2:
+                wrapper.log(message, list.get(0), list.get(1));
+                return;
+            case 3:
+                wrapper.log(message, list.get(0), list.get(1), list.get(2));
+                return;
+            // With no arguments or more than three, only the message is logged and the arguments
+            // are dropped.
+            default:
+                wrapper.log(message);
+                return;
+        }
+    }
+
+    public G_2(Context context) {
+        this.a = new QueryCallback(context, 12);
+    }
+
+    public G_2(EditText editText) {
+        NetworkUtils.requireNonNull(editText, "editText cannot be null");
+        this.a = new ValuePair(0);
+        ((ValuePair) this.a).first = editText;
+        EditTextWatcher watcher = new EditTextWatcher(editText);
+        ((ValuePair) this.a).second = watcher;
+        editText.addTextChangedListener(watcher);
+        // Double-checked so the shared factory is built once, even when several threads race here.
+        if (EditableFactory.instance == null) {
+            synchronized (EditableFactory.lock) {
+                if (EditableFactory.instance == null) {
+                    EditableFactory factory = new EditableFactory();
+                    try {
+                        // Loaded without running static initializers. If the lookup fails,
+                        // watcherClass stays unset but the factory is still installed.
+                        EditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
+                                EditableFactory.class.getClassLoader());
+                    } catch (Throwable e) {
+                    }
+                    EditableFactory.instance = factory;
+                }
+            }
+        }
+        editText.setEditableFactory(EditableFactory.instance);
+    }
+
+    /**
+     * The value is stored as given. Which methods are valid depends on its runtime type.
+     */
+    public G_2(Object value) {
+        this.a = value;
+    }
+}

@@ -1,0 +1,877 @@
+package app.dispatch2;
+
+import core.FailureListener;
+import core.RequestException;
+import core.RequestHandler;
+import core.RetryPolicy;
+
+import adapters.ParticipantAdapter;
+import adapters.PayoutAdapter;
+import adapters.WinnerAdapter;
+
+import app.tournament.ui2.CarouselTask;
+import app.tournament.ui2.CounterFragment;
+import app.tournament.ui2.EarnFragment;
+import fragments.PayoutFragment;
+import fragments.RetryFragment;
+import app.tournament.ui2.StatsFragment;
+import app.tournament.ui2.TransactionsFragment;
+
+import app.resources.DrawableIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+
+import payment.CapabilitiesTask;
+import payment.UnionPayClient;
+import payment.UnionPayEnroller;
+
+import sync.ListenOptions;
+import sync.PersistentConnection;
+import sync.QueryEventListener;
+import sync.RepoInfoHolder;
+import sync.RunnableTask;
+import sync.Timestamp;
+
+import query.ChangeEvent;
+
+import callbacks.ActionListener;
+import callbacks.EventListener;
+
+import typeface.ShapeListener;
+
+import text.FontHelper;
+
+import accessibility.ViewCallback;
+
+import models.UnionPayCapabilities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.U;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import widgets.CollapsibleView;
+
+import com.braintreepayments.api.dropin.DropInActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.navigation.NavigationBarView;
+import com.ng.tournamentpaid.MainActivity;
+import com.ng.tournamentpaid.activity.ForgetPasswordActivity;
+import com.ng.tournamentpaid.activity.JoiningMatchActivity;
+import com.ng.tournamentpaid.activity.MyProfileActivity;
+import com.ng.tournamentpaid.activity.MyRewardsActivity;
+import com.ng.tournamentpaid.activity.MyWalletActivity;
+import com.ng.tournamentpaid.activity.OTPActivity;
+import com.ng.tournamentpaid.activity.PlayDetailsActivity;
+import com.ng.tournamentpaid.activity.ResultDetailsActivity;
+import com.ng.tournamentpaid.activity.SignInActivity;
+import com.ng.tournamentpaid.activity.SplashActivity;
+import com.ng.tournamentpaid.common.Config;
+import com.ng.tournamentpaid.model.ParticipantPojo;
+import com.ng.tournamentpaid.model.PayoutPojo;
+import com.ng.tournamentpaid.model.WinnerPojo;
+
+import ui.SnackbarHelper;
+
+import pager.ViewPagerHolder;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import menu.MenuBuilder;
+import menu.MenuPresenterCallback;
+
+import inject.Provider;
+import actions.ActionCallback;
+import main.MainNavigator;
+import navigation.ItemSelectedListener;
+import regex.RegexCache;
+import lru.LruCache;
+import storage.CacheHolder;
+import animation.ItemAnimator;
+import request.RequestOptions;
+import strategy.DiskCacheStrategy;
+import util.Strings;
+
+public final class ResponseDispatcher implements FailureListener, RequestHandler, CollapsibleView, EventListener, ActionListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
+    // Selects which of the callback behaviours below this instance performs.
+    public final int kind;
+    /**
+     * Its runtime type must match kind, because every method casts it without checking.
+     */
+    public Object target;
+
+    public ResponseDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 25 starts with no target.
+     */
+    public ResponseDispatcher() {
+        this.kind = 25;
+    }
+
+    /**
+     * Kind 24 builds its own regex cache of the given size and keeps it as the target.
+     */
+    public ResponseDispatcher(int i) {
+        this.kind = 24;
+        RegexCache regexCache = new RegexCache();
+        regexCache.size = i;
+        // Capacity is size * 4 / 3 + 1, so 100 gives 134 and 3 gives 5.
+        regexCache.map = new LruCache(regexCache, (i * 4) / 3 + 1);
+        this.target = regexCache;
+    }
+
+    @Override
+    public final int getCollapsedHeight() {
+        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+    }
+
+    @Override
+    public final int getCollapsedPaddingEnd() {
+        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+    }
+
+    @Override
+    public final int getCollapsedPaddingStart() {
+        return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
+    }
+
+    @Override
+    public final int getCollapsedWidth() {
+        return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
+    }
+
+    @Override
+    public final ViewGroup.LayoutParams createLayoutParams() {
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.target;
+        return new ViewGroup.LayoutParams(extendedFloatingActionButton.getCollapsedSize(), extendedFloatingActionButton.getCollapsedSize());
+    }
+
+    @Override
+    public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2) {
+        StatsFragment statsFragment = (StatsFragment) this.target;
+        // A lower first value hides the header and a higher one shows it. Equal values leave it as
+        // is.
+        if (i < i2) {
+            StatsFragment.setHeaderShown(statsFragment, false);
+        }
+        if (i > i2) {
+            StatsFragment.setHeaderShown(statsFragment, true);
+        }
+    }
+
+    public final Pattern getCompiledPattern(String str) {
+        Pattern pattern;
+        RegexCache regexCache = (RegexCache) this.target;
+        // The lock is held only for the lookup and, below, for the insert. Compiling runs outside
+        // it so a slow compile does not block other callers. Two callers missing the same key may
+        // both compile it, and the later put replaces the earlier entry with an equivalent
+        // Pattern.
+        synchronized (regexCache) {
+            pattern = (Pattern) ((LruCache) regexCache.map).get(str);
+        }
+        if (pattern == null) {
+            pattern = Pattern.compile(str);
+            RegexCache regexCache2 = (RegexCache) this.target;
+            synchronized (regexCache2) {
+                ((LruCache) regexCache2.map).put(str, pattern);
+            }
+        }
+        return pattern;
+    }
+
+    @Override
+    public final void onTypefaceChanged(Typeface typeface) {
+        FontHelper fontHelper = (FontHelper) this.target;
+        // Recalculation happens only when updateTypeface reports a change.
+        if (fontHelper.updateTypeface(typeface)) {
+            fontHelper.recalculate(false);
+        }
+    }
+
+    public final File writeStreamToCache(String str, InputStream inputStream, CacheKey cacheKey) throws IOException {
+        // The true flag adds the temporary marker to the file name.
+        File file = new File(getNetworkCacheDir(), buildCacheFileName(str, cacheKey, true));
+        // Both streams are closed on every path, the input one even when opening the output file
+        // fails.
+        try {
+            OutputStream fileOutputStream = new FileOutputStream(file);
+            try {
+                // The copy runs in 1024-byte chunks until read returns -1.
+                byte[] bArr = new byte[1024];
+                while (true) {
+                    int read = inputStream.read(bArr);
+                    if (read == -1) {
+                        break;
+                    }
+                    fileOutputStream.write(bArr, 0, read);
+                }
+                fileOutputStream.flush();
+                return file;
+            } finally {
+                fileOutputStream.close();
+            }
+        } finally {
+            inputStream.close();
+        }
+    }
+
+    @Override
+    public final Object get() {
+        // The package name comes from the Context supplied by the wrapped provider. Null is
+        // refused with an exception instead of being returned.
+        String packageName = ((Context) ((Provider) this.target).get()).getPackageName();
+        if (packageName == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return packageName;
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+        int i = NavigationBarView.f;
+        NavigationBarView navigationBarView = (NavigationBarView) this.target;
+        ItemSelectedListener itemSelectedListener = navigationBarView.e;
+        if (itemSelectedListener == null) {
+            return false;
+        }
+        MainNavigator mainNavigator = (MainNavigator) itemSelectedListener;
+        int itemId = menuItem.getItemId();
+        FragmentActivity mainActivity = (MainActivity) mainNavigator.activity;
+        // Each known item puts a new fragment in ViewIds.mainContainer. Every path returns false,
+        // including when no listener is set or the id is unknown.
+        if (itemId == ViewIds.navigation_recent) {
+            U u = mainActivity.u();
+            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(u);
+            fragmentTransaction.h(new EarnFragment(), ViewIds.mainContainer);
+            fragmentTransaction.d(false);
+            return false;
+        }
+        if (itemId == ViewIds.navigation_favorites) {
+            U u2 = mainActivity.u();
+            androidx.fragment.app.a_2 fragmentTransaction2 = new androidx.fragment.app.a_2(u2);
+            fragmentTransaction2.h(new CounterFragment(), ViewIds.mainContainer);
+            fragmentTransaction2.d(false);
+            return false;
+        }
+        if (itemId != ViewIds.navigation_nearby) {
+            return false;
+        }
+        U u3 = mainActivity.u();
+        androidx.fragment.app.a_2 fragmentTransaction3 = new androidx.fragment.app.a_2(u3);
+        fragmentTransaction3.h(new StatsFragment(), ViewIds.mainContainer);
+        fragmentTransaction3.d(false);
+        return false;
+    }
+
+    @Override
+    public final void onMenuModeChange(MenuBuilder menuBuilder) {
+    }
+
+    @Override
+    public final void onIgnoredEvent(ChangeEvent changeEvent) {
+    }
+
+    @Override
+    public final void onUnionPayFailed(Exception exc) {
+        // The failure is posted before the analytics event is sent.
+        UnionPayEnroller unionPayEnroller = (UnionPayEnroller) this.target;
+        unionPayEnroller.client.postException(exc);
+        unionPayEnroller.client.sendAnalyticsEvent("union-pay.capabilities-failed");
+    }
+
+    @Override
+    public final void onFailure(RequestException requestException) {
+        int i = this.kind;
+        // Kind 9 hides the sign-in progress (8 is View.GONE), and kind 10 reports maintenance on
+        // the splash screen. Kind 16 fills a RetryFragment, and every other kind treats the target
+        // as a TransactionsFragment.
+        if (i == 9) {
+            requestException.printStackTrace();
+            ((SignInActivity) this.target).progressBar.setVisibility(8);
+            return;
+        }
+        if (i == 10) {
+            ((SplashActivity) this.target).statusText.setText("App is under maintenance please try again later...");
+            return;
+        }
+        if (i != 16) {
+            requestException.printStackTrace();
+            // Loading and content are hidden and the empty view is shown (0 is View.VISIBLE).
+            TransactionsFragment transactionsFragment = (TransactionsFragment) this.target;
+            transactionsFragment.loadingView.d();
+            transactionsFragment.loadingView.setVisibility(8);
+            transactionsFragment.contentView.setVisibility(8);
+            transactionsFragment.emptyView.setVisibility(0);
+            return;
+        }
+        requestException.printStackTrace();
+        RetryFragment retryFragment = (RetryFragment) this.target;
+        retryFragment.loadingView.d();
+        retryFragment.loadingView.setVisibility(8);
+        retryFragment.contentView.setVisibility(8);
+        retryFragment.emptyView.setVisibility(0);
+    }
+
+    @Override
+    public final void onResponse(Object obj) {
+        // The kind fixed at construction decides both the target's type and the type of obj. Kinds
+        // 1 to 6 expect a JSON String, 7, 8 and 13 a JSONArray, and 14 a JSONObject. Every other
+        // kind expects a Boolean for a DropInActivity target. A mismatch fails with
+        // ClassCastException, which no branch catches.
+        int i = this.kind;
+        if (i == 1) {
+            String str = (String) obj;
+            try {
+                // Only the first element of "result" is read. A missing key or empty array throws
+                // JSONException, which is logged and leaves the progress bar as it was.
+                JSONObject jsonObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
+                String success = jsonObject.getString("success");
+                String message = jsonObject.getString("msg");
+                boolean equals = success.equals("0");
+                ForgetPasswordActivity forgetPasswordActivity = (ForgetPasswordActivity) this.target;
+                // Both outcomes toast the server message. Only a success value other than "0" also
+                // leaves the screen via onBackPressed, whose IllegalStateException or
+                // NullPointerException is logged.
+                if (equals) {
+                    forgetPasswordActivity.progressBar.setVisibility(8);
+                    Toast.makeText(forgetPasswordActivity.getApplicationContext(), "" + message, 1).show();
+                } else {
+                    forgetPasswordActivity.progressBar.setVisibility(8);
+                    Toast.makeText(forgetPasswordActivity.getApplicationContext(), "" + message, 1).show();
+                    try {
+                        forgetPasswordActivity.onBackPressed();
+                    } catch (IllegalStateException | NullPointerException e) {
+                        e.printStackTrace();
+                    }
+                }
+                forgetPasswordActivity.progressBar.setVisibility(8);
+                return;
+            } catch (JSONException e2) {
+                e2.printStackTrace();
+                return;
+            }
+        }
+        if (i == 2) {
+            try {
+                JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
+                boolean equals = jsonObject.getString("success").equals("1");
+                JoiningMatchActivity joiningMatchActivity = (JoiningMatchActivity) this.target;
+                if (equals) {
+                    // getInt throws on a non-numeric value, leaving earlier balances assigned and
+                    // the texts unchanged.
+                    joiningMatchActivity.curBalance = jsonObject.getInt("cur_balance");
+                    joiningMatchActivity.wonBalance = jsonObject.getInt("won_balance");
+                    joiningMatchActivity.bonusBalance = jsonObject.getInt("bonus_balance");
+                    joiningMatchActivity.accountStatus = jsonObject.getString("status");
+                    joiningMatchActivity.curBalanceText.setText(String.valueOf(joiningMatchActivity.curBalance));
+                    joiningMatchActivity.wonBalanceText.setText(String.valueOf(joiningMatchActivity.wonBalance));
+                    joiningMatchActivity.bonusBalanceText.setText(String.valueOf(joiningMatchActivity.bonusBalance));
+                    // Only status "1" may join. A balance equal to the fee is enough, e.g. 50
+                    // against a fee of 50 shows the join layout. Any other status hides both
+                    // layouts.
+                    if (joiningMatchActivity.accountStatus.equals("1")) {
+                        if (joiningMatchActivity.curBalance >= joiningMatchActivity.entryFee) {
+                            joiningMatchActivity.addMoneyLayout.setVisibility(8);
+                            joiningMatchActivity.joinLayout.setVisibility(0);
+                            joiningMatchActivity.balanceMessage.setText(StringIds.sufficientBalanceText);
+                            return;
+                        } else {
+                            joiningMatchActivity.addMoneyLayout.setVisibility(0);
+                            joiningMatchActivity.joinLayout.setVisibility(8);
+                            joiningMatchActivity.balanceMessage.setTextColor(Color.parseColor("#ff0000"));
+                            joiningMatchActivity.balanceMessage.setText(StringIds.you_don_t_have_sufficient_balance);
+                            return;
+                        }
+                    }
+                    joiningMatchActivity.addMoneyLayout.setVisibility(8);
+                    joiningMatchActivity.joinLayout.setVisibility(8);
+                    joiningMatchActivity.balanceMessage.setTextColor(Color.parseColor("#ff0000"));
+                    joiningMatchActivity.balanceMessage.setText("You are not eligible to Join Match as your account is not active.");
+                } else {
+                    Toast.makeText(joiningMatchActivity.getApplicationContext(), "Something went wrong", 1).show();
+                }
+                return;
+            } catch (JSONException e3) {
+                e3.printStackTrace();
+                return;
+            }
+        }
+        if (i == 3) {
+            try {
+                JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
+                boolean equals = jsonObject.getString("success").equals("1");
+                MyProfileActivity myProfileActivity = (MyProfileActivity) this.target;
+                if (!equals) {
+                    Toast.makeText(myProfileActivity.getApplicationContext(), "Something went wrong", 1).show();
+                    return;
+                }
+                myProfileActivity.firstName = jsonObject.getString("fname");
+                myProfileActivity.lastName = jsonObject.getString("lname");
+                myProfileActivity.profileImage = jsonObject.getString("user_profile");
+                myProfileActivity.gender = jsonObject.getString("gender");
+                myProfileActivity.dob = jsonObject.getString("dob");
+                myProfileActivity.firstNameInput.setText(myProfileActivity.firstName);
+                myProfileActivity.lastNameInput.setText(myProfileActivity.lastName);
+                try {
+                    // A JSON null reaches getString as the text "null", hence the string
+                    // comparisons here and for the image. A gender other than "m" or "f" leaves
+                    // both buttons as they were.
+                    if (!myProfileActivity.dob.equals("null")) {
+                        myProfileActivity.dobText.setText(myProfileActivity.dob);
+                    } else {
+                        myProfileActivity.dobText.setText("");
+                    }
+                    try {
+                        if (myProfileActivity.gender.equals("m")) {
+                            myProfileActivity.maleButton.setChecked(true);
+                        } else if (myProfileActivity.gender.equals("f")) {
+                            myProfileActivity.femaleButton.setChecked(true);
+                        }
+                    } catch (NullPointerException e6) {
+                        e6.printStackTrace();
+                    }
+                } catch (NullPointerException e7) {
+                    e7.printStackTrace();
+                }
+                if (!myProfileActivity.profileImage.equals("null")) {
+                    Context applicationContext = myProfileActivity.getApplicationContext();
+                    android.support.v4.media.session.e_2.f(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    RequestManager requestManager = Glide.get(applicationContext).f.get(applicationContext);
+                    // The stored path is appended to Config.imageBaseUrl with no separator added.
+                    String imageUrl = Config.imageBaseUrl + myProfileActivity.profileImage;
+                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
+                    requestBuilder.V = imageUrl;
+                    requestBuilder.W = true;
+                    // The image is requested at 120 by 120 pixels.
+                    RequestBuilder sizedBuilder = requestBuilder.apply(new RequestOptions().override(120, 120)).apply(((RequestOptions) new RequestOptions().j(DrawableIds.profile)).f(DrawableIds.profile));
+                    sizedBuilder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).apply(RequestOptions.s()).into(myProfileActivity.profileImageView);
+                }
+                return;
+            } catch (JSONException e4) {
+                e4.printStackTrace();
+                return;
+            }
+        }
+        if (i == 4) {
+            try {
+                JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
+                boolean equals = jsonObject.getString("success").equals("1");
+                MyRewardsActivity myRewardsActivity = (MyRewardsActivity) this.target;
+                if (equals) {
+                    myRewardsActivity.rewardsText.setText(jsonObject.getString("rewards"));
+                    // A null earnings value is shown as "0".
+                    if (jsonObject.getString("earnings").equals("null")) {
+                        myRewardsActivity.earningsText.setText("0");
+                    } else {
+                        myRewardsActivity.earningsText.setText(jsonObject.getString("earnings"));
+                    }
+                } else {
+                    Toast.makeText(myRewardsActivity.getApplicationContext(), "Something went wrong", 1).show();
+                }
+                return;
+            } catch (JSONException e8) {
+                e8.printStackTrace();
+                return;
+            }
+        }
+        if (i == 5) {
+            try {
+                JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
+                String success = jsonObject.getString("success");
+                String message = jsonObject.getString("msg");
+                // A success value other than "0" or "1" shows nothing.
+                if (success.equals("0")) {
+                    Toast.makeText(((MyWalletActivity) this.target).getApplicationContext(), "" + message, 1).show();
+                    return;
+                }
+                if (success.equals("1")) {
+                    MyWalletActivity.showSuccessDialog((MyWalletActivity) this.target, message);
+                }
+                return;
+            } catch (JSONException e9) {
+                e9.printStackTrace();
+                return;
+            }
+        }
+        if (i == 7) {
+            JSONArray array = (JSONArray) obj;
+            PlayDetailsActivity playDetailsActivity = (PlayDetailsActivity) this.target;
+            // The list is cleared before refilling so a repeated response does not append
+            // duplicates. A row that fails to parse is still added, holding whatever fields were
+            // set before the failure.
+            playDetailsActivity.participantList.clear();
+            for (int index = 0; index < array.length(); index++) {
+                ParticipantPojo participantPojo = new ParticipantPojo();
+                try {
+                    JSONObject jsonObject = array.getJSONObject(index);
+                    participantPojo.setPubg_id(jsonObject.getString("pubg_id"));
+                    participantPojo.setSlot(jsonObject.getInt("slot"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                playDetailsActivity.participantList.add(participantPojo);
+            }
+            // An empty array shows the empty view and hides the list.
+            if (!playDetailsActivity.participantList.isEmpty()) {
+                ArrayList list = playDetailsActivity.participantList;
+                (playDetailsActivity.participantAdapter = new ParticipantAdapter(list)).d();
+                playDetailsActivity.participantRecycler.setAdapter(playDetailsActivity.participantAdapter);
+            } else {
+                playDetailsActivity.emptyView.setVisibility(0);
+                playDetailsActivity.participantRecycler.setVisibility(8);
+            }
+            return;
+        }
+        if (i == 8) {
+            JSONArray array = (JSONArray) obj;
+            ResultDetailsActivity resultDetailsActivity = (ResultDetailsActivity) this.target;
+            // The result layout stays hidden until at least one winner is bound.
+            resultDetailsActivity.resultLayout.setVisibility(8);
+            resultDetailsActivity.winnerList.clear();
+            for (int index = 0; index < array.length(); index++) {
+                WinnerPojo winnerPojo = new WinnerPojo();
+                try {
+                    JSONObject jsonObject = array.getJSONObject(index);
+                    winnerPojo.setPubg_id(jsonObject.getString("pubg_id"));
+                    winnerPojo.setKills(jsonObject.getInt("kills"));
+                    winnerPojo.setPosition(jsonObject.getInt("position"));
+                    winnerPojo.setPrize(jsonObject.getInt("prize"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                resultDetailsActivity.winnerList.add(winnerPojo);
+            }
+            if (!resultDetailsActivity.winnerList.isEmpty()) {
+                ArrayList winners = resultDetailsActivity.winnerList;
+                resultDetailsActivity.getApplicationContext();
+                WinnerAdapter winnerAdapter = new WinnerAdapter(1);
+                winnerAdapter.items = winners;
+                resultDetailsActivity.winnerAdapter = winnerAdapter;
+                winnerAdapter.d();
+                resultDetailsActivity.winnerRecycler.setAdapter(resultDetailsActivity.winnerAdapter);
+                resultDetailsActivity.resultLayout.setVisibility(0);
+            } else {
+                resultDetailsActivity.resultLayout.setVisibility(8);
+            }
+            return;
+        }
+        if (i == 13) {
+            JSONArray array = (JSONArray) obj;
+            PayoutFragment payoutFragment = (PayoutFragment) this.target;
+            // The loading view is stopped and hidden on every path. The recycler is made visible
+            // at the end even when the list is empty.
+            payoutFragment.loadingView.d();
+            payoutFragment.loadingView.setVisibility(8);
+            payoutFragment.payoutList.clear();
+            for (int index = 0; index < array.length(); index++) {
+                PayoutPojo payoutPojo = new PayoutPojo();
+                try {
+                    JSONObject jsonObject = array.getJSONObject(index);
+                    payoutPojo.setId(jsonObject.getString("id"));
+                    payoutPojo.setTitle(jsonObject.getString("title"));
+                    payoutPojo.setSubtitle(jsonObject.getString("subtitle"));
+                    payoutPojo.setMessage(jsonObject.getString("message"));
+                    payoutPojo.setAmount(jsonObject.getString("amount"));
+                    payoutPojo.setCoins(jsonObject.getString("coins"));
+                    payoutPojo.setImage(jsonObject.getString("image"));
+                    payoutPojo.setStatus(jsonObject.getString("status"));
+                    payoutPojo.setType(jsonObject.getString("type"));
+                    payoutPojo.setCurrency(jsonObject.getString("currency"));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                payoutFragment.payoutList.add(payoutPojo);
+            }
+            if (!payoutFragment.payoutList.isEmpty()) {
+                ArrayList payouts = payoutFragment.payoutList;
+                FragmentActivity activity = payoutFragment.getActivity();
+                PayoutAdapter payoutAdapter = new PayoutAdapter(0);
+                payoutAdapter.items = payouts;
+                payoutAdapter.activity = activity;
+                payoutFragment.payoutAdapter = payoutAdapter;
+                payoutAdapter.d();
+                payoutFragment.payoutRecycler.setAdapter(payoutFragment.payoutAdapter);
+                payoutFragment.loadingView.d();
+                payoutFragment.loadingView.setVisibility(8);
+                payoutFragment.emptyView.setVisibility(8);
+            } else {
+                payoutFragment.loadingView.d();
+                payoutFragment.loadingView.setVisibility(8);
+                payoutFragment.emptyView.setVisibility(0);
+            }
+            payoutFragment.payoutRecycler.setVisibility(0);
+            return;
+        }
+        if (i == 14) {
+            showResultSlides(obj);
+            return;
+        }
+        if (i != 6) {
+            boolean booleanValue = ((Boolean) obj).booleanValue();
+            int i3 = DropInActivity.f0;
+            ((DropInActivity) this.target).F(booleanValue);
+            return;
+        }
+        // Kind 6 handles an OTP reply. "0" goes back and shows the message in a snackbar, while
+        // "1" saves the user and restarts at sign-in.
+        OTPActivity otpActivity = (OTPActivity) this.target;
+        try {
+            JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
+            String success = jsonObject.getString("success");
+            String message = jsonObject.getString("msg");
+            if (success.equals("0")) {
+                otpActivity.onBackPressed();
+                otpActivity.progressBar.setVisibility(8);
+                SnackbarHelper.make(otpActivity.rootLayout, "" + message).show();
+            } else if (success.equals("1")) {
+                otpActivity.progressBar.setVisibility(8);
+                Toast.makeText(otpActivity, "" + message, 0).show();
+                // saveUser reads "data". If it is missing, the JSONException lands in the catch
+                // below after the toast has already shown.
+                otpActivity.session.saveUser(jsonObject.getString("data"), null, otpActivity.userName, otpActivity.email, otpActivity.mobile, otpActivity.password, otpActivity.firstName, otpActivity.lastName, otpActivity.promoCode);
+                Context applicationContext2 = otpActivity.getApplicationContext();
+                Intent intent = new Intent(applicationContext2, SignInActivity.class);
+                // These are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
+                // FLAG_ACTIVITY_CLEAR_TASK. Sign-in starts in a fresh task with the earlier
+                // screens removed, so Back cannot return to the OTP flow.
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                otpActivity.startActivity(intent);
+                otpActivity.finish();
+            }
+        } catch (JSONException e10) {
+            e10.printStackTrace();
+            otpActivity.progressBar.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void parseUnionPayCapabilities(String str) {
+        UnionPayEnroller unionPayEnroller = (UnionPayEnroller) this.target;
+        UnionPayClient unionPayClient = unionPayEnroller.client;
+        UnionPayCapabilities capabilities = new UnionPayCapabilities();
+        try {
+            JSONObject jsonObject = new JSONObject(str);
+            // optBoolean yields false for a missing or non-boolean key. Without a "unionPay"
+            // object both of its flags stay false.
+            capabilities.isUnionPay = jsonObject.optBoolean("isUnionPay");
+            capabilities.isDebit = jsonObject.optBoolean("isDebit");
+            if (jsonObject.has("unionPay")) {
+                JSONObject unionPay = jsonObject.getJSONObject("unionPay");
+                capabilities.supportsTwoStepAuthAndCapture = unionPay.optBoolean("supportsTwoStepAuthAndCapture");
+                capabilities.isSupported = unionPay.optBoolean("isSupported");
+            }
+        } catch (JSONException unused) {
+            // Malformed JSON leaves the flags that were not yet read at false.
+        }
+        // The result is posted through the client before the analytics event is sent. Malformed
+        // JSON still posts, with the default flags.
+        unionPayClient.postCallback(new CapabilitiesTask(unionPayClient, capabilities, 2));
+        unionPayEnroller.client.sendAnalyticsEvent("union-pay.capabilities-received");
+    }
+
+    @Override
+    public final void dispatchRequest(ChangeEvent changeEvent, Timestamp timestamp, ListenOptions listenOptions, ListenOptions listenOptions2) {
+        RunnableTask runnableTask = new RunnableTask(this, changeEvent, listenOptions2);
+        PersistentConnection persistentConnection = (PersistentConnection) ((RepoInfoHolder) this.target).connection;
+        // The task runs on the connection's run loop executor, not on the calling thread.
+        persistentConnection.runLoop.executor.execute(runnableTask);
+    }
+
+    @Override
+    public final boolean scrollToPreviousPage(View view) {
+        ViewPager2 viewPager2 = (ViewPager2) view;
+        // The target page is one before the page of the view passed in, but the move is applied to
+        // the holder's pager. On page 0 this asks for -1. True is returned whether or not the page
+        // changed.
+        int currentItem = viewPager2.getCurrentItem() - 1;
+        ViewPager2 viewPager22 = (ViewPager2) ((ViewPagerHolder) this.target).viewPager;
+        if (viewPager22.H) {
+            viewPager22.c(currentItem, true);
+        }
+        return true;
+    }
+
+    public final File getNetworkCacheDir() {
+        CacheHolder cacheHolder = (CacheHolder) this.target;
+        // A plain file at the cache path is deleted first so mkdirs can create the directory
+        // there.
+        File file = new File(cacheHolder.context.getCacheDir(), "lottie_network_cache");
+        if (file.isFile()) {
+            file.delete();
+        }
+        if (!file.exists()) {
+            file.mkdirs();
+        }
+        return file;
+    }
+
+    public final void animateChangeImpl(RecyclerView.ViewHolder viewHolder, RetryPolicy retryPolicy, RetryPolicy retryPolicy2) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        viewHolder.o(false);
+        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.d0;
+        boolean h;
+        // With no previous position, or an unchanged one, the item is faded in from alpha 0
+        // instead of moved.
+        if (retryPolicy == null || (retryPolicy.left == retryPolicy2.left && retryPolicy.top == retryPolicy2.top)) {
+            itemAnimator.m(viewHolder);
+            viewHolder.a.setAlpha(0.0f);
+            itemAnimator.i.add(viewHolder);
+            h = true;
+        } else {
+            h = itemAnimator.animateMove(viewHolder, retryPolicy.left, retryPolicy.top, retryPolicy2.left, retryPolicy2.top);
+        }
+        if (h) {
+            recyclerView.T();
+        }
+    }
+
+    public final void animateMoveImpl(RecyclerView.ViewHolder viewHolder, RetryPolicy retryPolicy, RetryPolicy retryPolicy2) {
+        RecyclerView recyclerView = (RecyclerView) this.target;
+        recyclerView.b.j(viewHolder);
+        recyclerView.f(viewHolder);
+        viewHolder.o(false);
+        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.d0;
+        int left = retryPolicy.left;
+        int top = retryPolicy.top;
+        View view = viewHolder.a;
+        // Without a final position the view's current left and top are used.
+        int left2 = retryPolicy2 == null ? view.getLeft() : retryPolicy2.left;
+        int top2 = retryPolicy2 == null ? view.getTop() : retryPolicy2.top;
+        boolean h;
+        if (!viewHolder.i() && (left != left2 || top != top2)) {
+            // The view is laid out at its final position before the move animates from the old
+            // one.
+            view.layout(left2, top2, view.getWidth() + left2, view.getHeight() + top2);
+            h = itemAnimator.animateMove(viewHolder, left, top, left2, top2);
+        } else {
+            itemAnimator.m(viewHolder);
+            itemAnimator.h.add(viewHolder);
+            h = true;
+        }
+        if (h) {
+            recyclerView.T();
+        }
+    }
+
+    private final void showResultSlides(Object obj) {
+        JSONObject jsonObject = (JSONObject) obj;
+        CounterFragment counterFragment = (CounterFragment) this.target;
+        try {
+            JSONArray jsonArray = jsonObject.getJSONArray("Result");
+            counterFragment.titleView.setText(jsonArray.getJSONObject(0).getString("title"));
+            // The first title is shown before the length is checked, so an empty array throws here
+            // and the slide layout is hidden. One entry shows only its title. Two to five entries
+            // start a carousel whose variant is the length minus 2. Any other count hides the
+            // slides.
+            if (jsonArray.length() == 1) {
+                String string = jsonArray.getJSONObject(0).getString("title");
+                counterFragment.titleView.setText(string);
+                return;
+            }
+            if (jsonArray.length() == 2) {
+                try {
+                    // The first change comes after 2000 ms, then every 5000 ms at a fixed rate. An
+                    // IllegalStateException from scheduling is logged and nothing else changes.
+                    counterFragment.slideTimer.scheduleAtFixedRate(new CarouselTask(this, jsonArray, 0), 2000L, 5000L);
+                    return;
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            if (jsonArray.length() == 3) {
+                try {
+                    counterFragment.slideTimer.scheduleAtFixedRate(new CarouselTask(this, jsonArray, 1), 2000L, 5000L);
+                    return;
+                } catch (IllegalStateException e2) {
+                    e2.printStackTrace();
+                    return;
+                }
+            }
+            if (jsonArray.length() == 4) {
+                try {
+                    counterFragment.slideTimer.scheduleAtFixedRate(new CarouselTask(this, jsonArray, 2), 2000L, 5000L);
+                    return;
+                } catch (IllegalStateException e3) {
+                    e3.printStackTrace();
+                    return;
+                }
+            }
+            if (jsonArray.length() != 5) {
+                counterFragment.slideLayout.setVisibility(8);
+                return;
+            }
+            try {
+                counterFragment.slideTimer.scheduleAtFixedRate(new CarouselTask(this, jsonArray, 3), 2000L, 5000L);
+            } catch (IllegalStateException e4) {
+                e4.printStackTrace();
+            }
+        } catch (JSONException unused) {
+            counterFragment.slideLayout.setVisibility(8);
+        }
+    }
+
+    public static String buildCacheFileName(String str, CacheKey cacheKey, boolean z) {
+        String extension = cacheKey.extension;
+        if (z) {
+            extension = Strings.concat(".temp", extension);
+        }
+        // \W+ strips every character that is not a letter, digit or underscore, so "a/b-c.json"
+        // becomes "abcjson". Keys that differ only in punctuation therefore map to the same file.
+        String replaceAll = str.replaceAll("\\W+", "");
+        // The cleaned key may take 242 characters minus the extension. With a 10-character
+        // extension such as ".temp.json" that leaves 232.
+        int length = 242 - extension.length();
+        if (replaceAll.length() > length) {
+            // Names that would be too long are replaced by their MD5 hex digest.
+            try {
+                MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+                byte[] digest = messageDigest.digest(replaceAll.getBytes());
+                StringBuilder sb = new StringBuilder();
+                for (byte b : digest) {
+                    // Each digest byte becomes two lowercase hex digits, so the 16-byte MD5 yields
+                    // a 32-character name.
+                    sb.append(String.format("%02x", Byte.valueOf(b)));
+                }
+                replaceAll = sb.toString();
+            } catch (NoSuchAlgorithmException unused) {
+                // Without MD5 the key is cut to the allowed length instead, so long keys sharing a
+                // prefix get the same name.
+                replaceAll = replaceAll.substring(0, length);
+            }
+        }
+        return Strings.concat("lottie_cache_", replaceAll, extension);
+    }
+}

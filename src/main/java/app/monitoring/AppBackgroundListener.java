@@ -1,0 +1,28 @@
+package app.monitoring;
+
+import app.database.RepoManager;
+
+import app.platform.BackgroundStateListener;
+
+public final class AppBackgroundListener implements BackgroundStateListener {
+    public final RepoManager eventLogger;
+
+    public AppBackgroundListener(RepoManager repoManager) {
+
+        this.eventLogger = repoManager;
+    }
+
+    @Override
+    public final void onBackgroundChanged(boolean isBackground) {
+        // Both calls use the same key, so going back to the foreground resumes what going to the
+        // background interrupted.
+        if (isBackground) {
+
+            this.eventLogger.interrupt("app_in_background");
+        } else {
+
+            this.eventLogger.resume("app_in_background");
+
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.quateza;
+
+import app.api.ApiUrls;
+
+import app.callbacks.ErrorCallback;
+
+import app.net.ApiRequest;
+
+import app.net.RetryPolicy;
+
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import app.queue.QueueProvider;
+
+import app.response.ResponseHandler;
+
+import app.support.RequestQueue;
+
+import app.tournament.VolleyPostRequest;
+
+import app.util.NetworkUtils;
+
+import com.ng.tournamentpaid.common.Config;
+
+/**
+ * One class serves both buttons of the sheet. Action 0 sends the cancel request for this user and
+ * match, and any other value only dismisses the sheet.
+ */
+public final class EntryClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final MyEntriesBottomSheet fragment;
+
+    public EntryClickListener(MyEntriesBottomSheet myEntriesBottomSheet, int i) {
+        this.action = i;
+        this.fragment = myEntriesBottomSheet;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                final MyEntriesBottomSheet fragment = this.fragment;
+                // When offline, nothing is sent and only a toast is shown.
+                if (NetworkUtils.isConnected(fragment.getActivity())) {
+                    Uri.Builder appendQueryParameter = Uri.parse(ApiUrls.cancelUrl).buildUpon();
+                    appendQueryParameter.appendQueryParameter("access_key", Config.key5);
+                    appendQueryParameter.appendQueryParameter("user_id", fragment.userId);
+                    appendQueryParameter.appendQueryParameter("match_id", fragment.matchId);
+                    String builder = appendQueryParameter.toString();
+                    ApiRequest volleyPostRequest = new VolleyPostRequest(1, builder, new ResponseHandler(this, 11), new ErrorCallback(11), 2);
+                    // This uses the same retry setting and disabled caching as the entries
+                    // request, so a cancel is sent to the server each time.
+                    volleyPostRequest.retryPolicy = new RetryPolicy(60000);
+                    volleyPostRequest.shouldCache = false;
+                    ((RequestQueue) QueueProvider.getInstance(fragment.getActivity()).queue).add(volleyPostRequest);
+                } else {
+                    Toast.makeText(fragment.getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                this.fragment.dismiss();
+                break;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.quateza;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+
+import app.tournament.ui.ActionClickListener;
+
+import com.ng.tournamentpaid.model.MyEntriesPojo;
+
+import java.util.List;
+
+/**
+ * Shows one row per entry. The list is held rather than copied, so the adapter must be notified
+ * after any change to it.
+ */
+public final class MyEntriesAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final List entries;
+    public final MyEntriesBottomSheet fragment;
+    public String status;
+
+    public MyEntriesAdapter(MyEntriesBottomSheet myEntriesBottomSheet, List list, FragmentActivity fragmentActivity) {
+        this.entries = list;
+        this.context = fragmentActivity;
+        this.fragment = myEntriesBottomSheet;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.entries.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        final EntryViewHolder entryViewHolder = (EntryViewHolder) viewHolder;
+        final MyEntriesPojo myEntriesPojo = (MyEntriesPojo) this.entries.get(i);
+        // For slot 3 and in-game id abc, the row reads "•     #3     abc".
+        entryViewHolder.nameText.setText("•     #" + myEntriesPojo.getSlot() + "     " + myEntriesPojo.getPubg_id());
+        // Editing is offered only when no id is set yet and the flag is "0"
+        boolean noPubgId = this.fragment.pubgId.equals("null") || this.fragment.pubgId.isEmpty();
+        // 0 is View.VISIBLE and 8 is View.GONE. The sheet's pubgId and showEditFlag must be
+        // non-null, or this throws. The literal string "null" counts as no id.
+        entryViewHolder.editButton.setVisibility(noPubgId && this.fragment.showEditFlag.equals("0") ? 0 : 8);
+        // The listener is set on every bind, even when the button is hidden, so a recycled row
+        // never keeps a previous entry.
+        entryViewHolder.editButton.setOnClickListener(new ActionClickListener(6, this, myEntriesPojo));
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // The row is not attached here because RecyclerView adds it itself.
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.list_item_my_entries, viewGroup, false);
+        EntryViewHolder entryViewHolder = new EntryViewHolder(inflate);
+        entryViewHolder.nameText = (TextView) inflate.findViewById(ViewIds.ingamename);
+        entryViewHolder.editButton = (ImageView) inflate.findViewById(ViewIds.editButton);
+        return entryViewHolder;
+    }
+}

@@ -1,0 +1,140 @@
+package app.quateza;
+
+import app.api.ApiUrls;
+
+import app.errors.ErrorHandler;
+
+import app.factory.QueueFactory;
+
+import app.net.ApiRequest;
+
+import app.net.RetryPolicy;
+
+import app.net.requests.JsonRequest;
+
+import app.net.requests.RequestDispatcher;
+
+import app.relay.RelayListener;
+
+import app.sheets.BaseBottomSheet;
+
+import android.annotation.SuppressLint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.dispatch2.ResponseDispatcher;
+
+import app.resources.LayoutIds;
+import app.resources.StyleIds;
+import app.resources.ViewIds;
+
+import app.support.RequestQueue;
+
+import com.ng.tournamentpaid.common.Config;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the current user's entries for one match. A new request is sent each time the view is
+ * created.
+ */
+@SuppressLint("ValidFragment")
+public class MyEntriesBottomSheet extends BaseBottomSheet {
+    public RecyclerView.Adapter adapter;
+    public TextView cancelButton;
+    public ImageView closeButton;
+    public ArrayList entries;
+    public RecyclerView entriesList;
+    public TextView matchIdText;
+    public String matchId;
+    public TextView noEntriesText;
+    public String pubgId;
+    public JsonRequest request;
+    public RequestQueue requestQueue;
+    public String showEditFlag;
+    public String userId;
+
+    /**
+     * Arguments are, in order, match id, user id, in-game id and edit flag. The no-argument
+     * constructor leaves all four null, and onCreateView then throws on pubgId.
+     */
+    public MyEntriesBottomSheet(String str, String str2, String str3, String str4) {
+        this.matchId = str;
+        this.userId = str2;
+        this.pubgId = str3;
+        this.showEditFlag = str4;
+    }
+
+    public MyEntriesBottomSheet() {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        applyStyle(StyleIds.CustomBottomSheetDialogTheme);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(LayoutIds.bottomsheet_my_entries, viewGroup, false);
+        this.entriesList = (RecyclerView) inflate.findViewById(ViewIds.recyclerView);
+        this.cancelButton = (TextView) inflate.findViewById(ViewIds.cancelButton);
+        this.closeButton = (ImageView) inflate.findViewById(ViewIds.closeBtn);
+        this.noEntriesText = (TextView) inflate.findViewById(ViewIds.noEntriesText);
+        this.matchIdText = (TextView) inflate.findViewById(ViewIds.matchID);
+        NestedScrollView scrollView = (NestedScrollView) inflate.findViewById(ViewIds.scroll);
+        if (this.pubgId.equals("null") || this.pubgId.isEmpty()) {
+            this.showEditFlag.equals("0");
+        }
+        this.cancelButton.setVisibility(8);
+        // Action 0 sends the cancel request, and action 1 only closes the sheet.
+        this.cancelButton.setOnClickListener(new EntryClickListener(this, 0));
+        this.closeButton.setOnClickListener(new EntryClickListener(this, 1));
+        this.entries = new ArrayList();
+        this.matchIdText.setText("Match #" + this.matchId);
+        this.entriesList.setHasFixedSize(true);
+        getActivity();
+        this.entriesList.setLayoutManager(new LinearLayoutManager(1));
+        ResponseDispatcher responseDispatcher = new ResponseDispatcher(this, 12);
+        // The sheet starts in its empty state: the no-entries message is shown and the list is
+        // hidden.
+        this.noEntriesText.setVisibility(0);
+        this.entriesList.setVisibility(8);
+        this.cancelButton.setVisibility(8);
+        // For match 42 and user 7, the URL gets access_key, then match_id=42, then user_id=7.
+        Uri.Builder buildUponParameters = Uri.parse(ApiUrls.entriesUrl).buildUpon();
+        buildUponParameters.appendQueryParameter("access_key", Config.key5);
+        buildUponParameters.appendQueryParameter("match_id", this.matchId);
+        buildUponParameters.appendQueryParameter("user_id", this.userId);
+        String builder = buildUponParameters.toString();
+
+        RelayListener relayListener = new RelayListener(responseDispatcher, 12);
+        ErrorHandler errorHandler = new ErrorHandler(12);
+
+        // No request body is sent. Success and failure are both tagged with code 12.
+        this.request = new JsonRequest(
+                builder,
+                null,
+                relayListener,
+                errorHandler,
+                0);
+        // Every call builds a fresh queue and replaces the one held in this field.
+        this.requestQueue = QueueFactory.newRequestQueue(getActivity());
+        ApiRequest jsonRequest = this.request;
+        // Caching is off, so reopening the sheet always asks the server again.
+        jsonRequest.retryPolicy = new RetryPolicy(60000);
+        jsonRequest.shouldCache = false;
+        ((RequestDispatcher) this.requestQueue.dispatcher).start();
+        this.requestQueue.add(this.request);
+        return inflate;
+    }
+}

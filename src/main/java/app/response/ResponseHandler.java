@@ -1,0 +1,997 @@
+package app.response;
+
+import tournament.DelayedRunnable;
+import tournament.DetailsFragment;
+import app.tournament.RewardCountdownTimer;
+import app.tournament.ui.LeaderboardAdapter;
+import app.tournament.ui.TournamentAdapter;
+import app.tournament.ui2.CounterFragment;
+import fragments.EmptyStateFragment;
+import app.tournament.ui2.OngoingFragment;
+import fragments.ResultsFragment;
+
+import app.quateza.EntryClickListener;
+
+import network.FailureListener;
+import network.RequestException;
+import network.RequestHandler;
+
+import sheet.SheetDialog;
+import sheet.SheetInsetsListener;
+
+import query.QueryChanges;
+import query.QueryEventListener;
+import query.QueryFunction;
+import query.QueryManager;
+import query.QuerySpec;
+
+import changes.ChangeEvent;
+import changes.ChangeItem;
+import changes.ChangeRecord;
+
+import snapshot.ChangeValue;
+import snapshot.MapKey;
+import snapshot.PathDescriptor;
+
+import viewutils.ViewOverlayProvider;
+import viewutils.WindowInsetsInfo;
+import viewutils.WindowInsetsListener;
+
+import Z.M_2;
+import Z.k0_2;
+import viewcompat.ViewCallback;
+import viewcompat.ViewListener;
+
+import insets.EdgeInsets;
+
+import runtime.AppState;
+import runtime.AppStateConfig;
+import runtime.AppStateItem;
+
+import provider.ValueProvider;
+import support.StateHelper;
+
+import menu.MenuChangeListener;
+import menuhost.ToolbarMenuItemListener;
+import toolbar.MenuItemClickAdapter;
+import actionbar.ToolbarActionBarHost;
+
+import util.Checks;
+import util.TaskListener;
+import tasks.TaskHandler;
+import reply.ReplyCallback;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.content.Intent;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.ContentInfo;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.j1_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.navigationrail.NavigationRailView;
+import com.ng.tournamentpaid.MainActivity;
+import com.ng.tournamentpaid.activity.GiftCardActivity;
+import com.ng.tournamentpaid.activity.LiveDetailsActivity;
+import com.ng.tournamentpaid.activity.MyReferralsActivity;
+import com.ng.tournamentpaid.activity.MyStatisticsActivity;
+import com.ng.tournamentpaid.activity.NotificationActivity;
+import com.ng.tournamentpaid.activity.PaymentVerifictionActivity;
+import com.ng.tournamentpaid.activity.RoomAuthActivity;
+import com.ng.tournamentpaid.activity.SignUpActivity;
+import com.ng.tournamentpaid.model.LivePojo;
+import com.ng.tournamentpaid.model.NotificationPojo;
+import com.ng.tournamentpaid.model.ResultPojo;
+import com.ng.tournamentpaid.model.StatisticsPojo;
+
+import config.ConfigUtils;
+import app.resources.StringIds;
+import feedback.SnackbarHelper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.locks.ReentrantLock;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * One class serves many unrelated callbacks, and kind decides which one this instance answers. The
+ * type of target depends on kind, so calling a method meant for another kind fails with a
+ * ClassCastException when target is cast.
+ */
+public final class ResponseHandler implements RequestHandler, FailureListener, ViewListener, TaskListener, TaskHandler, WindowInsetsListener, ViewCallback, ReplyCallback, MenuChangeListener {
+    /**
+     * Holds the single PrefsStore-backed instance and is set only by getInstance. Never reassigned
+     * once set there.
+     */
+    public static ResponseHandler instance;
+    // Selects which of the merged behaviours this instance provides.
+    public final int kind;
+    /**
+     * Stays null when only the int constructor is used. Methods that read target need a
+     * constructor that sets it.
+     */
+    public Object target;
+
+    /**
+     * Kind 22 owns a HashMap, which trackChange uses to merge change records per key.
+     */
+    public ResponseHandler() {
+        this.kind = 22;
+        this.target = new HashMap<>();
+    }
+
+    /**
+     * Kind 0 wraps a PrefsStore. load runs before sync, and clearCache relies on target being this
+     * store.
+     */
+    public ResponseHandler(Context context) {
+        this.kind = 0;
+        PrefsStore store = PrefsStore.of(context);
+        this.target = store;
+        store.load();
+        store.sync();
+    }
+
+    public ResponseHandler(int kind) {
+        this.kind = kind;
+    }
+
+    public ResponseHandler(Object obj, int kind) {
+        this.kind = kind;
+        this.target = obj;
+    }
+
+    /**
+     * Kind 23 carries a URL string in target. A paymentResource object takes priority, and
+     * agreementSetup is read only when it is absent. Either way a missing URL becomes the empty
+     * string.
+     */
+    public static ResponseHandler parsePayment(String paymentStatusResponse) {
+        try {
+            JSONObject jSONObject = new JSONObject(paymentStatusResponse);
+            ResponseHandler responseHandler = new ResponseHandler(23);
+            JSONObject payment = jSONObject.optJSONObject("paymentResource");
+            if (payment != null) {
+                // A JSON null redirectUrl gives "", not the text "null".
+                responseHandler.target = !payment.isNull("redirectUrl") ? payment.optString("redirectUrl", "") : "";
+            } else {
+                responseHandler.target = ConfigUtils.optString(jSONObject.optJSONObject("agreementSetup"), "approvalUrl", "");
+            }
+            return responseHandler;
+        } catch (Throwable th) {
+            // Rethrows any failure, including a checked JSONException, unchanged and unwrapped.
+            // Callers therefore get the parse error itself rather than an empty result.
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Kind 11. Only the first element of "result" is checked. If parsing fails, nothing is shown
+     * and the screen is not reloaded.
+     */
+    private void onCancelResult(Object response) {
+        String str = (String) response;
+        boolean equals;
+        Toast toast;
+        try {
+            equals = new JSONObject(str).getJSONArray("result").getJSONObject(0).getString("success").equals("1");
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return;
+        }
+        EntryClickListener entryListener = (EntryClickListener) this.target;
+        // On success, MainActivity is started before the current activity finishes, and the toast
+        // still uses that activity as its context.
+        if (equals) {
+            FragmentActivity activity = entryListener.fragment.getActivity();
+            entryListener.fragment.startActivity(new Intent(activity, MainActivity.class));
+            entryListener.fragment.getActivity().finish();
+            Toast.makeText(entryListener.fragment.getActivity(), "Successfully Cancel All Entry", Toast.LENGTH_LONG).show();
+            return;
+        }
+        // On any success value other than "1", the fragment reloads so the entries stay in their
+        // current state.
+        entryListener.fragment.reload();
+        toast = Toast.makeText(entryListener.fragment.getActivity(), "Something went wrong", Toast.LENGTH_LONG);
+        toast.show();
+    }
+
+    /**
+     * Kind 16. The list is cleared before refilling, so an empty array ends on the empty layout
+     * rather than stale items.
+     */
+    private void onLiveListLoaded(Object response) {
+        JSONArray array = (JSONArray) response;
+        OngoingFragment ongoingFragment = (OngoingFragment) this.target;
+        ongoingFragment.shimmerContainer.d();
+        ongoingFragment.shimmerContainer.setVisibility(View.GONE);
+        ongoingFragment.items.clear();
+        for (int i = 0; i < array.length(); i++) {
+            LivePojo livePojo = new LivePojo();
+            // A field that fails to parse stops filling this item, but it is still added with the
+            // fields set before the failure. Rows never go missing, though some may be partly
+            // blank.
+            try {
+                JSONObject jSONObject = array.getJSONObject(i);
+                livePojo.setId(jSONObject.getString("id"));
+                livePojo.setTitle(jSONObject.getString("title"));
+                livePojo.setTime(jSONObject.getString("time"));
+                livePojo.setPlatform(jSONObject.getString("platform"));
+                livePojo.setPool_type(jSONObject.getString("pool_type"));
+                livePojo.setPrize_pool(jSONObject.getInt("prize_pool"));
+                livePojo.setMatch_desc(jSONObject.getString("match_desc"));
+                livePojo.setImage(jSONObject.getString("image"));
+                livePojo.setPer_kill(jSONObject.getInt("per_kill"));
+                livePojo.setEntry_fee(jSONObject.getInt("entry_fee"));
+                livePojo.setEntry_type(jSONObject.getString("entry_type"));
+                livePojo.setVersion(jSONObject.getString("version"));
+                livePojo.setMap(jSONObject.getString("map"));
+                livePojo.setIs_private(jSONObject.getString("is_private"));
+                livePojo.setMatch_type(jSONObject.getString("match_type"));
+                livePojo.setSponsored_by(jSONObject.getString("sponsored_by"));
+                livePojo.setSpectate_url(jSONObject.getString("spectate_url"));
+                livePojo.setRules(jSONObject.getString("rules"));
+                livePojo.setMatch_status(jSONObject.getString("match_status"));
+                livePojo.setMatch_id(jSONObject.getString("match_id"));
+                livePojo.setRoom_id(jSONObject.getString("room_id"));
+                livePojo.setRoom_pass(jSONObject.getString("room_pass"));
+                livePojo.setRoom_size(jSONObject.getInt("room_size"));
+                livePojo.setTotal_joined(jSONObject.getInt("total_joined"));
+                livePojo.setJoined_status(jSONObject.getString("joined_status"));
+                livePojo.setIs_cancel(jSONObject.getString("is_cancel"));
+                livePojo.setCancel_reason(jSONObject.getString("cancel_reason"));
+                livePojo.setGame(jSONObject.getString("game"));
+                livePojo.setUrl(jSONObject.getString("url"));
+                livePojo.setAdmin_share(jSONObject.getInt("admin_share"));
+                livePojo.setSlot(jSONObject.getInt("slot"));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            ongoingFragment.items.add(livePojo);
+        }
+        // A new adapter is built on every load, and the shimmer is stopped again before the list
+        // is shown.
+        if (!ongoingFragment.items.isEmpty()) {
+            OngoingFragment ongoingFragment2 = (OngoingFragment) this.target;
+            ongoingFragment2.adapter = new TournamentAdapter(ongoingFragment2.items, ongoingFragment2.getActivity());
+            ongoingFragment2.adapter.d();
+            ongoingFragment2.recyclerView.setAdapter(ongoingFragment2.adapter);
+            ongoingFragment2.shimmerContainer.d();
+            ongoingFragment2.shimmerContainer.setVisibility(View.GONE);
+            ongoingFragment2.noOngoingLayout.setVisibility(View.GONE);
+            ongoingFragment2.recyclerView.setVisibility(View.VISIBLE);
+            return;
+        }
+        ongoingFragment.shimmerContainer.d();
+        ongoingFragment.shimmerContainer.setVisibility(View.GONE);
+        ongoingFragment.recyclerView.setVisibility(View.GONE);
+        ongoingFragment.noOngoingLayout.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Only the application context is kept, so the shared instance never holds an activity. The
+     * method lock and the inner class lock guard the same check-then-set.
+     */
+    public static synchronized ResponseHandler getInstance(Context context) {
+        Context applicationContext = context.getApplicationContext();
+        ResponseHandler responseHandler;
+        synchronized (ResponseHandler.class) {
+            responseHandler = instance;
+            if (responseHandler == null) {
+                responseHandler = new ResponseHandler(applicationContext);
+                instance = responseHandler;
+            }
+        }
+        return responseHandler;
+    }
+
+    @Override
+    public ClipData getClip2() {
+        return ((ContentInfo) this.target).getClip();
+    }
+
+    @Override
+    public void onResult(Object response) {
+        // Any kind not listed below falls to the default branch and is treated as a
+        // ResultsFragment result.
+        switch (this.kind) {
+            case 2: {
+                String str = (String) response;
+                GiftCardActivity giftCardActivity = (GiftCardActivity) this.target;
+                try {
+                    // The three getInt calls throw if a balance is missing or not numeric. status
+                    // is therefore set only when all three are present.
+                    JSONObject jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
+                    if (jSONObject.getString("success").equals("1")) {
+                        jSONObject.getInt("cur_balance");
+                        int requestCode = GiftCardActivity.requestCode;
+                        jSONObject.getInt("won_balance");
+                        jSONObject.getInt("bonus_balance");
+                        giftCardActivity.status = jSONObject.getString("status");
+                        return;
+                    }
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            case 4: {
+                String str = (String) response;
+                JSONObject jSONObject;
+                boolean equals;
+                try {
+                    jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
+                    equals = jSONObject.getString("success").equals("1");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                MyReferralsActivity myReferralsActivity = (MyReferralsActivity) this.target;
+                try {
+                    if (equals) {
+                        myReferralsActivity.referCodeView.setText(jSONObject.getString("refer_code"));
+                        // A JSON null reads back from getString as the text "null", so it is shown
+                        // as 0 points.
+                        if (jSONObject.getString("refer_points").equals("null")) {
+                            myReferralsActivity.pointsView.setText("0");
+                            return;
+                        } else {
+                            myReferralsActivity.pointsView.setText(jSONObject.getString("refer_points"));
+                            return;
+                        }
+                    }
+                    // Reached only when success is not "1"; parse errors are just logged.
+                    Toast.makeText(myReferralsActivity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            case 5: {
+                JSONArray jSONArray = (JSONArray) response;
+                MyStatisticsActivity myStatisticsActivity = (MyStatisticsActivity) this.target;
+                myStatisticsActivity.statisticsList.clear();
+                for (int i = 0; i < jSONArray.length(); i++) {
+                    StatisticsPojo statisticsPojo = new StatisticsPojo();
+                    try {
+                        JSONObject item = jSONArray.getJSONObject(i);
+                        statisticsPojo.setId(item.getString("id"));
+                        statisticsPojo.setTitle(item.getString("title"));
+                        statisticsPojo.setTime(item.getString("time"));
+                        statisticsPojo.setEntry_fee(item.getInt("entry_fee"));
+                        statisticsPojo.setPrize(item.getInt("prize"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    myStatisticsActivity.statisticsList.add(statisticsPojo);
+                }
+                if (!myStatisticsActivity.statisticsList.isEmpty()) {
+                    ArrayList list = myStatisticsActivity.statisticsList;
+                    myStatisticsActivity.getApplicationContext();
+                    LeaderboardAdapter statisticsAdapter = new LeaderboardAdapter(2);
+                    statisticsAdapter.selectedPosition = 0;
+                    statisticsAdapter.items = list;
+                    myStatisticsActivity.statisticsAdapter = statisticsAdapter;
+                    statisticsAdapter.d();
+                    myStatisticsActivity.recyclerView.setAdapter(myStatisticsActivity.statisticsAdapter);
+                    myStatisticsActivity.contentLayout.setVisibility(View.VISIBLE);
+                    myStatisticsActivity.emptyLayout.setVisibility(View.GONE);
+                    return;
+                }
+                myStatisticsActivity.contentLayout.setVisibility(View.GONE);
+                myStatisticsActivity.emptyLayout.setVisibility(View.VISIBLE);
+                return;
+            }
+            case 6: {
+                JSONArray jSONArray2 = (JSONArray) response;
+                NotificationActivity notificationActivity = (NotificationActivity) this.target;
+                notificationActivity.notificationList.clear();
+                for (int i = 0; i < jSONArray2.length(); i++) {
+                    NotificationPojo notificationPojo = new NotificationPojo();
+                    try {
+                        JSONObject item = jSONArray2.getJSONObject(i);
+                        notificationPojo.setId(item.getString("id"));
+                        notificationPojo.setTitle(item.getString("title"));
+                        notificationPojo.setMessage(item.getString("message"));
+                        notificationPojo.setImage(item.getString("image"));
+                        notificationPojo.setUrl(item.getString("url"));
+                        notificationPojo.setCreated(item.getString("created"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    notificationActivity.notificationList.add(notificationPojo);
+                }
+                if (!notificationActivity.notificationList.isEmpty()) {
+                    ArrayList arrayList = notificationActivity.notificationList;
+                    Context applicationContext = notificationActivity.getApplicationContext();
+                    TournamentAdapter notificationAdapter = new TournamentAdapter(3);
+                    notificationAdapter.items = arrayList;
+                    notificationAdapter.context = applicationContext;
+                    notificationActivity.adapter = notificationAdapter;
+                    notificationAdapter.d();
+                    notificationActivity.recyclerView.setAdapter(notificationActivity.adapter);
+                    return;
+                }
+                return;
+            }
+            case 7: {
+                String str = (String) response;
+                String string;
+                String message;
+                boolean failed;
+                try {
+                    JSONObject jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
+                    string = jSONObject.getString("success");
+                    message = jSONObject.getString("msg");
+                    failed = string.equals("0");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                PaymentVerifictionActivity paymentVerifictionActivity = (PaymentVerifictionActivity) this.target;
+                // "0" re-enables submit and shows the server message. Any value other than "0" or
+                // "1" changes nothing, and submit stays in its current state.
+                if (failed) {
+                    paymentVerifictionActivity.submitButton.setEnabled(true);
+                    Toast.makeText(paymentVerifictionActivity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
+                    return;
+                } else if (string.equals("1")) {
+                    paymentVerifictionActivity.submitButton.setEnabled(true);
+                    Toast.makeText(paymentVerifictionActivity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
+                    Intent intent = new Intent(paymentVerifictionActivity, MainActivity.class);
+                    // Each addFlags ORs into the flags already set, so the order of these three
+                    // calls does not change the result.
+                    intent.addFlags(67108864);
+                    intent.addFlags(268435456);
+                    intent.addFlags(32768);
+                    paymentVerifictionActivity.startActivity(intent);
+                    return;
+                } else {
+                    return;
+                }
+            }
+            case 9: {
+                String str = (String) response;
+                JSONObject jSONObject;
+                boolean equals;
+                try {
+                    jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
+                    equals = jSONObject.getString("success").equals("1");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                RoomAuthActivity roomAuthActivity = (RoomAuthActivity) this.target;
+                try {
+                    // Without success, currentTime and matchTime are left as they were and no
+                    // countdown starts.
+                    if (!equals) {
+                        Toast.makeText(roomAuthActivity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    roomAuthActivity.currentTime = jSONObject.getString("msg");
+                    roomAuthActivity.matchTime = jSONObject.getString("time");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+                // NumberFormatException from a non-numeric time is caught here with everything
+                // else, leaving the views unchanged.
+                try {
+                    // The four branches all need currentTime to have reached matchTime. They
+                    // differ only by whether liveUrl is the text "null" and whether roomPassword
+                    // is empty. Before the match time, none of them runs and only the countdown
+                    // below applies.
+                    if (Integer.parseInt(roomAuthActivity.currentTime) >= Integer.parseInt(roomAuthActivity.matchTime) && roomAuthActivity.liveUrl.equals("null") && roomAuthActivity.roomPassword.isEmpty()) {
+                        roomAuthActivity.upcomingLayout.setVisibility(View.GONE);
+                        roomAuthActivity.credentialsText.setVisibility(View.VISIBLE);
+                        roomAuthActivity.credentialsText.setText(StringIds.upcoming_username_and_password);
+                        roomAuthActivity.hurryText.setVisibility(View.VISIBLE);
+                        roomAuthActivity.timerLayout.setVisibility(View.GONE);
+                        roomAuthActivity.timerView.setVisibility(View.GONE);
+                    } else if (Integer.parseInt(roomAuthActivity.currentTime) >= Integer.parseInt(roomAuthActivity.matchTime) && !roomAuthActivity.liveUrl.equals("null") && roomAuthActivity.roomPassword.isEmpty()) {
+                        roomAuthActivity.upcomingLayout.setVisibility(View.GONE);
+                        roomAuthActivity.credentialsText.setVisibility(View.VISIBLE);
+                        roomAuthActivity.credentialsText.setText(StringIds.upcoming_username_and_password);
+                        roomAuthActivity.hurryText.setVisibility(View.VISIBLE);
+                        roomAuthActivity.timerLayout.setVisibility(View.GONE);
+                        roomAuthActivity.timerView.setVisibility(View.GONE);
+                        // Only this branch schedules a DelayedRunnable, after 30000 ms (30 s). A
+                        // new Handler replaces any earlier one on the activity.
+                        roomAuthActivity.handler = new Handler();
+                        RoomAuthActivity roomAuthActivity2 = (RoomAuthActivity) this.target;
+                        roomAuthActivity2.delayedRunnable = new DelayedRunnable(this, 0);
+                        roomAuthActivity2.handler.postDelayed(roomAuthActivity2.delayedRunnable, 30000);
+                    } else if (Integer.parseInt(roomAuthActivity.currentTime) >= Integer.parseInt(roomAuthActivity.matchTime) && !roomAuthActivity.liveUrl.equals("null") && !roomAuthActivity.roomPassword.isEmpty()) {
+                        roomAuthActivity.upcomingLayout.setVisibility(View.VISIBLE);
+                        roomAuthActivity.credentialsText.setVisibility(View.GONE);
+                        roomAuthActivity.credentialsText.setText(StringIds.upcoming_username_and_password);
+                        roomAuthActivity.hurryText.setVisibility(View.VISIBLE);
+                        roomAuthActivity.hurryText.setText("Hurry Up! Match is started please join game as possible as soon.");
+                        roomAuthActivity.timerLayout.setVisibility(View.GONE);
+                        roomAuthActivity.timerView.setVisibility(View.GONE);
+                    } else if (Integer.parseInt(roomAuthActivity.currentTime) >= Integer.parseInt(roomAuthActivity.matchTime) && roomAuthActivity.liveUrl.equals("null") && !roomAuthActivity.roomPassword.isEmpty()) {
+                        roomAuthActivity.upcomingLayout.setVisibility(View.GONE);
+                        roomAuthActivity.credentialsText.setVisibility(View.VISIBLE);
+                        roomAuthActivity.credentialsText.setText(StringIds.upcoming_username_and_password);
+                        roomAuthActivity.hurryText.setVisibility(View.VISIBLE);
+                        roomAuthActivity.hurryText.setText("Hurry Up! Match is started you can watch game live from our youtube channel. .");
+                        roomAuthActivity.timerLayout.setVisibility(View.GONE);
+                        roomAuthActivity.timerView.setVisibility(View.GONE);
+                    }
+                    // Both times are whole seconds. For example, matchTime 1000 and currentTime
+                    // 400 give 600 s, 600000 ms, and a day bar max of 600000 / 86400000 = 0 by
+                    // integer division.
+                    int remainingSeconds = Integer.parseInt(roomAuthActivity.matchTime) - Integer.parseInt(roomAuthActivity.currentTime);
+                    roomAuthActivity.dayBar.setMax((remainingSeconds * 1000) / 86400000);
+                    roomAuthActivity.hourBar.setMax(24);
+                    roomAuthActivity.minuteBar.setMax(60);
+                    roomAuthActivity.secondBar.setMax(60);
+                    // The countdown is built and started even when a branch above ran, so after
+                    // match time it starts from zero or a negative length.
+                    long millis = remainingSeconds * 1000;
+                    roomAuthActivity.totalMillis = millis;
+                    long totalMillis = roomAuthActivity.totalMillis;
+                    roomAuthActivity.timer = new RewardCountdownTimer(roomAuthActivity, totalMillis, 2);
+                    roomAuthActivity.updateTimer(millis);
+                    CountDownTimer countDownTimer = roomAuthActivity.timer;
+                    // The timer was just assigned, so this check only matters if construction
+                    // leaves it null.
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                        return;
+                    }
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return;
+                }
+            }
+            // Kind 10 handles a coupon check. "0" resets the coupon UI and clears the stored
+            // value, "1" swaps the apply card for the remove button, and any other value leaves
+            // everything unchanged.
+            case 10: {
+                String str = (String) response;
+                try {
+                    JSONObject jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
+                    String string2 = jSONObject.getString("success");
+                    String message = jSONObject.getString("msg");
+                    if (string2.equals("0")) {
+                        SignUpActivity signUpActivity = (SignUpActivity) this.target;
+                        signUpActivity.progressBar.setVisibility(View.GONE);
+                        try {
+                            // Each visibility change is caught on its own, so one missing view
+                            // does not stop the rest of the reset.
+                            signUpActivity.applyCouponCard.setVisibility(View.VISIBLE);
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                        }
+                        try {
+                            signUpActivity.removeCouponButton.setVisibility(View.GONE);
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                        }
+                        signUpActivity.couponField.setText("");
+                        signUpActivity.couponValue = "";
+                        SnackbarHelper.make(signUpActivity.parentLayout, "" + message).show();
+                        return;
+                    } else if (string2.equals("1")) {
+                        SignUpActivity signUpActivity2 = (SignUpActivity) this.target;
+                        signUpActivity2.progressBar.setVisibility(View.GONE);
+                        try {
+                            signUpActivity2.applyCouponCard.setVisibility(View.GONE);
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                        }
+                        try {
+                            signUpActivity2.removeCouponButton.setVisibility(View.VISIBLE);
+                        } catch (NullPointerException e) {
+                            e.printStackTrace();
+                        }
+                        SnackbarHelper.make(signUpActivity2.parentLayout, "" + message).show();
+                        return;
+                    } else {
+                        return;
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    try {
+                        ((SignUpActivity) this.target).applyCouponCard.setVisibility(View.VISIBLE);
+                    } catch (NullPointerException npe) {
+                        npe.printStackTrace();
+                    }
+                    try {
+                        ((SignUpActivity) this.target).removeCouponButton.setVisibility(View.GONE);
+                    } catch (NullPointerException npe) {
+                        npe.printStackTrace();
+                    }
+                    ((SignUpActivity) this.target).couponField.setText("");
+                    ((SignUpActivity) this.target).couponValue = "";
+                    ((SignUpActivity) this.target).progressBar.setVisibility(View.GONE);
+                    return;
+                }
+            }
+            case 11:
+                onCancelResult(response);
+                return;
+            case 16:
+                onLiveListLoaded(response);
+                return;
+            default: {
+                // Default branch for ResultsFragment lists. As with the live list, a row that
+                // partly fails to parse is still added, and an empty array shows noOngoingLayout.
+                JSONArray resultsArray = (JSONArray) response;
+                ResultsFragment resultsFragment = (ResultsFragment) this.target;
+                resultsFragment.shimmerContainer.d();
+                resultsFragment.shimmerContainer.setVisibility(View.GONE);
+                resultsFragment.items.clear();
+                for (int i = 0; i < resultsArray.length(); i++) {
+                    ResultPojo resultPojo = new ResultPojo();
+                    try {
+                        JSONObject item = resultsArray.getJSONObject(i);
+                        resultPojo.setId(item.getString("id"));
+                        resultPojo.setTitle(item.getString("title"));
+                        resultPojo.setTime(item.getString("time"));
+                        resultPojo.setPrize_pool(item.getInt("prize_pool"));
+                        resultPojo.setPer_kill(item.getInt("per_kill"));
+                        resultPojo.setEntry_fee(item.getInt("entry_fee"));
+                        resultPojo.setEntry_type(item.getString("entry_type"));
+                        resultPojo.setVersion(item.getString("version"));
+                        resultPojo.setMap(item.getString("map"));
+                        resultPojo.setIs_private(item.getString("is_private"));
+                        resultPojo.setMatch_type(item.getString("match_type"));
+                        resultPojo.setSponsored_by(item.getString("sponsored_by"));
+                        resultPojo.setSpectate_url(item.getString("spectate_url"));
+                        resultPojo.setMatch_notes(item.getString("match_notes"));
+                        resultPojo.setMatch_desc(item.getString("match_desc"));
+                        resultPojo.setMatch_status(item.getString("match_status"));
+                        resultPojo.setTotal_joined(item.getInt("total_joined"));
+                        resultPojo.setJoined_status(item.getString("joined_status"));
+                        resultPojo.setPlatform(item.getString("platform"));
+                        resultPojo.setPool_type(item.getString("pool_type"));
+                        resultPojo.setAdmin_share(item.getInt("admin_share"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                    resultsFragment.items.add(resultPojo);
+                }
+                if (!resultsFragment.items.isEmpty()) {
+                    ArrayList resultItems = resultsFragment.items;
+                    FragmentActivity activity = resultsFragment.getActivity();
+                    TournamentAdapter resultsAdapter = new TournamentAdapter(5);
+                    resultsAdapter.items = resultItems;
+                    resultsAdapter.context = activity;
+                    resultsFragment.adapter = resultsAdapter;
+                    resultsAdapter.d();
+                    resultsFragment.recyclerView.setAdapter(resultsFragment.adapter);
+                    resultsFragment.shimmerContainer.d();
+                    resultsFragment.shimmerContainer.setVisibility(View.GONE);
+                    resultsFragment.noOngoingLayout.setVisibility(View.GONE);
+                    resultsFragment.recyclerView.setVisibility(View.VISIBLE);
+                    return;
+                }
+                resultsFragment.shimmerContainer.d();
+                resultsFragment.shimmerContainer.setVisibility(View.GONE);
+                resultsFragment.recyclerView.setVisibility(View.GONE);
+                resultsFragment.noOngoingLayout.setVisibility(View.VISIBLE);
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onError(RequestException error) {
+        // The stack trace is printed for every kind before the kind-specific view change.
+        int currentKind = this.kind;
+        error.printStackTrace();
+        switch (currentKind) {
+            // Kind 3 shows the live content and hides the "no live" view on error, the reverse of
+            // an empty state.
+            case 3:
+                ((LiveDetailsActivity) this.target).liveContent.setVisibility(View.VISIBLE);
+                ((LiveDetailsActivity) this.target).noLiveView.setVisibility(View.GONE);
+                return;
+            case 8:
+                ((DetailsFragment) this.target).holder.progressView.setVisibility(View.GONE);
+                return;
+            case 14:
+                EmptyStateFragment emptyStateFragment = (EmptyStateFragment) this.target;
+                emptyStateFragment.shimmerContainer.d();
+                emptyStateFragment.shimmerContainer.setVisibility(View.GONE);
+                emptyStateFragment.recyclerView.setVisibility(View.GONE);
+                emptyStateFragment.emptyLayout.setVisibility(View.VISIBLE);
+                return;
+            default:
+                // Every kind without its own case is treated as a CounterFragment on error.
+                CounterFragment counterFragment = (CounterFragment) this.target;
+                counterFragment.shimmerContainer.d();
+                counterFragment.shimmerContainer.setVisibility(View.GONE);
+                counterFragment.recyclerView.setVisibility(View.GONE);
+                counterFragment.noDataLayout.setVisibility(View.VISIBLE);
+                return;
+        }
+    }
+
+    @Override
+    public Object visit(QuerySpec querySpec, Object obj, Object obj2) {
+        // Kind 19 passes the spec translated by the target QuerySpec, together with obj as the
+        // path, to the given function. Any other kind treats target as a QueryManager and returns
+        // null.
+        switch (this.kind) {
+            case 19:
+                PathDescriptor path = (PathDescriptor) obj;
+                return ((QueryFunction) obj2).apply(((QuerySpec) this.target).toQuery(querySpec), path);
+            default:
+                QueryChanges queryChanges = (QueryChanges) obj;
+                Void unused = (Void) obj2;
+                // All changes are applied when the spec is empty or more than one change arrived.
+                // Otherwise only the first change is applied.
+                if (querySpec.isEmpty() || !queryChanges.isSingle()) {
+                    Iterator it = queryChanges.all().iterator();
+                    while (it.hasNext()) {
+                        ChangeEvent changeEvent = ((ChangeItem) it.next()).event;
+                        QueryEventListener queryEventListener = ((QueryManager) this.target).listener;
+                        // The dispatched event is taken from the change before applyChange, but
+                        // the listener is called after it. Listeners therefore see the manager
+                        // already updated.
+                        ChangeEvent changeEvent2 = QueryManager.toChangeEvent(changeEvent);
+                        ((QueryManager) this.target).applyChange(changeEvent);
+                        queryEventListener.dispatch(changeEvent2);
+                    }
+                } else {
+                    ChangeEvent changeEvent3 = queryChanges.first().event;
+                    QueryEventListener queryEventListener2 = ((QueryManager) this.target).listener;
+                    ChangeEvent changeEvent4 = QueryManager.toChangeEvent(changeEvent3);
+                    ((QueryManager) this.target).applyChange(changeEvent3);
+                    queryEventListener2.dispatch(changeEvent4);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public boolean dispatchMenuItem(q.k_2 menu, MenuItem menuItem) {
+        androidx.appcompat.widget.n_2 clickListener = ((ActionMenuView) this.target).Q;
+        if (clickListener == null) {
+            return false;
+        }
+        Toolbar toolbar = (Toolbar) ((ToolbarMenuItemListener) clickListener).owner;
+        // The list is iterated as a CopyOnWriteArrayList, so additions or removals during the loop
+        // do not affect this pass.
+        Iterator it = ((CopyOnWriteArrayList) toolbar.W.c).iterator();
+        boolean handled = false;
+        while (it.hasNext()) {
+            if (((androidx.fragment.app.K_2) it.next()).a.o(menuItem)) {
+                handled = true;
+                break;
+            }
+        }
+        if (handled) {
+            return true;
+        }
+        // The window callback is reached only when no earlier entry handled the item. With no
+        // callback, the result is false.
+        b1_2 itemCallback = toolbar.b0;
+        return itemCallback != null
+                ? ((ToolbarActionBarHost) ((MenuItemClickAdapter) itemCallback).target).windowCallback.onMenuItemSelected(0, menuItem)
+                : false;
+    }
+
+    /**
+     * Builds an AppState from the holder's fields. The constructor takes the four providers from
+     * a, b, c and d first, then e, f and g, which differs from the order the fields are read here.
+     */
+    @Override
+    public Object buildState() {
+        Object defaultState = AppState.DEFAULT;
+        j1_2 holder = (j1_2) this.target;
+        ValueProvider firstProvider = (ValueProvider) holder.a;
+        AppStateItem stateItem = (AppStateItem) holder.e;
+        AppStateConfig stateConfig = (AppStateConfig) holder.f;
+        ValueProvider secondProvider = (ValueProvider) holder.b;
+        ValueProvider thirdProvider = (ValueProvider) holder.c;
+        ValueProvider fourthProvider = (ValueProvider) holder.d;
+        StateHelper stateHelper = (StateHelper) holder.g;
+        return new AppState(firstProvider, secondProvider, thirdProvider, fourthProvider, stateItem, stateConfig, stateHelper);
+    }
+
+    @Override
+    public int getFlags2() {
+        return ((ContentInfo) this.target).getFlags();
+    }
+
+    @Override
+    public void onMenuChanged(q.k_2 menu) {
+        MenuChangeListener menuChangeListener = ((ActionMenuView) this.target).L;
+        if (menuChangeListener != null) {
+            menuChangeListener.onMenuChanged(menu);
+        }
+    }
+
+    @Override
+    public ContentInfo getContentInfo() {
+        return (ContentInfo) this.target;
+    }
+
+    @Override
+    public int getSource2() {
+        return ((ContentInfo) this.target).getSource();
+    }
+
+    @Override
+    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsets, WindowInsetsInfo windowInsetsInfo) {
+        EdgeInsets systemInsets = windowInsets.a.f(7);
+        NavigationRailView navigationRailView = (NavigationRailView) this.target;
+        Boolean paddingTop = navigationRailView.y;
+        boolean fitsTop;
+        if (paddingTop != null) {
+            fitsTop = paddingTop;
+        } else {
+            WeakHashMap viewProperties = M_2.a;
+            fitsTop = navigationRailView.getFitsSystemWindows();
+        }
+        if (fitsTop) {
+            windowInsetsInfo.top += systemInsets.top;
+        }
+        Boolean paddingBottom = navigationRailView.z;
+        boolean fitsBottom;
+        if (paddingBottom != null) {
+            fitsBottom = paddingBottom;
+        } else {
+            WeakHashMap viewProperties = M_2.a;
+            fitsBottom = navigationRailView.getFitsSystemWindows();
+        }
+        if (fitsBottom) {
+            windowInsetsInfo.bottom += systemInsets.bottom;
+        }
+        Boolean paddingStart = navigationRailView.A;
+        boolean fitsStart;
+        if (paddingStart != null) {
+            fitsStart = paddingStart;
+        } else {
+            WeakHashMap viewProperties = M_2.a;
+            fitsStart = navigationRailView.getFitsSystemWindows();
+        }
+        if (fitsStart) {
+            // In right-to-left layouts the start edge is the right one, so the right inset is
+            // used.
+            windowInsetsInfo.start += ViewOverlayProvider.isLayoutRtl(view) ? systemInsets.right : systemInsets.left;
+        }
+        WeakHashMap viewProperties = M_2.a;
+        // Relative padding keeps start and end correct for both layout directions.
+        view.setPaddingRelative(windowInsetsInfo.start, windowInsetsInfo.top, windowInsetsInfo.end, windowInsetsInfo.bottom);
+        return windowInsets;
+    }
+
+    /**
+     * Only types 1, 2 and 4 are accepted, and the reserved key is rejected. A second record for
+     * the same key is merged with the first, so at most one record per key is kept.
+     */
+    public void trackChange(ChangeRecord changeRecord) {
+        int type = changeRecord.type;
+        Checks.checkArgument("Only child changes supported for tracking", type == 2 || type == 4 || type == 1);
+        MapKey reservedKey = MapKey.RESERVED;
+        MapKey key = changeRecord.key;
+        Checks.checkState(!key.equals(reservedKey));
+        HashMap map = (HashMap) this.target;
+        if (map.containsKey(key)) {
+            ChangeRecord previousRecord = (ChangeRecord) map.get(key);
+            int previousType = previousRecord.type;
+            ChangeValue changeValue = changeRecord.value;
+            // For example, a type 1 record with value A followed by type 2 with value B becomes
+            // type 4 with value B and previous value A.
+            if (type == 2 && previousType == 1) {
+                changeRecord = new ChangeRecord(4, changeValue, key, previousRecord.value);
+            } else {
+                // Type 1 after type 2 cancels out, so the key is dropped and nothing is stored.
+                if (type == 1 && previousType == 2) {
+                    map.remove(key);
+                    return;
+                }
+                ChangeValue oldValue = previousRecord.oldValue;
+                // Type 1 after type 4 keeps the earliest previous value and becomes a single type
+                // 1.
+                if (type == 1 && previousType == 4) {
+                    changeRecord = new ChangeRecord(1, oldValue, key, null);
+                } else if (type == 4 && previousType == 2) {
+                    changeRecord = new ChangeRecord(2, changeValue, key, null);
+                } else {
+                    // Type 4 after type 4 keeps the newest value and the earliest previous value.
+                    // Every other pairing, such as 2 after 2, throws.
+                    if (type != 4 || previousType != 4) {
+                        throw new IllegalStateException("Illegal combination of changes: " + changeRecord + " occurred after " + previousRecord);
+                    }
+                    changeRecord = new ChangeRecord(4, changeValue, key, oldValue);
+                }
+            }
+        }
+        map.put(key, changeRecord);
+    }
+
+    /**
+     * Holds both this instance's monitor and the store's lock while clearing, so the clear does
+     * not interleave with other holders of that lock.
+     */
+    public synchronized void clearCache() {
+        PrefsStore prefsStore = (PrefsStore) this.target;
+        ReentrantLock lock = prefsStore.lock;
+        lock.lock();
+        try {
+            prefsStore.prefs.edit().clear().apply();
+        } finally {
+            lock.unlock();
+        }
+    }
+
+    @Override
+    public k0_2 applyBottomSheetInsets(View view, k0_2 windowInsets) {
+        SheetDialog sheetDialog = (SheetDialog) this.target;
+        // The previous listener is removed before a new one is made for these insets. Otherwise
+        // each inset pass would leave another callback registered on the behavior.
+        SheetInsetsListener previousListener = sheetDialog.insetsListener;
+        if (previousListener != null) {
+            sheetDialog.behavior.n0.remove(previousListener);
+        }
+        (sheetDialog.insetsListener = new SheetInsetsListener(sheetDialog.sheetView, windowInsets)).applyToWindow(sheetDialog.getWindow());
+        BottomSheetBehavior bottomSheetBehavior = sheetDialog.behavior;
+        SheetInsetsListener currentListener = sheetDialog.insetsListener;
+        ArrayList callbacks = bottomSheetBehavior.n0;
+        // The contains check keeps the list to one copy of the current listener even if this runs
+        // again.
+        if (!callbacks.contains(currentListener)) {
+            callbacks.add(currentListener);
+        }
+        return windowInsets;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            // Only kind 27 wraps the content description; every other kind uses Object's default.
+            case 27:
+                return "ContentInfoCompat{" + ((ContentInfo) this.target) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public ResponseHandler(ContentInfo contentInfo) {
+        this.kind = 27;
+        // getClass throws NullPointerException on a null argument, so kind 27 never holds a null
+        // target.
+        contentInfo.getClass();
+        this.target = (ContentInfo) contentInfo;
+    }
+
+    public ResponseHandler(ViewGroup viewGroup) {
+        // Kind 25 keeps the group's overlay, not the group itself.
+        this.kind = 25;
+        this.target = viewGroup.getOverlay();
+    }
+
+    /**
+     * The unchecked cast lets a checked Throwable leave a method that does not declare it. The
+     * return type only lets callers write "throw sneakyThrow(...)", and nothing is ever returned.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,182 @@
+package app.tournament;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import app.api.ApiUrls;
+import app.callback.CallbackDispatcher;
+import app.callbacks.ErrorCallback;
+import app.handler.ResponseHandler;
+import app.network.RetryPolicy;
+import app.response.ResponseListener;
+import app.support.RequestQueue;
+import app.ui.SnackbarHelper;
+import app.util.NetworkUtils;
+import com.ng.tournamentpaid.activity.PrivacyPolicyActivity;
+import com.ng.tournamentpaid.activity.SignUpActivity;
+import com.ng.tournamentpaid.activity.TermsConditionsActivity;
+import com.ng.tournamentpaid.common.Config;
+
+/**
+ * Action 0 toggles password visibility. Actions 1 and 2 open the terms and privacy pages. Action 3
+ * validates and submits sign-up, and 4 goes back. Action 5 applies the coupon, and any other
+ * action clears it.
+ */
+public final class SignUpClickListener implements View.OnClickListener {
+    public final int action;
+    public final SignUpActivity activity;
+
+    public SignUpClickListener(SignUpActivity signUpActivity, int action) {
+        this.action = action;
+        this.activity = signUpActivity;
+    }
+
+    public final void onClick(View view) {
+        SnackbarHelper snackbar;
+        SignUpActivity signUpActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                int inputType = signUpActivity.passwordField.getInputType();
+                // The type toggles between 144 and 129, the text class with the hidden-password
+                // variation. Any current type other than 144 switches to 144.
+                int newInputType = 144;
+                if (inputType == 144) {
+                    signUpActivity.passwordToggleText.setText("Show");
+                    newInputType = 129;
+                } else {
+                    signUpActivity.passwordToggleText.setText("Hide");
+                }
+                signUpActivity.passwordField.setInputType(newInputType);
+                EditText editText = signUpActivity.passwordField;
+                // Keeps the cursor at the end of the text after the type change.
+                editText.setSelection(editText.getText().length());
+                return;
+            case 1:
+                signUpActivity.startActivity(new Intent(signUpActivity, TermsConditionsActivity.class));
+                return;
+            case 2:
+                signUpActivity.startActivity(new Intent(signUpActivity, PrivacyPolicyActivity.class));
+                return;
+            case 3:
+                // Disabled first so repeat taps are ignored. Every validation failure and the
+                // offline branch turn it back on. A queued request leaves it off.
+                signUpActivity.signUpLayout.setEnabled(false);
+                // getCurrentFocus() can return null when nothing has focus. The catch swallows
+                // that and any other failure so validation still runs.
+                try {
+                    ((InputMethodManager) signUpActivity.getSystemService("input_method")).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused) {
+                }
+                // Each value is stored under the name one place later in the form. lastNameValue
+                // holds the first name, userNameValue the last name, countryCodeValue the
+                // username, firstNameValue the email, emailValue the mobile number, and phoneValue
+                // the country code. The checks, messages and query below rely on this mapping.
+                signUpActivity.lastNameValue = signUpActivity.firstNameField.getText().toString().trim();
+                signUpActivity.userNameValue = signUpActivity.lastNameField.getText().toString().trim();
+                signUpActivity.countryCodeValue = signUpActivity.userNameField.getText().toString().trim();
+                signUpActivity.firstNameValue = signUpActivity.emailField.getText().toString().trim();
+                signUpActivity.emailValue = signUpActivity.phoneField.getText().toString().trim();
+                signUpActivity.phoneValue = signUpActivity.countryCodePicker.getSelectedCountryCode().toString().trim();
+                signUpActivity.passwordValue = signUpActivity.passwordField.getText().toString().trim();
+                signUpActivity.couponValue = signUpActivity.couponField.getText().toString().trim();
+                // Checks run in form order, and only the first failing one shows a message.
+                if (signUpActivity.lastNameValue.isEmpty()) {
+                    SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid first name.").show();
+                } else if (signUpActivity.lastNameValue.matches("[a-zA-Z]*")) {
+                    if (signUpActivity.userNameValue.isEmpty()) {
+                        SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid last name.").show();
+                    } else if (signUpActivity.userNameValue.matches("[a-zA-Z]*")) {
+                        if (signUpActivity.countryCodeValue.isEmpty()) {
+                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid Username.").show();
+                        } else if (signUpActivity.firstNameValue.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(signUpActivity.firstNameValue).matches()) {
+                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid email address.").show();
+                        } else if (signUpActivity.phoneValue.length() < 1) {
+                            SnackbarHelper.make(signUpActivity.parentLayout, "Please pick your country code.").show();
+                        } else if (signUpActivity.emailValue.isEmpty()) {
+                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter link valid mobile number.").show();
+                            SnackbarHelper.make(signUpActivity.parentLayout, "Mobile number length must be 5-15 digits.").show();
+                        } else if (signUpActivity.emailValue.length() < 5 || signUpActivity.emailValue.length() > 15) {
+                            SnackbarHelper.make(signUpActivity.parentLayout, "Mobile number length must be 5-15 digits.").show();
+                        } else if (signUpActivity.passwordValue.isEmpty()) {
+                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter link valid password.").show();
+                        } else if (signUpActivity.passwordValue.length() < 8 || signUpActivity.passwordValue.length() > 20) {
+                            SnackbarHelper.make(signUpActivity.parentLayout, "Password length must be 8-20 characters.").show();
+                        } else if (NetworkUtils.isNetworkAvailable(signUpActivity)) {
+                            // The progress bar stays visible once the request is queued. Nothing
+                            // in this method hides it again.
+                            signUpActivity.progressBar.setVisibility(View.VISIBLE);
+                            // The query carries the access key, username, email, mobile number and
+                            // device id.
+                            Uri.Builder buildUpon = Uri.parse(ApiUrls.signUpUrl).buildUpon();
+                            buildUpon.appendQueryParameter("access_key", Config.accessKey);
+                            buildUpon.appendQueryParameter("username", signUpActivity.countryCodeValue);
+                            buildUpon.appendQueryParameter("email", signUpActivity.firstNameValue);
+                            buildUpon.appendQueryParameter("mobile", signUpActivity.emailValue);
+                            buildUpon.appendQueryParameter("device_id", signUpActivity.deviceId);
+                            MapSupplier mapSupplier = new MapSupplier(1, buildUpon.toString(), new CallbackDispatcher(signUpActivity, 10), new ResponseHandler(signUpActivity, 10), 29);
+                            mapSupplier.retryPolicy = new RetryPolicy(60000);
+                            mapSupplier.shouldCache = false;
+                            ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).requestQueue).add(mapSupplier);
+                            return;
+                        } else {
+                            signUpActivity.signUpLayout.setEnabled(true);
+                            SnackbarHelper.make(signUpActivity.parentLayout, "No internet connection").show();
+                            return;
+                        }
+                    } else {
+                        SnackbarHelper.make(signUpActivity.parentLayout, "Special character are not allow in last name.").show();
+                    }
+                } else {
+                    SnackbarHelper.make(signUpActivity.parentLayout, "Special character are not allow in first name.").show();
+                }
+                signUpActivity.signUpLayout.setEnabled(true);
+                return;
+            case 4:
+                signUpActivity.onBackPressed();
+                return;
+            case 5:
+                int requestCode = SignUpActivity.requestCode;
+                signUpActivity.getClass();
+                try {
+                    ((InputMethodManager) signUpActivity.getSystemService("input_method")).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused2) {
+                }
+                // The trimmed code is stored before the check, so couponValue is updated even when
+                // the code is rejected.
+                String trim = signUpActivity.couponField.getText().toString().trim();
+                signUpActivity.couponValue = trim;
+                // An empty code sends nothing and only shows a message. Unlike sign-up, this path
+                // never disables the layout.
+                if (!trim.isEmpty()) {
+                    if (NetworkUtils.isNetworkAvailable(signUpActivity)) {
+                        signUpActivity.progressBar.setVisibility(View.VISIBLE);
+                        Uri.Builder buildUpon2 = Uri.parse(ApiUrls.referCodeUrl).buildUpon();
+                        buildUpon2.appendQueryParameter("access_key", Config.accessKey);
+                        buildUpon2.appendQueryParameter("refer", signUpActivity.couponValue);
+                        MapSupplier mapSupplier2 = new MapSupplier(1, buildUpon2.toString(), new ResponseListener(signUpActivity, 10), new ErrorCallback(signUpActivity, 10), 28);
+                        mapSupplier2.retryPolicy = new RetryPolicy(60000);
+                        mapSupplier2.shouldCache = false;
+                        ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).requestQueue).add(mapSupplier2);
+                        return;
+                    }
+                    snackbar = SnackbarHelper.make(signUpActivity.parentLayout, "No internet connection");
+                } else {
+                    snackbar = SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid promo code.");
+                }
+                snackbar.show();
+                return;
+            default:
+                // Resets the coupon UI and clears both the field and couponValue, so a later
+                // sign-up reads no coupon.
+                signUpActivity.applyCouponCard.setVisibility(View.VISIBLE);
+                signUpActivity.removeCouponButton.setVisibility(View.GONE);
+                signUpActivity.couponField.setText("");
+                signUpActivity.couponValue = "";
+                return;
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package app.tournament.ui2;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.ng.tournamentpaid.common.Config;
+
+import app.tournament.ui.TournamentAdapter;
+import api.ApiUrls;
+import app.callback.CallbackDispatcher;
+import handlers.FailureHandler;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+import app.callback3.SessionManager;
+import util.NetworkUtils;
+
+import app.support.q_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Shows redeemable coin offers. These are loaded when the fragment becomes visible to the user.
+ */
+public class RedeemCoinsFragment extends Fragment {
+
+    public View rootView;
+    public ShimmerFrameLayout shimmerContainer;
+    public LinearLayout noContentLayout;
+    public RecyclerView recyclerView;
+    public TournamentAdapter adapter;
+    public ArrayList items;
+    public q_2 requestQueue;
+    public D1.g_2 request;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The instance is kept across configuration changes, so its fields outlive the view.
+        // onCreateView still runs again and resets items and the view references.
+        setRetainInstance(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        rootView = inflater.inflate(LayoutIds.fragment_redeem_coins, container, false);
+
+        loadUserDetails();
+
+        shimmerContainer = rootView.findViewById(ViewIds.shimmer_container);
+        noContentLayout = rootView.findViewById(ViewIds.noContentLayout);
+        recyclerView = rootView.findViewById(ViewIds.recyclerView);
+        items = new ArrayList<>();
+
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+
+
+        return rootView;
+    }
+
+    /**
+     * Reads the session user's details on each call. It runs from both onCreateView and onResume.
+     */
+    public void loadUserDetails(){
+        // get user data from session
+        SessionManager session = new SessionManager(getActivity(), 3);
+        HashMap<String, String> user = session.getUserDetails();
+        String userId = user.get("id");
+        String userName = user.get("username");
+        String userPassword = user.get("password");
+        String firstName = user.get("fname");
+        String lastName = user.get("lname");
+        String email = user.get("email");
+        String phone = user.get("mobile");
+    }
+
+    @Override
+    public void onPause() {
+        // Relies on shimmerContainer having been assigned in onCreateView.
+        shimmerContainer.d();
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+
+        loadUserDetails();
+
+        super.onResume();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+
+        if (isVisibleToUser) {
+            // Without this guard, getActivity() could be null during the network check and the
+            // queue lookup.
+            if (!isAdded()) {
+                return;
+            }
+            if (NetworkUtils.isNetworkAvailable(getActivity())) {
+                shimmerContainer.setVisibility(View.VISIBLE);
+                shimmerContainer.c();
+
+                recyclerView.setVisibility(View.GONE);
+                noContentLayout.setVisibility(View.GONE);
+
+                // Unlike the ongoing list, this request carries only the access key and no user or
+                // game parameter.
+                Uri.Builder builder = Uri.parse(ApiUrls.redeemCoinsUrl).buildUpon();
+                builder.appendQueryParameter("access_key", Config.key5);
+
+                // The success and failure callbacks both receive this fragment and the same tag,
+                // 18.
+                request = new D1.g_2(builder.toString(), null, new CallbackDispatcher(RedeemCoinsFragment.this, 18), new FailureHandler(RedeemCoinsFragment.this, 18), 0);
+                requestQueue = m1.b_2.g(getActivity());
+                request.A = new C1.e_2(60000);
+                request.y = false;
+
+                ((D1.d_2) requestQueue.e).a();
+                requestQueue.a(request);
+
+            } else {
+                Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
+            }
+        }
+
+    }
+}

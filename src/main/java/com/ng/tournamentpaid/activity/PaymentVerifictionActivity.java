@@ -1,0 +1,150 @@
+package com.ng.tournamentpaid.activity;
+
+import app.tournament.MapSupplier;
+
+import network.ApiRequest;
+import network.RetryPolicy;
+
+import app.callback2.ResponseHandler;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.ng.tournamentpaid.common.Config;
+
+import connectivity.NetworkUtils;
+
+import app.support.RequestQueue;
+
+import errors.RequestErrorListener;
+
+import api.ApiUrls;
+
+import java.util.HashMap;
+
+import app.callback3.SessionManager;
+
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
+
+public class PaymentVerifictionActivity extends AppCompatActivity {
+
+    public EditText transactionInput, noteInput, walletInput, amountInput;
+    public TextView accountIdView, accountNameView, remarkView;
+    public Button submitButton;
+
+    public String userId;
+
+    public String title, subtitle, amount, coins, currency, message;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_payment_verifiction);
+
+        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setTitle("Add PlayCoins");
+        getSupportActionBar().L();
+        getSupportActionBar().J(true);
+        getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(view -> finish());
+
+        amountInput = findViewById(ViewIds.amountEt);
+        transactionInput = findViewById(ViewIds.transactionEt);
+        noteInput = findViewById(ViewIds.noteEt);
+        walletInput = findViewById(ViewIds.walletEt);
+
+        accountNameView = findViewById(ViewIds.accountNameTv);
+        accountIdView = findViewById(ViewIds.accountIdTv);
+        remarkView = findViewById(ViewIds.remarkTv);
+
+        submitButton = findViewById(ViewIds.submitBt);
+
+
+        SessionManager session = new SessionManager(getApplicationContext(), 3);
+        HashMap<String, String> user = session.getUserDetails();
+        userId = user.get("id");
+        String firstName = user.get("fname");
+        String lastName = user.get("lname");
+        String username = user.get("username");
+        String password = user.get("password");
+        String email = user.get("email");
+
+        String phone = user.get("mobile");
+
+
+        if (getIntent().getExtras() != null) {
+
+            title = getIntent().getStringExtra("TITLE");
+            subtitle = getIntent().getStringExtra("SUBTITLE");
+            amount = getIntent().getStringExtra("AMOUNT");
+            coins = getIntent().getStringExtra("COINS");
+            currency = getIntent().getStringExtra("CURRENCY");
+            message = getIntent().getStringExtra("MESSAGE");
+
+            accountNameView.setText(title);
+            accountIdView.setText(message);
+            amountInput.setText(amount+" "+currency);
+            walletInput.setText(coins);
+            remarkView.setText(subtitle);
+
+
+        }
+
+
+        if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
+        } else {
+            UserDataFetchHandles();
+        }
+
+        retryLimit = 10;
+
+        submitButton.setOnClickListener(view -> {
+            String transaction = transactionInput.getText().toString();
+            String note = noteInput.getText().toString();
+
+            if (TextUtils.isEmpty(transaction)) {
+                transactionInput.setError("Transaction Id is required");
+            } else if (TextUtils.isEmpty(note)) {
+                noteInput.setError("Virtual number is required");
+            } else if (transaction.length()>25){
+
+            } else {
+
+                }
+            }
+        );
+    }
+
+
+    public static final int defaultCode = 0;
+
+    private void UserDataFetchHandles(){
+
+        Uri.Builder muchMoreBuilder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
+        muchMoreBuilder.appendQueryParameter("access_key", Config.ACCESS_KEY);
+        muchMoreBuilder.appendQueryParameter("id", userId);
+
+        ApiRequest jsonObjectRequest = new MapSupplier(
+                1, muchMoreBuilder.toString(), new ResponseHandler(this, 7), new RequestErrorListener(6), 18);
+
+        jsonObjectRequest.retryPolicy = new RetryPolicy(60000);
+        jsonObjectRequest.shouldCache = false;
+
+        ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(jsonObjectRequest);
+    }
+
+    public int retryLimit;
+
+}

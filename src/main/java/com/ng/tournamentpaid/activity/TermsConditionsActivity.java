@@ -1,0 +1,79 @@
+package com.ng.tournamentpaid.activity;
+
+import app.tournament.VolleyPostRequest;
+import app.tournament.WebViewKeyListener;
+import app.tournament.KeyBackListener;
+import app.tournament.ClickDispatcher;
+import app.tournament.WebClient;
+
+import network.RetryPolicy;
+import network.ApiRequest;
+
+import app.callback.CallbackDispatcher;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.ng.tournamentpaid.R;
+import com.ng.tournamentpaid.common.Config;
+
+import app.support.RequestQueue;
+
+import requests.VolleySingleton;
+
+import errors.ErrorListener;
+
+import api.ApiUrls;
+
+import util.NetworkUtils;
+
+public class TermsConditionsActivity extends AppCompatActivity {
+
+    public WebView mWebView;
+    public ProgressBar progressBar;
+    public final WebViewKeyListener callback;
+
+    {
+        callback = new WebViewKeyListener(this, 3);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_terms_conditions);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setTitle("Terms & Conditions");
+        getSupportActionBar().J(true);
+        getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 13));
+
+        progressBar = findViewById(R.id.progressBar);
+        mWebView = findViewById(R.id.webView);
+        mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        progressBar.setVisibility(View.VISIBLE);
+        mWebView.setWebViewClient(new WebClient(this, 4));
+        mWebView.getSettings().setJavaScriptEnabled(true);
+
+        if (NetworkUtils.isConnected(getApplicationContext())) {
+            Uri.Builder builder = Uri.parse(ApiUrls.TERMS_URL).buildUpon();
+            builder.appendQueryParameter("access_key", Config.key5);
+            ApiRequest request = new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 11), new ErrorListener(10), 1);
+            request.retryPolicy = new RetryPolicy(60000);
+            request.shouldCache = false;
+            ((RequestQueue) VolleySingleton.getInstance(getApplicationContext()).requestQueue).add(request);
+        } else {
+            Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
+        }
+
+        mWebView.setOnKeyListener(new KeyBackListener(this, 3));
+    }
+}
