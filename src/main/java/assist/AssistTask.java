@@ -24,7 +24,7 @@ import java.net.URL;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import r5.k_2;
+import r5.JsonParser;
 
 import urlconfig.UrlConfigStore;
 import urlmodel.UrlConfigResponse;
@@ -106,7 +106,7 @@ public final class AssistTask implements Runnable {
                     }
                     // Reached only if every step above succeeded; a caught exception is printed
                     // and the stored configuration stays unchanged.
-                    UrlConfigStore.save(new k_2().b(response.toString(), UrlConfigResponse.class));
+                    UrlConfigStore.save(new JsonParser().fromJson(response.toString(), UrlConfigResponse.class));
                     in.close();
 
                 } catch (MalformedURLException e) {

@@ -40,7 +40,7 @@ public final class EnableAssistTask implements Runnable {
                 map.put("mid", PaytmAssist.b(pa));
                 final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
                 OkHttpClient client = new OkHttpClient();
-                RequestBody body = RequestBody.create(MEDIA_TYPE, new l().a().f(map));
+                RequestBody body = RequestBody.create(MEDIA_TYPE, new l().a().toJson(map));
                 Request request = new Request.Builder()
                         .url("https://secure.paytmpayments.com/merchant-settlement-service/paytmAssist/enable")
                         .post(body)

@@ -14,10 +14,10 @@ import network.RiskInput;
 
 import dropin.PaymentMethodsUpdate;
 import dropin.ReadinessCheck;
-import dropin.UnionPayClient;
-import dropin.UnionPayEnroller;
+import payment.UnionPayClient;
+import payment.UnionPayEnroller;
 
-import realtime.RepoInfoHolder;
+import core.Repo;
 import realtime.ResponseListener;
 
 import payments.PaymentMethod;
@@ -81,7 +81,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import json.JsonConverter;
+import r5.JsonParser;
 
 import logging.Logger;
 
@@ -98,7 +98,7 @@ import app.tournament.ui2.TransactionsFragment;
 import gateway.TransactionResponseHandler;
 import patterns.PatternDesc;
 
-import connection.RepoManager;
+import core.Connection;
 import connection.TokenChangeListener;
 import events.EventListener;
 import events.ResponseCallback;
@@ -152,9 +152,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
 
     @Override
     public void onTokenChange(String token) {
-        RepoInfoHolder repoInfo = (RepoInfoHolder) this.target;
+        Repo repoInfo = (Repo) this.target;
         ((Logger) repoInfo.logger).debug("App check token changed, triggering app check token refresh", null);
-        final RepoManager connection = (RepoManager) repoInfo.connection;
+        final Connection connection = repoInfo.connection;
         connection.logger.debug("App check token refreshed.", null, new Object[0]);
         // The token is stored before any send, because sendAppCheckToken and the assertions below
         // read connection.appCheckToken. When not connected, the token is only stored here.
@@ -173,7 +173,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     }
 
     @Override
-    public void onSuccess(Object requestsQueue) {
+    public void onResponse(Object requestsQueue) {
         switch (this.type) {
             case 1:
                 String response = (String) requestsQueue;
@@ -367,13 +367,13 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                                 }
                             }
                         } catch (Exception e) {
-                            splashActivity.loadingText.setText("App is under maintenance please try again later...");
+                            splashActivity.loadingTv.setText("App is under maintenance please try again later...");
                         }
                     } else {
-                        splashActivity.loadingText.setText("App is under maintenance please try again later...");
+                        splashActivity.loadingTv.setText("App is under maintenance please try again later...");
                     }
                 } catch (JSONException e) {
-                    splashActivity.loadingText.setText("App is under maintenance please try again later...");
+                    splashActivity.loadingTv.setText("App is under maintenance please try again later...");
                 }
                 return;
             case 12:
@@ -531,16 +531,16 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     }
 
     @Override
-    public void onError(Exception exception) {
+    public void onFailure(Exception exception) {
         // The target must be the UnionPayEnroller. The same failure event is sent when
         // parsePaymentMethods hits bad JSON.
         UnionPayEnroller b = (UnionPayEnroller) this.target;
-        b.client.setError(exception);
+        b.client.postError(exception);
         b.client.sendAnalyticsEvent("get-payment-methods.failed");
     }
 
     @Override
-    public void handleError(RequestException error) {
+    public void onFailure(RequestException error) {
         switch (this.type) {
             case 2:
                 error.printStackTrace();
@@ -556,7 +556,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 error.printStackTrace();
                 MyReferralsActivity referralsActivity = (MyReferralsActivity) this.target;
                 referralsActivity.progressBar.setVisibility(View.GONE);
-                referralsActivity.noReferralsLayout.setVisibility(View.VISIBLE);
+                referralsActivity.emptyView.setVisibility(View.VISIBLE);
                 return;
             case 6:
                 error.printStackTrace();
@@ -673,7 +673,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     }
 
     @Override
-    public void parsePaymentMethods(String paymentMethodJSON) {
+    public void onSuccess(String paymentMethodJSON) {
         // The new list is fully built before the client's list is touched. A JSONException
         // part-way through therefore leaves the earlier payment methods in place and reports
         // failure instead.
@@ -705,10 +705,10 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
             list.clear();
             list.addAll(map);
             unionPayClient.paymentMethodsLoaded = true;
-            unionPayClient.post(new PaymentMethodsUpdate(unionPayClient, map, 3));
+            unionPayClient.postCallback(new PaymentMethodsUpdate(unionPayClient, map, 3));
             enroller.client.sendAnalyticsEvent("get-payment-methods.succeeded");
         } catch (JSONException exception) {
-            enroller.client.setError(exception);
+            enroller.client.postError(exception);
             enroller.client.sendAnalyticsEvent("get-payment-methods.failed");
         }
     }
@@ -749,7 +749,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
         if (responseBody != null) {
             try {
                 String res = responseBody.string();
-                ProcessTransactionInfo txnInfo = (ProcessTransactionInfo) new JsonConverter().fromJson(res, ProcessTransactionInfo.class);
+                ProcessTransactionInfo txnInfo = (ProcessTransactionInfo) new JsonParser().fromJson(res, ProcessTransactionInfo.class);
                 Activity thePaytmPs = (PaytmPGActivity) thePaytmPaymentResponse.target;
                 PaytmPaymentTransactionCallback cTransactionCallback = PaytmService.getInstance().getTransactionCallback();
                 // Any exception here, including a missing body in txnInfo, is reported to the

@@ -17,7 +17,7 @@ import bridge.MessageSink;
 
 import cache.LruStore;
 
-import callbacks.EventListener;
+import events.EventListener;
 
 import com.google.android.gms.internal.measurement.zzr;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -80,8 +80,6 @@ import support.BufferPool;
 import textwatch.EditTextWatcher;
 import textwatch.EditableFactory;
 
-import utils.NetworkUtils;
-
 import viewcompat.ViewInsets;
 import viewcompat.ViewListener;
 import viewcompat.ViewRegistry;
@@ -134,7 +132,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
     }
 
     @Override
-    public void c(Exception e) {
+    public void onFailure(Exception e) {
     }
 
     @Override
@@ -233,7 +231,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
     }
 
     @Override
-    public void l(String json) {
+    public void onSuccess(String json) {
         try {
             // Parsing checks the string is JSON. Malformed input is dropped without sending.
             JSONObject object = new JSONObject(json);
@@ -288,7 +286,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
     public void onComplete(Task task) {
         // A failed task does nothing at all.
         if (task.isSuccessful()) {
-            ConfigManager manager = ((MainActivity) this.a).configProvider.manager;
+            ConfigManager manager = ((MainActivity) this.a).remoteConfig.manager;
             ConfigValues values = manager.primaryCache.read();
             PackageInfo info = null;
             String versionCode;
@@ -426,7 +424,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
     }
 
     public G_2(EditText editText) {
-        NetworkUtils.requireNonNull(editText, "editText cannot be null");
+        Objects.requireNonNull(editText, "editText cannot be null");
         this.a = new ValuePair(0);
         ((ValuePair) this.a).first = editText;
         EditTextWatcher watcher = new EditTextWatcher(editText);

@@ -13,7 +13,7 @@ import imaging.DebugLog;
 import imaging.MemoryCache;
 
 import app.tournament.ui2.CounterFragment;
-import app.tournament.ui2.ListFragment;
+import app.tournament.ui2.ResultsFragment;
 import app.tournament.ui2.MatchesFragment;
 import app.tournament.ui2.RedeemCoinsFragment;
 import app.tournament.ui2.StatsFragment;
@@ -25,7 +25,7 @@ import payment.UnionPayErrorRunnable;
 
 import database.ListenOptions;
 import database.QueryEventListener;
-import database.RepoInfoHolder;
+import core.Repo;
 import database.Timestamp;
 
 import widget.FontHelper;
@@ -101,7 +101,7 @@ import shape.ShapeListener;
 import fab.ViewCallback;
 import realtime.QueryListener;
 import realtime.QuerySpec;
-import realtime.RepoManager;
+import core.Connection;
 import util.Validation;
 
 /**
@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     ArrayList list = ((LeaderboardReferActivity)this.target).items;
                     ((LeaderboardReferActivity)this.target).getApplicationContext();
                     LeaderboardAdapter adapter = new LeaderboardAdapter(0);
-                    adapter.mode = 0;
+                    adapter.position = 0;
                     adapter.items = list;
                     ((LeaderboardReferActivity)this.target).adapter = adapter;
                     adapter.notifyDataSetChanged();
@@ -323,7 +323,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                         // ms. The watch button is disabled here.
                         long waitMillis = activity.waitMillis = Integer.parseInt(message) * 1000;
                         activity.waitTimer = new RewardCountdownTimer(activity, activity.waitMillis, 1);
-                        activity.showRemainingTime(waitMillis);
+                        activity.updateTimer(waitMillis);
                         CountDownTimer waitTimer = activity.waitTimer;
                         if(waitTimer != null) {
                             waitTimer.start();
@@ -389,7 +389,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     JSONObject result = new JSONObject(body).getJSONArray("result").getJSONObject(0);
                     TermsConditionsActivity activity = (TermsConditionsActivity) this.target;
                     if(result.getString("success").equals("1")) {
-                        activity.webView.loadData(Base64.encodeToString(result.getString("content").getBytes(), 1), "text/html", "base64");
+                        activity.mWebView.loadData(Base64.encodeToString(result.getString("content").getBytes(), 1), "text/html", "base64");
                     }
                     else {
                         Toast.makeText(activity.getApplicationContext(), "Something went wrong", 1).show();
@@ -406,8 +406,8 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             case 13:{
                 JSONArray array = (JSONArray) data;
                 ResponseHandler handler = (ResponseHandler) this.target;
-                ((ParticipantsFragment) handler.owner).participants.clear();
-                ParticipantsFragment fragment = (ParticipantsFragment) handler.owner;
+                ((ParticipantsFragment) handler.target).participants.clear();
+                ParticipantsFragment fragment = (ParticipantsFragment) handler.target;
                 int index = 0;
                 while(index < array.length()) {
                     ParticipantPojo pojo = new ParticipantPojo();
@@ -543,7 +543,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public void onErrorResponse(RequestException e) {
+    public void onFailure(RequestException e) {
         switch(this.kind) {
             // Each kind hides its own screen's progress indicator so the UI does not stay busy
             // after a failed request.
@@ -559,10 +559,10 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             // as an empty list.
             case 15:
                 e.printStackTrace();
-                ((ListFragment) this.target).shimmerContainer.stopShimmer();
-                ((ListFragment) this.target).shimmerContainer.setVisibility(8);
-                ((ListFragment) this.target).recyclerView.setVisibility(8);
-                ((ListFragment) this.target).emptyLayout.setVisibility(View.VISIBLE);
+                ((ResultsFragment) this.target).shimmerContainer.stopShimmer();
+                ((ResultsFragment) this.target).shimmerContainer.setVisibility(8);
+                ((ResultsFragment) this.target).recyclerView.setVisibility(8);
+                ((ResultsFragment) this.target).noOngoingLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 // For the default kind, the progress bar is hidden only when the error carries a
@@ -715,7 +715,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final void stopListening(ChangeEvent event) {
-        RepoManager repo = (RepoManager)((RepoInfoHolder)this.target).connection;
+        Connection repo = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         QuerySpec spec = new QuerySpec(path, params);
@@ -753,7 +753,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final void startListening(ChangeEvent event, Timestamp tag, ListenOptions options, ListenOptions completion) {
-        RepoManager repo = (RepoManager)((RepoInfoHolder)this.target).connection;
+        Connection repo = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         // A missing tag becomes null, and a null tag later keeps "q" and "t" out of the unlisten

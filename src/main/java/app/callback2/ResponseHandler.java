@@ -6,9 +6,9 @@ import app.tournament.ui.LeaderboardAdapter;
 
 import app.tournament.ui.TournamentAdapter;
 
-import app.request.FailureListener;
-import app.request.RequestException;
-import app.request.RequestHandler;
+import network.FailureListener;
+import network.RequestException;
+import network.RequestHandler;
 
 import app.tournament.ui2.CounterFragment;
 import app.tournament.ui2.MatchesFragment;
@@ -44,9 +44,9 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.k_2;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.internal.ScrimInsetsFrameLayout;
 import com.ng.tournamentpaid.MainActivity;
 import com.ng.tournamentpaid.activity.AboutUsActivity;
@@ -66,7 +66,7 @@ import com.ng.tournamentpaid.model.LeaderboardRewardPojo;
 import com.ng.tournamentpaid.model.ResultPojo;
 import com.ng.tournamentpaid.model.TopPlayersPojo;
 
-import app.widget.SnackbarHelper;
+import snackbar.SnackbarHelper;
 
 import app.resources.DrawableIds;
 
@@ -211,7 +211,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
                     act.getApplicationContext();
                     LeaderboardAdapter leaderboardAdapter = new LeaderboardAdapter(1);
-                    leaderboardAdapter.index = 0;
+                    leaderboardAdapter.position = 0;
                     leaderboardAdapter.items = mList;
                     act.adapter = leaderboardAdapter;
                     leaderboardAdapter.d();
@@ -230,7 +230,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                     if (success.equals("0")) {
                         Toast.makeText(act2.getApplicationContext(), "" + message, 1).show();
                     } else if (success.equals("1")) {
-                        act2.profileUpdater.update(act2.firstName, act2.lastName, act2.username, act2.email, act2.phone, act2.countryCode, act2.gender, act2.bio, act2.city);
+                        act2.sessionManager.updateSession(act2.idValue, act2.firstNameValue, act2.lastNameValue, act2.userNameValue, act2.emailValue, act2.countryCodeValue, act2.mobileValue, act2.passwordValue, act2.referCodeValue);
 
                         Toast.makeText(act2.getApplicationContext(), "" + message, 1).show();
 
@@ -374,7 +374,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
                     tpa.getApplicationContext();
                     LeaderboardAdapter topPlayersAdapter = new LeaderboardAdapter(4);
-                    topPlayersAdapter.index = 0;
+                    topPlayersAdapter.position = 0;
                     topPlayersAdapter.items = mList;
                     tpa.adapter = topPlayersAdapter;
                     topPlayersAdapter.d();
@@ -385,8 +385,8 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                 JSONArray jsonArray7 = (JSONArray) data;
                 ResultsFragment rf = (ResultsFragment) target;
 
-                rf.shimmerView.d();
-                rf.shimmerView.setVisibility(View.GONE);
+                rf.shimmerContainer.d();
+                rf.shimmerContainer.setVisibility(View.GONE);
 
                 rf.items.clear();
 
@@ -433,17 +433,17 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                     throw null;
                 }
 
-                rf.shimmerView.d();
-                rf.shimmerView.setVisibility(View.GONE);
+                rf.shimmerContainer.d();
+                rf.shimmerContainer.setVisibility(View.GONE);
                 rf.recyclerView.setVisibility(View.GONE);
-                rf.noContentLayout.setVisibility(View.VISIBLE);
+                rf.noOngoingLayout.setVisibility(View.VISIBLE);
                 break;
             case 16:
                 JSONArray jsonArray8 = (JSONArray) data;
                 CounterFragment cf = (CounterFragment) target;
 
-                cf.shimmerView.d();
-                cf.shimmerView.setVisibility(View.GONE);
+                cf.shimmerContainer.d();
+                cf.shimmerContainer.setVisibility(View.GONE);
 
                 cf.items.clear();
 
@@ -474,19 +474,19 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
                     TournamentAdapter tournamentAdapter = new TournamentAdapter(1);
                     tournamentAdapter.items = mList3;
-                    tournamentAdapter.activity = activity;
+                    tournamentAdapter.context = activity;
                     cf.adapter = tournamentAdapter;
                     tournamentAdapter.d();
                     cf.recyclerView.setAdapter(cf.adapter);
 
-                    cf.shimmerView.d();
-                    cf.shimmerView.setVisibility(View.GONE);
+                    cf.shimmerContainer.d();
+                    cf.shimmerContainer.setVisibility(View.GONE);
                     cf.emptyLayout.setVisibility(View.GONE);
                     cf.recyclerView.setVisibility(View.VISIBLE);
 
                 } else {
-                    cf.shimmerView.d();
-                    cf.shimmerView.setVisibility(View.GONE);
+                    cf.shimmerContainer.d();
+                    cf.shimmerContainer.setVisibility(View.GONE);
                     cf.recyclerView.setVisibility(View.GONE);
                     cf.emptyLayout.setVisibility(View.VISIBLE);
                 }
@@ -510,30 +510,30 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                             android.support.v4.media.session.e_2.f(frag,
                                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
-                            l requestManager = b_2.b(frag).f.c(frag);
+                            RequestManager requestManager = Glide.get(frag).f.get(frag);
 
                             String url = Config.key2 + sf.profileUrl;
 
-                            j_2 requestBuilder2 = new j_2(requestManager.a, requestManager, Drawable.class, requestManager.b);
+                            RequestBuilder requestBuilder2 = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
                             requestBuilder2.V = url;
                             requestBuilder2.W = true;
 
-                            j_2 requestBuilder3 =
-                                    requestBuilder2.a(
-                                            new RequestOptions().i(100, 100)
+                            RequestBuilder requestBuilder3 =
+                                    requestBuilder2.apply(
+                                            new RequestOptions().override(100, 100)
                                     );
-                            j_2 requestBuilder4 = requestBuilder3.a(
+                            RequestBuilder requestBuilder4 = requestBuilder3.apply(
                                     ((RequestOptions) new RequestOptions().j(DrawableIds.profile)).f(DrawableIds.profile)
                             );
-                            j_2 requestBuilder5 = requestBuilder4.a(
-                                    (RequestOptions) new RequestOptions().e(DiskCacheStrategy.b)
+                            RequestBuilder requestBuilder5 = requestBuilder4.apply(
+                                    (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)
                             );
 
-                            j_2 requestBuilder6 = requestBuilder5.a(
+                            RequestBuilder requestBuilder6 = requestBuilder5.apply(
                                     RequestOptions.s()
                             );
 
-                            requestBuilder6.u(sf.avatarView);
+                            requestBuilder6.into(sf.avatarView);
 
                         }
                     }
@@ -545,7 +545,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
     }
 
     @Override
-    public void onError(RequestException error) {
+    public void onFailure(RequestException error) {
         int callSite = this.kind;
         error.printStackTrace();
         switch (callSite) {
@@ -732,15 +732,15 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
         }
     }
 
-    public androidx.recyclerview.widget.l findViewHolderForPosition(int position) {
+    public RecyclerView.ViewHolder findViewHolderForPosition(int position) {
         RecyclerView recyclerView = ((RecyclerView) target);
 
         int childCount = recyclerView.e.D();
 
-        androidx.recyclerview.widget.l hiddenNonRemoved = null;
+        RecyclerView.ViewHolder hiddenNonRemoved = null;
 
         for (int i = 0; i < childCount; i++) {
-            androidx.recyclerview.widget.l holder = RecyclerView.J(recyclerView.e.C(i));
+            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.e.C(i));
             if (holder != null && !holder.i() && holder.c == position) {
                 if (!recyclerView.e.G(holder.a)) {
                     return holder;
@@ -774,7 +774,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
         int end = start + itemCount;
         for (int i = 0; i < childCount; i++) {
             View child = rr.e.C(i);
-            androidx.recyclerview.widget.l holder = RecyclerView.J(child);
+            RecyclerView.ViewHolder holder = RecyclerView.J(child);
             if (holder != null && !holder.p()
                     && holder.c >= start && holder.c < end) {
                 holder.a(2);
@@ -783,9 +783,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
             }
         }
         k_2 recycler = rr.b;
-        ArrayList<androidx.recyclerview.widget.l> mCachedViews = recycler.c;
+        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.c;
         for (int i2 = mCachedViews.size() - 1; i2 >= 0; i2--) {
-            androidx.recyclerview.widget.l holder = mCachedViews.get(i2);
+            RecyclerView.ViewHolder holder = mCachedViews.get(i2);
             if (holder != null && holder.c >= start && holder.c < end) {
                 holder.a(2);
                 recycler.e(i2);
@@ -812,7 +812,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
             offset = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            androidx.recyclerview.widget.l holder = RecyclerView.J(recyclerView.e.C(i));
+            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.e.C(i));
             if (holder != null) {
                 int position = holder.c;
                 if (position >= minPos && position <= maxPos) {
@@ -840,9 +840,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
             maxPos2 = from;
             offset2 = 1;
         }
-        ArrayList<androidx.recyclerview.widget.l> mCachedViews = recycler.c;
+        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.c;
         for (int i2 = 0, end = mCachedViews.size(); i2 < end; i2++) {
-            androidx.recyclerview.widget.l holder = mCachedViews.get(i2);
+            RecyclerView.ViewHolder holder = mCachedViews.get(i2);
             if (holder != null) {
                 int position = holder.c;
                 if (position >= minPos2 && position <= maxPos2) {
@@ -863,15 +863,15 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
         RecyclerView recyclerView = (RecyclerView) target;
         int childCount = recyclerView.e.D();
         for (int i = 0; i < childCount; i++) {
-            androidx.recyclerview.widget.l holder = RecyclerView.J(recyclerView.e.C(i));
+            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.e.C(i));
             if (holder != null && !holder.p() && holder.c >= start) {
                 holder.m(count, false);
                 recyclerView.v0.f = true;
             }
         }
-        ArrayList<androidx.recyclerview.widget.l> mCachedViews = recyclerView.b.c;
+        ArrayList<RecyclerView.ViewHolder> mCachedViews = recyclerView.b.c;
         for (int i2 = 0, end = mCachedViews.size(); i2 < end; i2++) {
-            androidx.recyclerview.widget.l holder = mCachedViews.get(i2);
+            RecyclerView.ViewHolder holder = mCachedViews.get(i2);
             if (holder != null && holder.c >= start) {
                 holder.m(count, true);
             }

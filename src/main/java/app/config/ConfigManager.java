@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import r8.FileUtils;
-import s8.Logger;
+import logging.Logger;
 import app.core.ConfigHandler;
 import app.core.RemoteConfigFetcher;
 

@@ -2,12 +2,12 @@ package app.dispatch;
 
 import A4.SequentialExecutor;
 
-import B4.RepoRef;
+import database.QuerySpec;
 
-import C1.ApiRequest;
-import C1.RequestDispatcher;
+import network.ApiRequest;
+import app.http.RequestDispatcher;
 
-import C7.CallbackRegistry;
+import paytm.PaytmService;
 import C7.ErrorTracker;
 import C7.Logger;
 import C7.WebViewHolder;
@@ -20,8 +20,8 @@ import F4.TaskHolder;
 import F4.Transport;
 
 import G4.RepoConstants;
-import G4.RepoInfoHolder;
-import G4.RepoQuery;
+import core.Repo;
+import core.ListenerRegistration;
 import G4.RepoStore;
 import G4.RepoTask;
 
@@ -30,9 +30,9 @@ import L4.PendingAction;
 import M.ActivityCallbacks;
 import M.Recreator;
 
-import M1.EventListener;
+import events.EventListener;
 
-import O4.RepoLocation;
+import snapshot.ChildKey;
 
 import P4.WebSocketException;
 
@@ -233,9 +233,9 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
             case 2:
-                RepoInfoHolder repoInfoHolder = ((RepoRef) this.lock).repo;
-                RepoQuery repoQuery = (RepoQuery) this.payload;
-                RepoLocation location = repoQuery.spec.repo.location();
+                Repo repoInfoHolder = ((QuerySpec) this.lock).repo;
+                ListenerRegistration repoQuery = (ListenerRegistration) this.payload;
+                ChildKey location = repoQuery.spec.path.location();
                 // The local store is used only when the location equals DEFAULT_LOCATION. A null
                 // or any other location goes to the remote store.
                 RepoStore repoStore = (location == null || !location.equals(RepoConstants.DEFAULT_LOCATION)) ? (RepoStore) repoInfoHolder.remoteStore : (RepoStore) repoInfoHolder.localStore;
@@ -282,7 +282,7 @@ public final class TaskDispatcher implements Runnable {
             case 6:
                 ResponseHandler responseHandler = (ResponseHandler) this.lock;
                 Response response = (Response) this.payload;
-                PaytmPaymentTransactionCallback callback = CallbackRegistry.instance().getCallback();
+                PaytmPaymentTransactionCallback callback = PaytmService.getInstance().getTransactionCallback();
                 // Every path calls onTransactionResponse and then finishes the hosting Activity.
                 // Null is passed for a non-200 code, a missing body or txn info, or any parse or
                 // conversion failure.
@@ -452,7 +452,7 @@ public final class TaskDispatcher implements Runnable {
                 database.close();
                 return;
             case 18:
-                ((EventListener) this.payload).onMessage((String) this.lock);
+                ((EventListener) this.payload).onSuccess((String) this.lock);
                 return;
             case 19:
                 ((EventListener) this.payload).onFailure((Exception) this.lock);

@@ -1,19 +1,19 @@
 package app.dispatch2;
 
-import core.FailureListener;
-import core.RequestException;
-import core.RequestHandler;
+import network.FailureListener;
+import network.RequestException;
+import network.RequestHandler;
 import core.RetryPolicy;
 
-import adapters.ParticipantAdapter;
-import adapters.PayoutAdapter;
-import adapters.WinnerAdapter;
+import app.tournament.ui.LeaderboardAdapter;
+import app.tournament.ui.TournamentAdapter;
+import app.tournament.ui.ResultListAdapter;
 
 import app.tournament.ui2.CarouselTask;
 import app.tournament.ui2.CounterFragment;
 import app.tournament.ui2.EarnFragment;
-import fragments.PayoutFragment;
-import fragments.RetryFragment;
+import app.tournament.ui2.RedeemCoinsFragment;
+import fragments.PlayFragment;
 import app.tournament.ui2.StatsFragment;
 import app.tournament.ui2.TransactionsFragment;
 
@@ -26,16 +26,16 @@ import payment.UnionPayClient;
 import payment.UnionPayEnroller;
 
 import sync.ListenOptions;
-import sync.PersistentConnection;
+import core.Connection;
 import sync.QueryEventListener;
-import sync.RepoInfoHolder;
+import core.Repo;
 import sync.RunnableTask;
 import sync.Timestamp;
 
 import query.ChangeEvent;
 
 import callbacks.ActionListener;
-import callbacks.EventListener;
+import events.EventListener;
 
 import typeface.ShapeListener;
 
@@ -85,7 +85,7 @@ import com.ng.tournamentpaid.model.ParticipantPojo;
 import com.ng.tournamentpaid.model.PayoutPojo;
 import com.ng.tournamentpaid.model.WinnerPojo;
 
-import ui.SnackbarHelper;
+import snackbar.SnackbarHelper;
 
 import pager.ViewPagerHolder;
 
@@ -108,14 +108,14 @@ import menu.MenuPresenterCallback;
 
 import inject.Provider;
 import actions.ActionCallback;
-import main.MainNavigator;
+import navlisteners.NavItemListener;
 import navigation.ItemSelectedListener;
 import regex.RegexCache;
 import lru.LruCache;
 import storage.CacheHolder;
 import animation.ItemAnimator;
-import request.RequestOptions;
-import strategy.DiskCacheStrategy;
+import app.imaging.RequestOptions;
+import app.engine.DiskCacheStrategy;
 import util.Strings;
 
 public final class ResponseDispatcher implements FailureListener, RequestHandler, CollapsibleView, EventListener, ActionListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
@@ -264,7 +264,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         if (itemSelectedListener == null) {
             return false;
         }
-        MainNavigator mainNavigator = (MainNavigator) itemSelectedListener;
+        NavItemListener mainNavigator = (NavItemListener) itemSelectedListener;
         int itemId = menuItem.getItemId();
         FragmentActivity mainActivity = (MainActivity) mainNavigator.activity;
         // Each known item puts a new fragment in ViewIds.mainContainer. Every path returns false,
@@ -302,10 +302,10 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void onUnionPayFailed(Exception exc) {
+    public final void onFailure(Exception exc) {
         // The failure is posted before the analytics event is sent.
         UnionPayEnroller unionPayEnroller = (UnionPayEnroller) this.target;
-        unionPayEnroller.client.postException(exc);
+        unionPayEnroller.client.postError(exc);
         unionPayEnroller.client.sendAnalyticsEvent("union-pay.capabilities-failed");
     }
 
@@ -321,25 +321,25 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             return;
         }
         if (i == 10) {
-            ((SplashActivity) this.target).statusText.setText("App is under maintenance please try again later...");
+            ((SplashActivity) this.target).loadingTv.setText("App is under maintenance please try again later...");
             return;
         }
         if (i != 16) {
             requestException.printStackTrace();
             // Loading and content are hidden and the empty view is shown (0 is View.VISIBLE).
             TransactionsFragment transactionsFragment = (TransactionsFragment) this.target;
-            transactionsFragment.loadingView.d();
-            transactionsFragment.loadingView.setVisibility(8);
-            transactionsFragment.contentView.setVisibility(8);
-            transactionsFragment.emptyView.setVisibility(0);
+            transactionsFragment.shimmerContainer.d();
+            transactionsFragment.shimmerContainer.setVisibility(8);
+            transactionsFragment.transactionsList.setVisibility(8);
+            transactionsFragment.emptyLayout.setVisibility(0);
             return;
         }
         requestException.printStackTrace();
-        RetryFragment retryFragment = (RetryFragment) this.target;
-        retryFragment.loadingView.d();
-        retryFragment.loadingView.setVisibility(8);
-        retryFragment.contentView.setVisibility(8);
-        retryFragment.emptyView.setVisibility(0);
+        PlayFragment retryFragment = (PlayFragment) this.target;
+        retryFragment.shimmerContainer.d();
+        retryFragment.shimmerContainer.setVisibility(8);
+        retryFragment.matchesList.setVisibility(8);
+        retryFragment.emptyLayout.setVisibility(0);
     }
 
     @Override
@@ -467,8 +467,8 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                     Context applicationContext = myProfileActivity.getApplicationContext();
                     android.support.v4.media.session.e_2.f(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                     RequestManager requestManager = Glide.get(applicationContext).f.get(applicationContext);
-                    // The stored path is appended to Config.imageBaseUrl with no separator added.
-                    String imageUrl = Config.imageBaseUrl + myProfileActivity.profileImage;
+                    // The stored path is appended to Config.key2 with no separator added.
+                    String imageUrl = Config.key2 + myProfileActivity.profileImage;
                     RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
                     requestBuilder.V = imageUrl;
                     requestBuilder.W = true;
@@ -544,7 +544,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             // An empty array shows the empty view and hides the list.
             if (!playDetailsActivity.participantList.isEmpty()) {
                 ArrayList list = playDetailsActivity.participantList;
-                (playDetailsActivity.participantAdapter = new ParticipantAdapter(list)).d();
+                (playDetailsActivity.participantAdapter = new LeaderboardAdapter(list)).d();
                 playDetailsActivity.participantRecycler.setAdapter(playDetailsActivity.participantAdapter);
             } else {
                 playDetailsActivity.emptyView.setVisibility(0);
@@ -557,7 +557,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             ResultDetailsActivity resultDetailsActivity = (ResultDetailsActivity) this.target;
             // The result layout stays hidden until at least one winner is bound.
             resultDetailsActivity.resultLayout.setVisibility(8);
-            resultDetailsActivity.winnerList.clear();
+            resultDetailsActivity.winners.clear();
             for (int index = 0; index < array.length(); index++) {
                 WinnerPojo winnerPojo = new WinnerPojo();
                 try {
@@ -569,16 +569,16 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                resultDetailsActivity.winnerList.add(winnerPojo);
+                resultDetailsActivity.winners.add(winnerPojo);
             }
-            if (!resultDetailsActivity.winnerList.isEmpty()) {
-                ArrayList winners = resultDetailsActivity.winnerList;
+            if (!resultDetailsActivity.winners.isEmpty()) {
+                ArrayList winners = resultDetailsActivity.winners;
                 resultDetailsActivity.getApplicationContext();
-                WinnerAdapter winnerAdapter = new WinnerAdapter(1);
+                ResultListAdapter winnerAdapter = new ResultListAdapter(1);
                 winnerAdapter.items = winners;
-                resultDetailsActivity.winnerAdapter = winnerAdapter;
+                resultDetailsActivity.winnersAdapter = winnerAdapter;
                 winnerAdapter.d();
-                resultDetailsActivity.winnerRecycler.setAdapter(resultDetailsActivity.winnerAdapter);
+                resultDetailsActivity.winnersList.setAdapter(resultDetailsActivity.winnersAdapter);
                 resultDetailsActivity.resultLayout.setVisibility(0);
             } else {
                 resultDetailsActivity.resultLayout.setVisibility(8);
@@ -587,12 +587,12 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         }
         if (i == 13) {
             JSONArray array = (JSONArray) obj;
-            PayoutFragment payoutFragment = (PayoutFragment) this.target;
+            RedeemCoinsFragment payoutFragment = (RedeemCoinsFragment) this.target;
             // The loading view is stopped and hidden on every path. The recycler is made visible
             // at the end even when the list is empty.
-            payoutFragment.loadingView.d();
-            payoutFragment.loadingView.setVisibility(8);
-            payoutFragment.payoutList.clear();
+            payoutFragment.shimmerContainer.d();
+            payoutFragment.shimmerContainer.setVisibility(8);
+            payoutFragment.items.clear();
             for (int index = 0; index < array.length(); index++) {
                 PayoutPojo payoutPojo = new PayoutPojo();
                 try {
@@ -610,26 +610,26 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                payoutFragment.payoutList.add(payoutPojo);
+                payoutFragment.items.add(payoutPojo);
             }
-            if (!payoutFragment.payoutList.isEmpty()) {
-                ArrayList payouts = payoutFragment.payoutList;
+            if (!payoutFragment.items.isEmpty()) {
+                ArrayList payouts = payoutFragment.items;
                 FragmentActivity activity = payoutFragment.getActivity();
-                PayoutAdapter payoutAdapter = new PayoutAdapter(0);
+                TournamentAdapter payoutAdapter = new TournamentAdapter(0);
                 payoutAdapter.items = payouts;
-                payoutAdapter.activity = activity;
-                payoutFragment.payoutAdapter = payoutAdapter;
+                payoutAdapter.context = activity;
+                payoutFragment.adapter = payoutAdapter;
                 payoutAdapter.d();
-                payoutFragment.payoutRecycler.setAdapter(payoutFragment.payoutAdapter);
-                payoutFragment.loadingView.d();
-                payoutFragment.loadingView.setVisibility(8);
-                payoutFragment.emptyView.setVisibility(8);
+                payoutFragment.recyclerView.setAdapter(payoutFragment.adapter);
+                payoutFragment.shimmerContainer.d();
+                payoutFragment.shimmerContainer.setVisibility(8);
+                payoutFragment.noContentLayout.setVisibility(8);
             } else {
-                payoutFragment.loadingView.d();
-                payoutFragment.loadingView.setVisibility(8);
-                payoutFragment.emptyView.setVisibility(0);
+                payoutFragment.shimmerContainer.d();
+                payoutFragment.shimmerContainer.setVisibility(8);
+                payoutFragment.noContentLayout.setVisibility(0);
             }
-            payoutFragment.payoutRecycler.setVisibility(0);
+            payoutFragment.recyclerView.setVisibility(0);
             return;
         }
         if (i == 14) {
@@ -652,13 +652,13 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             if (success.equals("0")) {
                 otpActivity.onBackPressed();
                 otpActivity.progressBar.setVisibility(8);
-                SnackbarHelper.make(otpActivity.rootLayout, "" + message).show();
+                SnackbarHelper.make(otpActivity.parentLayout, "" + message).show();
             } else if (success.equals("1")) {
                 otpActivity.progressBar.setVisibility(8);
                 Toast.makeText(otpActivity, "" + message, 0).show();
                 // saveUser reads "data". If it is missing, the JSONException lands in the catch
                 // below after the toast has already shown.
-                otpActivity.session.saveUser(jsonObject.getString("data"), null, otpActivity.userName, otpActivity.email, otpActivity.mobile, otpActivity.password, otpActivity.firstName, otpActivity.lastName, otpActivity.promoCode);
+                otpActivity.session.saveUser(jsonObject.getString("data"), null, otpActivity.username, otpActivity.email, otpActivity.phone, otpActivity.password, otpActivity.firstName, otpActivity.lastName, otpActivity.referralCode);
                 Context applicationContext2 = otpActivity.getApplicationContext();
                 Intent intent = new Intent(applicationContext2, SignInActivity.class);
                 // These are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
@@ -677,7 +677,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void parseUnionPayCapabilities(String str) {
+    public final void onSuccess(String str) {
         UnionPayEnroller unionPayEnroller = (UnionPayEnroller) this.target;
         UnionPayClient unionPayClient = unionPayEnroller.client;
         UnionPayCapabilities capabilities = new UnionPayCapabilities();
@@ -704,7 +704,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     @Override
     public final void dispatchRequest(ChangeEvent changeEvent, Timestamp timestamp, ListenOptions listenOptions, ListenOptions listenOptions2) {
         RunnableTask runnableTask = new RunnableTask(this, changeEvent, listenOptions2);
-        PersistentConnection persistentConnection = (PersistentConnection) ((RepoInfoHolder) this.target).connection;
+        Connection persistentConnection = ((Repo) this.target).connection;
         // The task runs on the connection's run loop executor, not on the calling thread.
         persistentConnection.runLoop.executor.execute(runnableTask);
     }

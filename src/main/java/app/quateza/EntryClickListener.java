@@ -1,18 +1,16 @@
 package app.quateza;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 
-import app.callbacks.ErrorCallback;
+import errors.RequestErrorListener;
 
-import app.net.ApiRequest;
+import network.ApiRequest;
 
-import app.net.RetryPolicy;
+import network.RetryPolicy;
 
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
-
-import app.queue.QueueProvider;
 
 import app.response.ResponseHandler;
 
@@ -50,12 +48,12 @@ public final class EntryClickListener implements View.OnClickListener {
                     appendQueryParameter.appendQueryParameter("user_id", fragment.userId);
                     appendQueryParameter.appendQueryParameter("match_id", fragment.matchId);
                     String builder = appendQueryParameter.toString();
-                    ApiRequest volleyPostRequest = new VolleyPostRequest(1, builder, new ResponseHandler(this, 11), new ErrorCallback(11), 2);
+                    ApiRequest volleyPostRequest = new VolleyPostRequest(1, builder, new ResponseHandler(this, 11), new RequestErrorListener(11), 2);
                     // This uses the same retry setting and disabled caching as the entries
                     // request, so a cancel is sent to the server each time.
                     volleyPostRequest.retryPolicy = new RetryPolicy(60000);
                     volleyPostRequest.shouldCache = false;
-                    ((RequestQueue) QueueProvider.getInstance(fragment.getActivity()).queue).add(volleyPostRequest);
+                    ((RequestQueue) app.callback2.ResponseHandler.getInstance(fragment.getActivity()).target).add(volleyPostRequest);
                 } else {
                     Toast.makeText(fragment.getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
                 }

@@ -1,20 +1,20 @@
 package app.quateza;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 
-import app.errors.ErrorHandler;
+import errors.RequestErrorListener;
 
-import app.factory.QueueFactory;
+import app.toolbox.Volley;
 
-import app.net.ApiRequest;
+import network.ApiRequest;
 
-import app.net.RetryPolicy;
+import network.RetryPolicy;
 
-import app.net.requests.JsonRequest;
+import app.http.JsonRequest;
 
-import app.net.requests.RequestDispatcher;
+import app.http.RequestDispatcher;
 
-import app.relay.RelayListener;
+import callbacks.ResponseHandler;
 
 import app.sheets.BaseBottomSheet;
 
@@ -104,12 +104,20 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
         this.entriesList.setHasFixedSize(true);
         getActivity();
         this.entriesList.setLayoutManager(new LinearLayoutManager(1));
-        ResponseDispatcher responseDispatcher = new ResponseDispatcher(this, 12);
         // The sheet starts in its empty state: the no-entries message is shown and the list is
         // hidden.
         this.noEntriesText.setVisibility(0);
         this.entriesList.setVisibility(8);
         this.cancelButton.setVisibility(8);
+        reload();
+        return inflate;
+    }
+
+    /**
+     * Asks the server for this match's entries; a failed cancel calls it again.
+     */
+    public final void reload() {
+        ResponseDispatcher responseDispatcher = new ResponseDispatcher(this, 12);
         // For match 42 and user 7, the URL gets access_key, then match_id=42, then user_id=7.
         Uri.Builder buildUponParameters = Uri.parse(ApiUrls.entriesUrl).buildUpon();
         buildUponParameters.appendQueryParameter("access_key", Config.key5);
@@ -117,8 +125,8 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
         buildUponParameters.appendQueryParameter("user_id", this.userId);
         String builder = buildUponParameters.toString();
 
-        RelayListener relayListener = new RelayListener(responseDispatcher, 12);
-        ErrorHandler errorHandler = new ErrorHandler(12);
+        ResponseHandler relayListener = new ResponseHandler(responseDispatcher, 12);
+        RequestErrorListener errorHandler = new RequestErrorListener(12);
 
         // No request body is sent. Success and failure are both tagged with code 12.
         this.request = new JsonRequest(
@@ -128,13 +136,12 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
                 errorHandler,
                 0);
         // Every call builds a fresh queue and replaces the one held in this field.
-        this.requestQueue = QueueFactory.newRequestQueue(getActivity());
+        this.requestQueue = Volley.g(getActivity());
         ApiRequest jsonRequest = this.request;
         // Caching is off, so reopening the sheet always asks the server again.
         jsonRequest.retryPolicy = new RetryPolicy(60000);
         jsonRequest.shouldCache = false;
         ((RequestDispatcher) this.requestQueue.dispatcher).start();
         this.requestQueue.add(this.request);
-        return inflate;
     }
 }

@@ -6,9 +6,9 @@ import app.tournament.RewardCountdownTimer;
 import app.tournament.ui.LeaderboardAdapter;
 import app.tournament.ui.TournamentAdapter;
 import app.tournament.ui2.CounterFragment;
-import fragments.EmptyStateFragment;
+import app.tournament.ui2.ResultsFragment;
 import app.tournament.ui2.OngoingFragment;
-import fragments.ResultsFragment;
+import app.tournament.ui2.ResultsFragment;
 
 import app.quateza.EntryClickListener;
 
@@ -16,7 +16,6 @@ import network.FailureListener;
 import network.RequestException;
 import network.RequestHandler;
 
-import sheet.SheetDialog;
 import sheet.SheetInsetsListener;
 
 import query.QueryChanges;
@@ -96,7 +95,7 @@ import com.ng.tournamentpaid.model.StatisticsPojo;
 
 import config.ConfigUtils;
 import app.resources.StringIds;
-import feedback.SnackbarHelper;
+import snackbar.SnackbarHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -307,7 +306,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     }
 
     @Override
-    public void onResult(Object response) {
+    public void onResponse(Object response) {
         // Any kind not listed below falls to the default branch and is treated as a
         // ResultsFragment result.
         switch (this.kind) {
@@ -387,7 +386,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                     ArrayList list = myStatisticsActivity.statisticsList;
                     myStatisticsActivity.getApplicationContext();
                     LeaderboardAdapter statisticsAdapter = new LeaderboardAdapter(2);
-                    statisticsAdapter.selectedPosition = 0;
+                    statisticsAdapter.position = 0;
                     statisticsAdapter.items = list;
                     myStatisticsActivity.statisticsAdapter = statisticsAdapter;
                     statisticsAdapter.d();
@@ -698,7 +697,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     }
 
     @Override
-    public void onError(RequestException error) {
+    public void onFailure(RequestException error) {
         // The stack trace is printed for every kind before the kind-specific view change.
         int currentKind = this.kind;
         error.printStackTrace();
@@ -713,11 +712,11 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 ((DetailsFragment) this.target).holder.progressView.setVisibility(View.GONE);
                 return;
             case 14:
-                EmptyStateFragment emptyStateFragment = (EmptyStateFragment) this.target;
+                ResultsFragment emptyStateFragment = (ResultsFragment) this.target;
                 emptyStateFragment.shimmerContainer.d();
                 emptyStateFragment.shimmerContainer.setVisibility(View.GONE);
                 emptyStateFragment.recyclerView.setVisibility(View.GONE);
-                emptyStateFragment.emptyLayout.setVisibility(View.VISIBLE);
+                emptyStateFragment.noOngoingLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Every kind without its own case is treated as a CounterFragment on error.
@@ -725,7 +724,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 counterFragment.shimmerContainer.d();
                 counterFragment.shimmerContainer.setVisibility(View.GONE);
                 counterFragment.recyclerView.setVisibility(View.GONE);
-                counterFragment.noDataLayout.setVisibility(View.VISIBLE);
+                counterFragment.emptyLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -943,7 +942,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
 
     @Override
     public k0_2 applyBottomSheetInsets(View view, k0_2 windowInsets) {
-        SheetDialog sheetDialog = (SheetDialog) this.target;
+        E3.n_2 sheetDialog = (E3.n_2) this.target;
         // The previous listener is removed before a new one is made for these insets. Otherwise
         // each inset pass would leave another callback registered on the behavior.
         SheetInsetsListener previousListener = sheetDialog.insetsListener;

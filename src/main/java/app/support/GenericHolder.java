@@ -3,7 +3,7 @@ package app.support;
 import app.analytics.AnalyticsLog;
 import app.analytics.AnalyticsRuntime;
 import app.analytics.EventInterceptor;
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.auth.AuthException;
 import app.cache.KeyLock;
 import app.callbacks.ResponseCallback;
@@ -15,20 +15,20 @@ import app.database.ListenerTask;
 import app.database.ResponseListener;
 import app.database.TokenProvider;
 import app.deferred.DeferredProvider;
-import app.errors.ErrorCallback;
+import errors.RequestErrorListener;
 import app.executor.CallbackExecutor;
-import app.http.ApiRequest;
-import app.http.RequestHandler;
-import app.http.RetryPolicy;
+import network.ApiRequest;
+import network.RequestHandler;
+import network.RetryPolicy;
 import app.ipc.BinderMessenger;
 import app.logging.Logger;
-import app.network.RequestQueueHolder;
-import app.platform.AppHandle;
+import app.callback2.ResponseHandler;
+import platform.AppHolder;
 import app.provider.TokenHandler;
 import app.recaptcha.RecaptchaCache;
 import app.registry.SourceRegistry;
 import app.text.Strings;
-import app.tournament.PostRequest;
+import app.tournament.MapSupplier;
 import app.tournament.ProviderHandler;
 import app.util.NetworkUtils;
 
@@ -316,18 +316,18 @@ public final class GenericHolder
                 String url = ApiUrls.fcmTokenUrl;
 
                 Uri.Builder builder = Uri.parse(url).buildUpon();
-                builder.appendQueryParameter("access_key", Config.accessKey);
+                builder.appendQueryParameter("access_key", Config.key5);
                 builder.appendQueryParameter("user_id", (String) this.first);
                 builder.appendQueryParameter("fcm_token", str);
 
                 String finalUrl = builder.toString();
 
-                ApiRequest request = new PostRequest(1, finalUrl, new ResponseCallback(9), new ErrorCallback(10), 27);
+                ApiRequest request = new MapSupplier(1, finalUrl, new ResponseCallback(9), new RequestErrorListener(10), 27);
                 // Each attempt gets a 60000 ms retry policy, and caching is turned off, so every
                 // token upload reaches the server.
                 request.retryPolicy = new RetryPolicy(60000);
                 request.shouldCache = false;
-                RequestDispatcher dispatcher = (RequestDispatcher) RequestQueueHolder.getInstance(context.getApplicationContext()).dispatcher;
+                RequestQueue dispatcher = (RequestQueue) ResponseHandler.getInstance(context.getApplicationContext()).target;
                 dispatcher.add(request);
 
             } else {
@@ -368,7 +368,7 @@ public final class GenericHolder
         }
         RecaptchaCache cache = (RecaptchaCache) this.second;
 
-        AppHandle appHandle = (AppHandle) cache.appHandle;
+        AppHolder appHandle = (AppHolder) cache.appHandle;
         appHandle.ensureActive();
         Task<RecaptchaTasksClient> fetchTaskClient = Recaptcha.fetchTaskClient((Application) appHandle.context, siteKey);
         cache = (RecaptchaCache) this.second;

@@ -140,7 +140,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 15: {
                 PrizePoolBottomSheet context13=(PrizePoolBottomSheet) context;
-                context13.close();
+                context13.dismiss();
                 return;
             }
             case 16: {

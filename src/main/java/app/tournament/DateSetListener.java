@@ -15,6 +15,6 @@ public final class DateSetListener implements DatePickerDialog.OnDateSetListener
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
         // DatePicker months run from 0, so month 2 shows as 3. Day and month are not zero-padded.
-        activity.dateField.setText(day + "/" + (month + 1) + "/" + year);
+        activity.dobText.setText(day + "/" + (month + 1) + "/" + year);
     }
 }

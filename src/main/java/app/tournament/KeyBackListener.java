@@ -70,8 +70,8 @@ public final class KeyBackListener implements View.OnKeyListener {
             default: {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     TermsConditionsActivity context1=(TermsConditionsActivity) context;
-                    if (context1.webView.canGoBack() == true) {
-                        context1.termsCallback.sendEmptyMessage(1);
+                    if (context1.mWebView.canGoBack() == true) {
+                        context1.callback.sendEmptyMessage(1);
                         return true;
                     }
                 }

@@ -3,25 +3,25 @@ package app.tournament;
 import java.util.HashMap;
 import java.util.Map;
 
-import C1.n_2;
-import C1.o_2;
-import D1.i_2;
+import app.request.BaseMapSource;
+import network.FailureListener;
+import network.RequestHandler;
 
 /**
- * Request type whose only addition is the map returned from v(); kinds 0 to 28 and every other
+ * Request type whose only addition is the map returned from getParams(); kinds 0 to 28 and every other
  * value behave the same.
  */
-public final class MapSupplier extends i_2 {
+public final class MapSupplier extends BaseMapSource {
     // Selects which request this instance serves; every kind currently sends an empty map.
     public final int mapKind;
 
-    public MapSupplier(int method, String url, o_2 responseListener, n_2 errorListener, int kind) {
+    public MapSupplier(int method, String url, RequestHandler responseListener, FailureListener errorListener, int kind) {
         super(method, url, responseListener, errorListener);
         this.mapKind = kind;
     }
 
     @Override
-    public final Map v() {
+    public final Map getParams() {
         // Every call builds a new mutable HashMap, so entries a caller adds never leak into
         // another request or a later call. An out-of-range kind reaches default and still gets an
         // empty map instead of failing.

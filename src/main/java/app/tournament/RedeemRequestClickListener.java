@@ -41,10 +41,10 @@ public final class RedeemRequestClickListener implements View.OnClickListener {
         String text = "You are not eligible to redeem play coin as your account is not active.";
         // Only an account status of exactly "1" may redeem. Any other value shows the default
         // text.
-        if ((wallet.accountStatus).equals("1")) {
+        if ((wallet.status).equals("1")) {
             // minAmount is parsed on every click. A non-numeric value throws
             // NumberFormatException.
-            if (wallet.wonCoins >= Integer.parseInt(minAmount)) {
+            if (wallet.wonBalance >= Integer.parseInt(minAmount)) {
                 // Both fields are trimmed, so whitespace-only input counts as empty. Only this
                 // rejection leaves the dialog open.
                 if (!nameInput.getText().toString().trim().isEmpty() && !venueInput.getText().toString().trim().isEmpty()) {
@@ -66,12 +66,12 @@ public final class RedeemRequestClickListener implements View.OnClickListener {
                     builder.appendQueryParameter("type", wallet.requestType);
                     builder.appendQueryParameter("request_name", userName);
                     builder.appendQueryParameter("req_from", userVenue);
-                    network.BaseRequest request = new ApiRequest(0, builder.toString(), new app.dispatch2.ResponseDispatcher(wallet, 5), new errors.ErrorCallback(5), 14);
+                    network.ApiRequest request = new MapSupplier(0, builder.toString(), new app.dispatch2.ResponseDispatcher(wallet, 5), new errors.RequestErrorListener(5), 14);
                     // The retry policy is built with 60000 ms, one minute. Caching is off, so each
                     // submit reaches the server.
                     request.retryPolicy = new network.RetryPolicy(1 * 60000);
                     request.shouldCache = false;
-                    app.support.RequestQueue requestQueue = (app.support.RequestQueue) app.callback2.ResponseHandler.getInstance(wallet.getApplicationContext()).requestQueue;
+                    app.support.RequestQueue requestQueue = (app.support.RequestQueue) app.callback2.ResponseHandler.getInstance(wallet.getApplicationContext()).target;
                     requestQueue.add(request);
                     return;
                 } else {

@@ -57,8 +57,8 @@ public final class RewardCountdownTimer extends CountDownTimer {
                 long secondsLeft = (millisUntilFinished / 1000) + 1;
                 RewardEarnActivity rewardEarnActivity = (RewardEarnActivity) appCompatActivity;
                 rewardEarnActivity.waitSeconds = secondsLeft;
-                rewardEarnActivity.waitButton.setText("Wait " + rewardEarnActivity.waitSeconds + " Sec");
-                rewardEarnActivity.waitButton.setEnabled(false);
+                rewardEarnActivity.watchButton.setText("Wait " + rewardEarnActivity.waitSeconds + " Sec");
+                rewardEarnActivity.watchButton.setEnabled(false);
                 return;
             case 1:
                 int rewardRequestCode = RewardEarnActivity.requestCode;

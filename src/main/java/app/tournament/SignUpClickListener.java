@@ -7,14 +7,13 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import app.api.ApiUrls;
+import api.ApiUrls;
 import app.callback.CallbackDispatcher;
-import app.callbacks.ErrorCallback;
-import app.handler.ResponseHandler;
-import app.network.RetryPolicy;
-import app.response.ResponseListener;
+import app.callback2.ResponseHandler;
+import network.RetryPolicy;
+// app.response.ResponseListener is app.response.ResponseHandler (kind 10), named in full below.
 import app.support.RequestQueue;
-import app.ui.SnackbarHelper;
+import snackbar.SnackbarHelper;
 import app.util.NetworkUtils;
 import com.ng.tournamentpaid.activity.PrivacyPolicyActivity;
 import com.ng.tournamentpaid.activity.SignUpActivity;
@@ -112,7 +111,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             // The query carries the access key, username, email, mobile number and
                             // device id.
                             Uri.Builder buildUpon = Uri.parse(ApiUrls.signUpUrl).buildUpon();
-                            buildUpon.appendQueryParameter("access_key", Config.accessKey);
+                            buildUpon.appendQueryParameter("access_key", Config.key5);
                             buildUpon.appendQueryParameter("username", signUpActivity.countryCodeValue);
                             buildUpon.appendQueryParameter("email", signUpActivity.firstNameValue);
                             buildUpon.appendQueryParameter("mobile", signUpActivity.emailValue);
@@ -120,7 +119,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             MapSupplier mapSupplier = new MapSupplier(1, buildUpon.toString(), new CallbackDispatcher(signUpActivity, 10), new ResponseHandler(signUpActivity, 10), 29);
                             mapSupplier.retryPolicy = new RetryPolicy(60000);
                             mapSupplier.shouldCache = false;
-                            ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).requestQueue).add(mapSupplier);
+                            ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(mapSupplier);
                             return;
                         } else {
                             signUpActivity.signUpLayout.setEnabled(true);
@@ -155,12 +154,12 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (NetworkUtils.isNetworkAvailable(signUpActivity)) {
                         signUpActivity.progressBar.setVisibility(View.VISIBLE);
                         Uri.Builder buildUpon2 = Uri.parse(ApiUrls.referCodeUrl).buildUpon();
-                        buildUpon2.appendQueryParameter("access_key", Config.accessKey);
+                        buildUpon2.appendQueryParameter("access_key", Config.key5);
                         buildUpon2.appendQueryParameter("refer", signUpActivity.couponValue);
-                        MapSupplier mapSupplier2 = new MapSupplier(1, buildUpon2.toString(), new ResponseListener(signUpActivity, 10), new ErrorCallback(signUpActivity, 10), 28);
+                        MapSupplier mapSupplier2 = new MapSupplier(1, buildUpon2.toString(), new app.response.ResponseHandler(signUpActivity, 10), new app.callbacks.ResponseHandler(signUpActivity, 10), 28);
                         mapSupplier2.retryPolicy = new RetryPolicy(60000);
                         mapSupplier2.shouldCache = false;
-                        ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).requestQueue).add(mapSupplier2);
+                        ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(mapSupplier2);
                         return;
                     }
                     snackbar = SnackbarHelper.make(signUpActivity.parentLayout, "No internet connection");

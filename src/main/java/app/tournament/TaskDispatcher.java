@@ -98,7 +98,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
         transport.DeliveryContext deliveryContext = (transport.DeliveryContext) arg1;
         ArrayList list = store.loadEvents(database, deliveryContext, limit);
         // Fill the remaining batch with events of the other priorities.
-        for (priority.DeliveryPriority level : priority.DeliveryPriority.values()) {
+        for (app.transport.Priority level : app.transport.Priority.values()) {
             if (level != deliveryContext.priority) {
                 int size = list.size();
                 // With a batch size of 100 and 60 events loaded, the next priority is asked for
@@ -213,7 +213,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
                     // is shared.
                     synchronized (auth) {
                         if (auth.r == null) {
-                            appcore.AppInstance app = auth.a;
+                            platform.AppHolder app = auth.a;
                             com.google.android.gms.common.internal.P.g(app);
                             auth.r = new authinternal.TokenRefresher(app);
                         }

@@ -29,7 +29,7 @@ public final class UpdateAppClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 UpdateAppActivity updateAppActivity = this.activity;
-                String url = updateAppActivity.updateUrl;
+                String url = updateAppActivity.updateURL;
                 updateAppActivity.getClass();
                 try {
                     Uri uri = Uri.parse(url);
@@ -47,7 +47,7 @@ public final class UpdateAppClickListener implements View.OnClickListener {
                 UpdateAppActivity updateAppActivity2 = this.activity;
                 updateAppActivity2.getClass();
                 ArrayList missingPermissions = new ArrayList();
-                for (String permission : updateAppActivity2.requiredPermissions) {
+                for (String permission : updateAppActivity2.MANDATORY_PERMISSION) {
                     // Any result other than 0 counts as not granted and is collected for the
                     // request.
                     if (PermissionChecker.checkSelfPermission(updateAppActivity2, permission) != 0) {
@@ -61,7 +61,7 @@ public final class UpdateAppClickListener implements View.OnClickListener {
                 }
                 // The check starts at once, without waiting for the answer to the permission
                 // request.
-                new UpdateCheckTask(updateAppActivity2, updateAppActivity2.updateUrl).execute(new String[0]);
+                new UpdateCheckTask(updateAppActivity2, updateAppActivity2.updateURL).execute(new String[0]);
                 return;
             default:
                 this.activity.finish();

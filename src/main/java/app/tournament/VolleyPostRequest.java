@@ -3,8 +3,8 @@ package app.tournament;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.network.FailureListener;
-import app.network.RequestHandler;
+import network.FailureListener;
+import network.RequestHandler;
 import app.request.BaseMapSource;
 
 public final class VolleyPostRequest extends BaseMapSource {

@@ -204,8 +204,8 @@ public final class WebClient extends WebViewClient {
                 // so reloading that page sends another callback request.
                 if (str.contains("payment-callback")) {
                     String baseUrl=context7.baseUrl;
-                    PaymentCallbackRequest request = new PaymentCallbackRequest(new ResponseListener(context7),new ResponseListener(context7),baseUrl);
-                    m1.b_2.g(context7).a(request);
+                    PaymentCallbackRequest request = new PaymentCallbackRequest(new PaymentResultCallback(context7),new PaymentResultCallback(context7),baseUrl);
+                    app.toolbox.Volley.g(context7).add(request);
                     return;
                 }
 

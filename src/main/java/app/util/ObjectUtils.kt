@@ -465,7 +465,7 @@ object ObjectUtils {
         dynamicData.additionalData = additionalData
         dynamicData.timestamp = System.currentTimeMillis()
         dynamicData.confVersion =
-            (ConfigManager.getInstance().remoteConfig.json as JSONObject).optString("conf_version", "")
+            (ConfigManager.getInstance().remoteConfig.config as JSONObject).optString("conf_version", "")
         dynamicData.pairingId = pairingId
         // A missing pairing id is generated so the payload always carries one.
         if (pairingId == null) {
@@ -567,7 +567,7 @@ object ObjectUtils {
         dynamicData.collect(context, 87)
         dynamicData.toJson()
 
-        val staticDeviceInfo = ConfigManager.staticDeviceInfo
+        val staticDeviceInfo = ConfigManager.deviceInfo
         val magnesResult = dynamicData.toJson()
         // Static device info is merged into the dynamic JSON, so a key present in both takes the
         // static value. A JSONException stops the merge part way and is only logged.

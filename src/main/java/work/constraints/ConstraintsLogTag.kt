@@ -1,6 +1,6 @@
 package work.constraints
 
-import worklog.WorkLogger
+import Y0.WorkLogger
 
 /**
  * The tag is built once, so every constraint-tracking log line shares this prefixed tag.

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.animation.ClientMetadataIdGenerator;
 import app.quateza.EditEntrySubmitListener;
 import app.quateza.MyEntriesAdapter;
-import app.network.NetworkUtils;
+import app.util.NetworkUtils;
 import app.resources.ColorResourceIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
@@ -365,7 +365,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 MyEntriesAdapter myEntriesAdapter = (MyEntriesAdapter) this.owner;
-                myEntriesAdapter.fragment.o();
+                myEntriesAdapter.fragment.dismiss();
                 MyEntriesPojo myEntriesPojo = (MyEntriesPojo) this.item;
                 String entryId = myEntriesPojo.getId();
                 String user_id = myEntriesPojo.getUser_id();

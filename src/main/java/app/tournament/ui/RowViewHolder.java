@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * RecyclerView view holder for a row with a container, a round image and three text views.
  */
-public final class RowViewHolder extends androidx.recyclerview.widget.l {
+public final class RowViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
 
     /**
      * The constructor binds none of these fields; they stay null until assigned by the code that

@@ -13,7 +13,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.callback3.ErrorHandler;
 import app.callback3.SessionManager;
 import app.support.RequestQueue;
 import app.tournament.ui.TournamentAdapter;
@@ -25,11 +24,11 @@ import app.callbacks.ResponseHandler;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ng.tournamentpaid.common.Config;
 
-import app.http.RetryPolicy;
-import app.requests.JsonRequest;
-import app.requests.RequestDispatcher;
-import app.api.ApiUrls;
-import app.queue.RequestQueueFactory;
+import network.RetryPolicy;
+import app.http.JsonRequest;
+import app.http.RequestDispatcher;
+import api.ApiUrls;
+import app.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,8 +117,8 @@ public class LiveFragment extends Fragment
                 builder.appendQueryParameter("game_id", gameId);
 
                 // The response and the error are both routed with code 16. A null body is passed.
-                liveRequest = new JsonRequest(builder.toString(), null, new ResponseHandler(this, 16), new ErrorHandler(this, 16), 0);
-                requestQueue = RequestQueueFactory.create(getActivity());
+                liveRequest = new JsonRequest(builder.toString(), null, new ResponseHandler(this, 16), new callbacks.ResponseHandler(this, 16), 0);
+                requestQueue = Volley.g(getActivity());
                 liveRequest.retryPolicy = new RetryPolicy(60000);
                 // Caching is off so each visit fetches the current live list.
                 liveRequest.shouldCache = false;

@@ -20,17 +20,17 @@ import com.ng.tournamentpaid.common.Config;
 
 import app.support.RequestQueue;
 import app.callback.CallbackDispatcher;
-import app.callback2.RequestCallback;
+import app.callback2.ResponseHandler;
 import app.callback3.SessionManager;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import app.request.RetryPolicy;
+import network.RetryPolicy;
 import app.http.JsonRequest;
 import app.http.RequestDispatcher;
-import app.config.ApiUrls;
+import api.ApiUrls;
 import app.util.NetworkUtils;
-import app.queue.QueueProvider;
+import app.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -176,12 +176,12 @@ public class MatchesFragment extends Fragment{
 
                 new CallbackDispatcher(this, 19),
 
-                new RequestCallback( this, 19),
+                new ResponseHandler( this, 19),
 
                 0
         );
 
-        requestQueue= QueueProvider.getQueue(getActivity());
+        requestQueue= Volley.g(getActivity());
         request.retryPolicy = new RetryPolicy(60000);
         request.shouldCache = false;
         // reset the queue's dispatcher before adding the request

@@ -18,14 +18,13 @@ import com.ng.tournamentpaid.common.Config;
 
 import app.tournament.ui.TournamentAdapter;
 import api.ApiUrls;
-import callbacks.ErrorHandler;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import response.ResponseHandler;
+import app.response.ResponseHandler;
 import app.callback3.SessionManager;
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 
-import app.support.q_2;
+import app.support.RequestQueue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,8 +44,8 @@ public class OngoingFragment extends Fragment {
     public RecyclerView participatedRecyclerView;
     public TournamentAdapter adapter;
     public ArrayList items;
-    public q_2 requestQueue;
-    public D1.g_2 request;
+    public RequestQueue requestQueue;
+    public app.http.JsonRequest request;
     public String userId;
 
 
@@ -131,13 +130,13 @@ public class OngoingFragment extends Fragment {
                 builder.appendQueryParameter("game_id", gameId);
                 builder.appendQueryParameter("user_id", userId);
 
-                request = new D1.g_2(builder.toString(), null, new ResponseHandler(OngoingFragment.this, 16), new ErrorHandler(OngoingFragment.this, 17), 0);
-                requestQueue = m1.b_2.g(getActivity());
-                request.A = new C1.e_2(60000);
-                request.y = false;
+                request = new app.http.JsonRequest(builder.toString(), null, new ResponseHandler(OngoingFragment.this, 16), new app.callbacks.ResponseHandler(OngoingFragment.this, 17), 0);
+                requestQueue = app.toolbox.Volley.g(getActivity());
+                request.retryPolicy = new network.RetryPolicy(60000);
+                request.shouldCache = false;
 
-                ((D1.d_2) requestQueue.e).a();
-                requestQueue.a(request);
+                ((app.http.RequestDispatcher) requestQueue.dispatcher).clear();
+                requestQueue.add(request);
 
             } else {
                 // When offline, only a toast is shown. The list and empty state keep whatever

@@ -18,13 +18,13 @@ import com.ng.tournamentpaid.common.Config;
 import app.tournament.ui.TournamentAdapter;
 import api.ApiUrls;
 import app.callback.CallbackDispatcher;
-import handlers.FailureHandler;
+import app.callback2.ResponseHandler;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.callback3.SessionManager;
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 
-import app.support.q_2;
+import app.support.RequestQueue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,8 +40,8 @@ public class RedeemCoinsFragment extends Fragment {
     public RecyclerView recyclerView;
     public TournamentAdapter adapter;
     public ArrayList items;
-    public q_2 requestQueue;
-    public D1.g_2 request;
+    public RequestQueue requestQueue;
+    public app.http.JsonRequest request;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -126,13 +126,13 @@ public class RedeemCoinsFragment extends Fragment {
 
                 // The success and failure callbacks both receive this fragment and the same tag,
                 // 18.
-                request = new D1.g_2(builder.toString(), null, new CallbackDispatcher(RedeemCoinsFragment.this, 18), new FailureHandler(RedeemCoinsFragment.this, 18), 0);
-                requestQueue = m1.b_2.g(getActivity());
-                request.A = new C1.e_2(60000);
-                request.y = false;
+                request = new app.http.JsonRequest(builder.toString(), null, new CallbackDispatcher(RedeemCoinsFragment.this, 18), new ResponseHandler(RedeemCoinsFragment.this, 18), 0);
+                requestQueue = app.toolbox.Volley.g(getActivity());
+                request.retryPolicy = new network.RetryPolicy(60000);
+                request.shouldCache = false;
 
-                ((D1.d_2) requestQueue.e).a();
-                requestQueue.a(request);
+                ((app.http.RequestDispatcher) requestQueue.dispatcher).clear();
+                requestQueue.add(request);
 
             } else {
                 Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();

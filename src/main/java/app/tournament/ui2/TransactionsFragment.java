@@ -18,18 +18,18 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ng.tournamentpaid.common.Config;
 
 import app.support.RequestQueue;
-import app.callback3.ResponseHandler;
+import callbacks.ResponseHandler;
 import app.callback3.SessionManager;
 import app.dispatch2.ResponseDispatcher;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import app.request.RetryPolicy;
+import network.RetryPolicy;
 import app.http.JsonRequest;
 import app.http.RequestDispatcher;
-import app.config.ApiUrls;
+import api.ApiUrls;
 import app.util.NetworkUtils;
-import app.queue.QueueProvider;
+import app.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -149,7 +149,7 @@ public class TransactionsFragment extends Fragment{
                 );
 
                 // add the json request to the request queue
-                requestQueue = QueueProvider.getQueue(getActivity());
+                requestQueue = Volley.g(getActivity());
                 request.retryPolicy = new RetryPolicy(60000);
                 // Caching is turned off for this request so that a refresh asks the server again.
                 request.shouldCache = false;

@@ -6,7 +6,7 @@ import taskutil.ImmediateExecutor
 import app.tournament.VolleyPostRequest
 import app.tournament.MessagingContinuation
 
-import httprequest.TimeoutRetryPolicy
+import network.RetryPolicy
 
 import api.ApiUrls
 
@@ -33,7 +33,7 @@ import app.resources.LayoutIds
 import app.resources.NavigationClickListener
 import app.resources.NotificationSetupListener
 import app.resources.ViewIds
-import app.support.NetworkQueue
+import app.support.RequestQueue
 import app.tournament.ui2.CounterFragment
 
 import com.bumptech.glide.k_2
@@ -43,7 +43,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
 import com.ng.tournamentpaid.common.Config
 
-import connectivity.NetworkUtils
+import app.util.NetworkUtils
 
 import activityresult.ResultLauncher
 
@@ -51,9 +51,9 @@ import remoteconfig.ActivateContinuation
 import remoteconfig.RemoteConfigClient
 import remoteconfig.RemoteConfigComponent
 
-import remotefetch.FetchHandler
+import configfetch.FetchHandler
 
-import appcore.CoreApp
+import platform.AppHolder
 
 import compat.PermissionCompat
 
@@ -67,10 +67,8 @@ import fetchtasks.FetchContinuation
 
 import navlisteners.NavItemListener
 
-import netclient.VolleySingleton
-
 class MainActivity : AppCompatActivity() {
-    var exitPressed = false
+    @JvmField var exitPressed = false
     var spareCounter = 0
     companion object{
         /**
@@ -81,8 +79,8 @@ class MainActivity : AppCompatActivity() {
         lateinit var bottomNav: BottomNavigationView
     }
 
-    val prefsName = "Sky_Winner"
-    var badgeCount = 0
+    @JvmField val prefsName = "Sky_Winner"
+    @JvmField var badgeCount = 0
     lateinit var cartBadgeView: TextView
 
     lateinit var permissionLauncher: ResultLauncher<String>
@@ -111,8 +109,8 @@ class MainActivity : AppCompatActivity() {
      */
     fun requestUserData() {
         if (NetworkUtils.isConnected(applicationContext)) {
-            val builder = Uri.parse(ApiUrls.userDataUrl).buildUpon()
-            builder.appendQueryParameter("access_key", Config.accessKey)
+            val builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon()
+            builder.appendQueryParameter("access_key", Config.key5)
             builder.appendQueryParameter("id", userId)
 
             val loginRequest = VolleyPostRequest(
@@ -123,11 +121,11 @@ class MainActivity : AppCompatActivity() {
 
 
             // 60 * 1000 = 60000.
-            loginRequest.retryPolicy = TimeoutRetryPolicy(60 * 1000)
+            loginRequest.retryPolicy = RetryPolicy(60 * 1000)
             // With caching off, every call reaches the server instead of replaying a stored
             // response.
             loginRequest.shouldCache = false
-            (VolleySingleton.getInstance(applicationContext).requestQueue as NetworkQueue).add(
+            (ResponseHandler.getInstance(applicationContext).target as RequestQueue).add(
                 loginRequest
             )
         } else {
@@ -213,7 +211,7 @@ class MainActivity : AppCompatActivity() {
 
         updateBadge()
         registerFcmToken()
-        val config = CoreApp.getInstance().get(RemoteConfigComponent::class.java).getDefaultConfig()
+        val config = AppHolder.getInstance().get(RemoteConfigComponent::class.java).getDefaultConfig()
         remoteConfig = config
         val settingsBuilder = ConfigSettings()
         // This fallback applies when no interval has been stored yet.
@@ -231,7 +229,7 @@ class MainActivity : AppCompatActivity() {
         val activeConfig = remoteConfig
         val fetchHandler = activeConfig.fetchHandler
         val fetchMetadata = fetchHandler.metadata
-        val fetchInterval = fetchMetadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval)
+        val fetchInterval = fetchMetadata.preferences.getLong("minimum_fetch_interval_in_seconds", defaultFetchInterval)
         // Copying the map keeps the fetch-type header out of the handler's own headers.
         val headers = HashMap(fetchHandler.customHeaders)
         headers["X-Firebase-RC-Fetch-Type"] = "BASE/1"

@@ -6,7 +6,7 @@ import app.tournament.KeyBackListener;
 import app.tournament.ClickDispatcher;
 import app.tournament.WebClient;
 
-import networking.NetworkCallback;
+import app.callback2.ResponseHandler;
 
 import app.support.RequestQueue;
 
@@ -22,11 +22,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ng.tournamentpaid.common.Config;
 
-import handlers.ErrorListener;
+import errors.RequestErrorListener;
 
 import api.ApiUrls;
 
-import connectivity.NetworkUtils;
+import app.util.NetworkUtils;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -67,8 +67,8 @@ public class AboutUsActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.ABOUT_US_URL).buildUpon();
             // The access key goes in the query string, so it becomes part of the request URL.
             builder.appendQueryParameter("access_key", Config.key5);
-            MapSupplier request = new MapSupplier(1, builder.toString(), new NetworkCallback(this, 1), new ErrorListener(1), 0);
-            ((RequestQueue) NetworkCallback.getInstance(getApplicationContext()).requestQueue).add(request);
+            MapSupplier request = new MapSupplier(1, builder.toString(), new ResponseHandler(this, 1), new RequestErrorListener(1), 0);
+            ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

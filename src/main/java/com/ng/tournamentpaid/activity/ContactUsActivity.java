@@ -2,8 +2,8 @@ package com.ng.tournamentpaid.activity;
 
 import app.tournament.MapSupplier;
 
-import request.RetryPolicy;
-import request.ApiRequest;
+import network.RetryPolicy;
+import network.ApiRequest;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -20,15 +20,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ng.tournamentpaid.common.Config;
 
-import connectivity.NetworkUtils;
+import app.util.NetworkUtils;
 
 import app.support.RequestQueue;
 
-import networking.NetworkCallback;
+import app.callback2.ResponseHandler;
 
 import java.util.HashMap;
 
-import callbacks.ContactResponseHandler;
+// callbacks.ContactResponseHandler is app.callbacks.ResponseHandler (kind 1), named in full below.
 
 import errors.RequestErrorListener;
 
@@ -112,12 +112,12 @@ public class ContactUsActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())){
             Uri.Builder builder = Uri.parse(ApiUrls.CONTACT_US_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            ApiRequest request = new MapSupplier(1, builder.toString(), new ContactResponseHandler(this, 1), new RequestErrorListener(1), 1);
+            ApiRequest request = new MapSupplier(1, builder.toString(), new app.callbacks.ResponseHandler(this, 1), new RequestErrorListener(1), 1);
             // The retry policy is built with 60000. shouldCache is cleared before the request is
             // queued.
             request.retryPolicy = new RetryPolicy(60000);
             request.shouldCache = false;
-            ((RequestQueue) NetworkCallback.getInstance(getApplicationContext()).requestQueue).add(request);
+            ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -6,7 +6,7 @@ import app.tournament.KeyBackListener;
 import app.tournament.ClickDispatcher;
 import app.tournament.WebClient;
 
-import request.ApiRequest;
+import network.ApiRequest;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,15 +22,13 @@ import com.ng.tournamentpaid.common.Config;
 
 import app.support.RequestQueue;
 
-import networking.NetworkCallback;
+import app.callback2.ResponseHandler;
 
-import session.ResponseCallback;
-
-import failures.FailureListener;
+import errors.RequestErrorListener;
 
 import api.ApiUrls;
 
-import connectivity.NetworkUtils;
+import app.util.NetworkUtils;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -70,10 +68,10 @@ public class FAQActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.FAQ_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            ApiRequest request = new MapSupplier(1, builder.toString(), new ResponseCallback(this, 1), new FailureListener(1), 2);
+            ApiRequest request = new MapSupplier(1, builder.toString(), new callbacks.ResponseHandler(this, 1), new RequestErrorListener(1), 2);
             // Unlike the About Us request, this one has shouldCache cleared before queueing.
             request.shouldCache = false;
-            ((RequestQueue) NetworkCallback.getInstance(getApplicationContext()).requestQueue).add(request);
+            ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -1,6 +1,6 @@
 package com.ng.tournamentpaid.activity;
 
-import images.ImageLoader;
+import imageloader.ImageLoader;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -80,7 +80,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
 
             try {
                 if (!image.equals("null")) {
-                    ImageLoader.get().load(Config.IMAGE_BASE_URL+image.replace(" ", "%20"))
+                    ImageLoader.get().load(Config.key2+image.replace(" ", "%20"))
                             .placeholder(DrawableIds.pubg_banner)
                             .into(imageView);
                 }
@@ -112,7 +112,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
 
             try {
                 if (!image.equals("null")) {
-                    ImageLoader.get().load(Config.IMAGE_BASE_URL+image.replace(" ", "%20"))
+                    ImageLoader.get().load(Config.key2+image.replace(" ", "%20"))
                             .placeholder(DrawableIds.pubg_banner)
                             .into(imageView);
                 }

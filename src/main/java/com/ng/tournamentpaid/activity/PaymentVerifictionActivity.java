@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ng.tournamentpaid.common.Config;
 
-import connectivity.NetworkUtils;
+import app.util.NetworkUtils;
 
 import app.support.RequestQueue;
 
@@ -41,7 +41,7 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
     public TextView accountIdView, accountNameView, remarkView;
     public Button submitButton;
 
-    public String userId;
+    public String userId, firstName;
 
     public String title, subtitle, amount, coins, currency, message;
 
@@ -133,7 +133,7 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
     private void UserDataFetchHandles(){
 
         Uri.Builder muchMoreBuilder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
-        muchMoreBuilder.appendQueryParameter("access_key", Config.ACCESS_KEY);
+        muchMoreBuilder.appendQueryParameter("access_key", Config.key5);
         muchMoreBuilder.appendQueryParameter("id", userId);
 
         ApiRequest jsonObjectRequest = new MapSupplier(

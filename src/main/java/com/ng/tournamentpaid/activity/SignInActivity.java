@@ -2,7 +2,7 @@ package com.ng.tournamentpaid.activity;
 
 import tournament.IndexedClickListener;
 
-import connection.FailureResult;
+import connection.ConnectionResult;
 
 import android.os.Bundle;
 import android.provider.Settings;
@@ -34,7 +34,7 @@ import app.resources.ViewIds;
 public class SignInActivity extends AppCompatActivity implements r_2 {
 
     @Override
-    public final void onConnectionFailed(FailureResult connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         // Logged under the "PhoneAuth" tag only. Nothing is shown to the user and no retry happens
         // here.
         Log.d("PhoneAuth", "onConnectionFailed:" + connectionResult);
@@ -48,9 +48,9 @@ public class SignInActivity extends AppCompatActivity implements r_2 {
         public EditText emailInput, passwordInput;
         public String androidId;
         public RelativeLayout signInLayout;
-        public String mobile, email, password, fname, lname, username, referralCode, countryCode, couponCode;
+        public String mobile, email, password, firstName, lastName, username, referralCode, countryCode, couponCode;
 
-        public static final int defaultFlag = 0;
+        public static final int signInState = 0;
 
         @Override
         public final void onCreate(Bundle savedInstanceState) {

@@ -24,23 +24,23 @@ import com.ng.tournamentpaid.R;
 
 public class SignUpActivity extends AppCompatActivity implements r_2 {
 
-    public EditText fNameEdt, lNameEdt, userNameEdt, signUpPhoneNumberEdt, userEmailEdt, userPasswordEdt, couponCodeEdt;
-    public TextView signInTxt, showPwdTxt, termsCondTxt, privacyTxt, cancelCouponTxt;
+    public EditText firstNameField, lastNameField, userNameField, phoneField, emailField, passwordField, couponField;
+    public TextView signInTxt, passwordToggleText, termsCondTxt, privacyTxt, removeCouponButton;
     public ProgressBar progressBar;
-    public String fName, lName, uName, phnNumber, email,
-            pwd, cpnCode, countryCode, deviceID;
+    public String firstNameValue, lastNameValue, userNameValue, phoneValue, emailValue,
+            passwordValue, couponValue, countryCodeValue, deviceId;
     public CoordinatorLayout parentLayout;
-    public RelativeLayout signUpLyt;
-    public CountryCodePicker mCPP;
+    public RelativeLayout signUpLayout;
+    public CountryCodePicker countryCodePicker;
     public CardView applyCouponCard;
-    public static final int showState = 0;
+    public static final int requestCode = 0;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
         getApplicationContext().getSharedPreferences("Pref", 0).edit();
-        deviceID = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         signInTxt = (TextView) findViewById(R.id.txt_sign_in);
         applyCouponCard = findViewById(R.id.cv_apply_coupon);
@@ -48,20 +48,20 @@ public class SignUpActivity extends AppCompatActivity implements r_2 {
         CardView lNameCV = findViewById(R.id.cv_lname);
         CardView uNameCV = findViewById(R.id.cv_uname);
         TextView promoAppliedText = findViewById(R.id.promo_applied_text);
-        showPwdTxt = (TextView) findViewById(R.id.txt_show);
-        mCPP = (CountryCodePicker) findViewById(R.id.ccp);
-        fNameEdt = (EditText) findViewById(R.id.et_fname);
-        lNameEdt = (EditText) findViewById(R.id.et_lname);
-        userNameEdt = (EditText) findViewById(R.id.et_uname);
-        signUpPhoneNumberEdt = (EditText) findViewById(R.id.et_phn);
+        passwordToggleText = (TextView) findViewById(R.id.txt_show);
+        countryCodePicker = (CountryCodePicker) findViewById(R.id.ccp);
+        firstNameField = (EditText) findViewById(R.id.et_fname);
+        lastNameField = (EditText) findViewById(R.id.et_lname);
+        userNameField = (EditText) findViewById(R.id.et_uname);
+        phoneField = (EditText) findViewById(R.id.et_phn);
         ImageView phnValidCheck = findViewById(R.id.img_check_social);
-        userEmailEdt = (EditText) findViewById(R.id.et_email);
+        emailField = (EditText) findViewById(R.id.et_email);
         ImageView emailValidCheck = findViewById(R.id.img_check);
-        userPasswordEdt = (EditText) findViewById(R.id.et_pwd);
-        couponCodeEdt = (EditText) findViewById(R.id.et_coupon);
+        passwordField = (EditText) findViewById(R.id.et_pwd);
+        couponField = (EditText) findViewById(R.id.et_coupon);
         parentLayout = (CoordinatorLayout) findViewById(R.id.parent_lyt);
-        signUpLyt = (RelativeLayout) findViewById(R.id.lyt_signup);
-        cancelCouponTxt = (TextView) findViewById(R.id.img_remove_coupon);
+        signUpLayout = (RelativeLayout) findViewById(R.id.lyt_signup);
+        removeCouponButton = (TextView) findViewById(R.id.img_remove_coupon);
         progressBar = (ProgressBar) findViewById(R.id.progressBar);
         LinearLayout bottomSheetPhoneLyt = findViewById(R.id.bottom_sheet_number);
         termsCondTxt = findViewById(R.id.txt_tc);
@@ -71,13 +71,13 @@ public class SignUpActivity extends AppCompatActivity implements r_2 {
         CardView cvPass = findViewById(R.id.cv_pass);
         CardView cvApplyCoupon = findViewById(R.id.cv_promo);
 
-        showPwdTxt.setOnClickListener(new SignUpClickListener(this, 0));
+        passwordToggleText.setOnClickListener(new SignUpClickListener(this, 0));
         termsCondTxt.setOnClickListener(new SignUpClickListener(this, 1));
         privacyTxt.setOnClickListener(new SignUpClickListener(this, 2));
-        signUpLyt.setOnClickListener(new SignUpClickListener(this, 3));
+        signUpLayout.setOnClickListener(new SignUpClickListener(this, 3));
         signInTxt.setOnClickListener(new SignUpClickListener(this, 4));
         applyCouponCard.setOnClickListener(new SignUpClickListener(this, 5));
-        cancelCouponTxt.setOnClickListener(new SignUpClickListener(this, 6));
+        removeCouponButton.setOnClickListener(new SignUpClickListener(this, 6));
     }
 
     @Override

@@ -19,16 +19,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.ng.tournamentpaid.R;
 import com.ng.tournamentpaid.common.Config;
 
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 
 import app.support.RequestQueue;
 
-import session.ResponseHandler;
+import callbacks.ResponseHandler;
 import app.callback3.SessionManager;
 
 import app.dispatch2.ResponseDispatcher;
-
-import requests.VolleySingleton;
 
 import api.ApiUrls;
 
@@ -37,7 +35,7 @@ import java.security.NoSuchAlgorithmException;
 
 public class SplashActivity extends AppCompatActivity {
 
-    public String userId, userName, accessToken, phoneNumber, referralCode, emailAddress;
+    public String forceUpdate, whatsNew, updateDate, latestVersionName, latestVersionCode, updateUrl;
     public SessionManager sessionManager;
     public TextView loadingTv;
     public boolean backPressed;
@@ -75,7 +73,7 @@ public class SplashActivity extends AppCompatActivity {
                     new ResponseDispatcher(SplashActivity.this, 10), 0);
             request.retryPolicy = new RetryPolicy(60000);
             request.shouldCache = false;
-            ((RequestQueue) VolleySingleton.getInstance(getApplicationContext()).requestQueue).add(request);
+            ((RequestQueue) app.callback2.ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {
             loadingTv.setText("No internet...");
         }

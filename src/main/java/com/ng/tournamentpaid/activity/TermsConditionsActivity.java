@@ -26,13 +26,11 @@ import com.ng.tournamentpaid.common.Config;
 
 import app.support.RequestQueue;
 
-import requests.VolleySingleton;
-
-import errors.ErrorListener;
+import errors.RequestErrorListener;
 
 import api.ApiUrls;
 
-import util.NetworkUtils;
+import app.util.NetworkUtils;
 
 public class TermsConditionsActivity extends AppCompatActivity {
 
@@ -66,10 +64,10 @@ public class TermsConditionsActivity extends AppCompatActivity {
         if (NetworkUtils.isConnected(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.TERMS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            ApiRequest request = new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 11), new ErrorListener(10), 1);
+            ApiRequest request = new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 11), new RequestErrorListener(10), 1);
             request.retryPolicy = new RetryPolicy(60000);
             request.shouldCache = false;
-            ((RequestQueue) VolleySingleton.getInstance(getApplicationContext()).requestQueue).add(request);
+            ((RequestQueue) app.callback2.ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

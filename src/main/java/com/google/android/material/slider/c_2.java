@@ -2,7 +2,7 @@ package com.google.android.material.slider;
 
 import views.ViewOverlayProvider;
 
-import response.ResponseHandler;
+import app.response.ResponseHandler;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

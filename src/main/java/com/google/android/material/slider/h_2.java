@@ -16,7 +16,7 @@ public final class h_2 extends AbsSavedState {
 
     public h_2(Parcel source) {
         // Reads the superclass state first, then a, then b, matching the order writeToParcel uses.
-        super(source.readParcelable(h_2.class.getClassLoader()));
+        super((Parcelable) source.readParcelable(h_2.class.getClassLoader()));
         this.a = source.readFloat();
         this.b = source.readInt();
     }

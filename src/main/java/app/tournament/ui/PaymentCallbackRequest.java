@@ -1,0 +1,8 @@
+package app.tournament.ui;
+
+/**
+ * Owner of a "View More" expander (ActionClickListener action 3): whether its details are shown.
+ */
+public final class PaymentCallbackRequest {
+    public boolean expanded;
+}

@@ -1,0 +1,130 @@
+package com.ng.tournamentpaid.activity;
+
+import app.callback.CallbackDispatcher;
+import app.callback3.SessionManager;
+import app.toolbox.Volley;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+import app.tournament.AppBarVisibilityListener;
+import app.tournament.ClickDispatcher;
+import app.tournament.NavigateHomeListener;
+import app.tournament.RedeemRequestClickListener;
+import app.tournament.VolleyPostRequest;
+import app.util.NetworkUtils;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.ng.tournamentpaid.common.Config;
+
+import errors.RequestErrorListener;
+
+import api.ApiUrls;
+
+/**
+ * The wallet: current, won, bonus and deposit balances from USER_DATA_URL (reply: CallbackDispatcher
+ * kind 6), and the payout dialogs that the redeem list opens.
+ */
+public class MyWalletActivity extends AppCompatActivity {
+
+    public View collapsedView;
+    public TextView balanceText, currentBalanceText, wonBalanceText, bonusBalanceText, depositBalanceText;
+    public int currentBalance, wonBalance, bonusBalance;
+    public String status, userId;
+    public String requestAmount, coinsUsed, gatewayName, remark, requestType;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_my_wallet);
+
+        Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setTitle("My Wallet");
+        getSupportActionBar().J(true);
+        getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 9));
+
+        collapsedView = findViewById(ViewIds.wallet_view);
+        balanceText = (TextView) findViewById(ViewIds.walletText);
+        currentBalanceText = (TextView) findViewById(ViewIds.walletBalanceTv);
+        wonBalanceText = (TextView) findViewById(ViewIds.winningTv);
+        bonusBalanceText = (TextView) findViewById(ViewIds.bonusTv);
+        depositBalanceText = (TextView) findViewById(ViewIds.depositedTv);
+        ((AppBarLayout) findViewById(ViewIds.app_bar_layout)).addOnOffsetChangedListener(new AppBarVisibilityListener(this));
+
+        userId = (String) new SessionManager(this, 3).getUserDetails().get("id");
+        loadBalance();
+    }
+
+    // request the balances; the reply fills the fields above
+    public final void loadBalance() {
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            Uri.Builder builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
+            builder.appendQueryParameter("access_key", Config.key5);
+            builder.appendQueryParameter("user_id", userId);
+            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 6), new RequestErrorListener(6), 0));
+        } else {
+            Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // a payment reply with success "1": the balances are asked again
+    public static void processPayment(MyWalletActivity activity, String message) {
+        activity.loadBalance();
+    }
+
+    // a successful top-up: the balances are asked again
+    public final void recordTransaction(String date, String time) {
+        loadBalance();
+    }
+
+    // the redeem request was accepted
+    public static void showSuccessDialog(MyWalletActivity activity, String message) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(LayoutIds.dialog_confirmation);
+        ((TextView) dialog.findViewById(ViewIds.messageView)).setText(message);
+        dialog.findViewById(ViewIds.okBt).setOnClickListener(new NavigateHomeListener(activity, dialog, 0));
+        dialog.show();
+    }
+
+    // a deposit option: PaymentVerifictionActivity shows its pay-to details
+    public final void showPayoutDialog(String title, String subtitle, String message, String amount, String coins, String type, String currency) {
+        Intent intent = new Intent(this, PaymentVerifictionActivity.class);
+        intent.putExtra("TITLE", title);
+        intent.putExtra("SUBTITLE", subtitle);
+        intent.putExtra("AMOUNT", amount);
+        intent.putExtra("COINS", coins);
+        intent.putExtra("CURRENCY", currency);
+        intent.putExtra("MESSAGE", message);
+        startActivity(intent);
+    }
+
+    // a redeem option: the dialog asks for the holder's name and id, RedeemRequestClickListener sends it
+    public final void showPayoutRequestDialog(String title, String subtitle, String message, String amount, String coins, String type, String currency) {
+        requestAmount = amount;
+        coinsUsed = coins;
+        gatewayName = title;
+        remark = subtitle;
+        requestType = type;
+        Dialog dialog = new Dialog(this);
+        dialog.setContentView(LayoutIds.dialog_payout);
+        ((TextView) dialog.findViewById(ViewIds.title)).setText(title);
+        ((TextView) dialog.findViewById(ViewIds.messageView)).setText(message);
+        AppCompatButton submitButton = (AppCompatButton) dialog.findViewById(ViewIds.submitBt);
+        submitButton.setOnClickListener(new RedeemRequestClickListener(this, submitButton, coins,
+                (TextInputEditText) dialog.findViewById(ViewIds.nameEt), (TextInputEditText) dialog.findViewById(ViewIds.idEt), dialog));
+        dialog.show();
+    }
+}

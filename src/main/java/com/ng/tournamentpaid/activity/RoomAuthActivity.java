@@ -1,0 +1,104 @@
+package com.ng.tournamentpaid.activity;
+
+import app.toolbox.Volley;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+import app.tournament.RoomAuthClickListener;
+import app.tournament.VolleyPostRequest;
+import app.util.NetworkUtils;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.ng.tournamentpaid.common.Config;
+
+import errors.RequestErrorListener;
+
+import api.ApiUrls;
+
+/**
+ * The room of a joined match (extras from PlayItemClickListener): room id and password from
+ * ROOM_DETAILS_URL (Kotlin handler kind 9), the countdown to the start (app.response kind 9).
+ */
+public class RoomAuthActivity extends AppCompatActivity {
+
+    public static int requestCode;
+    public String matchId, roomId, roomPass, roomPassword, currentTime, matchTime;
+    public String liveUrl = "null";
+    public TextView roomIdText, roomPasswordText, roomInfoText, credentialsText, hurryText;
+    public View upcomingLayout, timerLayout, timerView, roomInfoLayout, roomInfoNote;
+    public ProgressBar dayBar, hourBar, minuteBar, secondBar;
+    public Handler handler;
+    public Runnable delayedRunnable;
+    public long totalMillis;
+    public CountDownTimer timer;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_room_auth);
+
+        matchId = getIntent().getStringExtra("ID_KEY");
+        roomPassword = String.valueOf(getIntent().getStringExtra("ROOM_PASS_KEY"));
+
+        Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+        setSupportActionBar(toolbar);
+        toolbar.setTitle(getIntent().getStringExtra("Title_KEY"));
+        getSupportActionBar().J(true);
+        getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(new RoomAuthClickListener(this, 0));
+
+        roomIdText = (TextView) findViewById(ViewIds.roomIDValue);
+        roomPasswordText = (TextView) findViewById(ViewIds.roomPassValue);
+        roomInfoText = (TextView) findViewById(ViewIds.infoNote);
+        credentialsText = (TextView) findViewById(ViewIds.roomIDPassUpcoming);
+        hurryText = (TextView) findViewById(ViewIds.announceText);
+        upcomingLayout = findViewById(ViewIds.roomIDPassRL);
+        timerLayout = findViewById(ViewIds.RLtimer);
+        timerView = findViewById(ViewIds.timerCard);
+        roomInfoLayout = findViewById(ViewIds.lyt_room);
+        roomInfoNote = findViewById(ViewIds.noteTv);
+        dayBar = (ProgressBar) findViewById(ViewIds.pg_countdown_timer_days);
+        hourBar = (ProgressBar) findViewById(ViewIds.pg_countdown_timer_hours);
+        minuteBar = (ProgressBar) findViewById(ViewIds.pg_countdown_timer_minutes);
+        secondBar = (ProgressBar) findViewById(ViewIds.pg_countdown_timer_seconds);
+        findViewById(ViewIds.roomIDText).setOnClickListener(new RoomAuthClickListener(this, 1));
+        findViewById(ViewIds.roomPassText).setOnClickListener(new RoomAuthClickListener(this, 2));
+
+        if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            Uri.Builder builder = Uri.parse(ApiUrls.ROOM_DETAILS_URL).buildUpon();
+            builder.appendQueryParameter("access_key", Config.key5);
+            builder.appendQueryParameter("match_id", matchId);
+            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 9), new RequestErrorListener(9), 0));
+            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.response.ResponseHandler(this, 9), new RequestErrorListener(9), 0));
+        } else {
+            Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // the time left to the start, on the day/hour/minute/second bars
+    public final void updateTimer(long millisLeft) {
+        long seconds = millisLeft / 1000;
+        dayBar.setProgress((int) (seconds / 86400));
+        hourBar.setProgress((int) ((seconds / 3600) % 24));
+        minuteBar.setProgress((int) ((seconds / 60) % 60));
+        secondBar.setProgress((int) (seconds % 60));
+    }
+
+    public static void copyText(RoomAuthActivity activity, String text) {
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
+        Toast.makeText(activity.getApplicationContext(), "Copied", Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,261 @@
+package com.ng.tournamentpaid.model;
+
+/**
+ * A live or ongoing match row. Fields are named after the JSON keys.
+ */
+public class LivePojo {
+
+    String id, title, time, platform, pool_type, match_desc, image, entry_type, version, map, is_private, match_type, sponsored_by, spectate_url, rules, match_status, match_id, room_id, room_pass, joined_status, is_cancel, cancel_reason, game, url;
+    int prize_pool, per_kill, entry_fee, room_size, total_joined, admin_share, slot;
+
+    public LivePojo() {
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public String getPlatform() {
+        return platform;
+    }
+
+    public String getPool_type() {
+        return pool_type;
+    }
+
+    public String getMatch_desc() {
+        return match_desc;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getEntry_type() {
+        return entry_type;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public String getMap() {
+        return map;
+    }
+
+    public String getIs_private() {
+        return is_private;
+    }
+
+    public String getMatch_type() {
+        return match_type;
+    }
+
+    public String getSponsored_by() {
+        return sponsored_by;
+    }
+
+    public String getSpectate_url() {
+        return spectate_url;
+    }
+
+    public String getRules() {
+        return rules;
+    }
+
+    public String getMatch_status() {
+        return match_status;
+    }
+
+    public String getMatch_id() {
+        return match_id;
+    }
+
+    public String getRoom_id() {
+        return room_id;
+    }
+
+    public String getRoom_pass() {
+        return room_pass;
+    }
+
+    public String getJoined_status() {
+        return joined_status;
+    }
+
+    public String getIs_cancel() {
+        return is_cancel;
+    }
+
+    public String getCancel_reason() {
+        return cancel_reason;
+    }
+
+    public String getGame() {
+        return game;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public int getPrize_pool() {
+        return prize_pool;
+    }
+
+    public int getPer_kill() {
+        return per_kill;
+    }
+
+    public int getEntry_fee() {
+        return entry_fee;
+    }
+
+    public int getRoom_size() {
+        return room_size;
+    }
+
+    public int getTotal_joined() {
+        return total_joined;
+    }
+
+    public int getAdmin_share() {
+        return admin_share;
+    }
+
+    public int getSlot() {
+        return slot;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public void setPlatform(String platform) {
+        this.platform = platform;
+    }
+
+    public void setPool_type(String pool_type) {
+        this.pool_type = pool_type;
+    }
+
+    public void setMatch_desc(String match_desc) {
+        this.match_desc = match_desc;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    public void setEntry_type(String entry_type) {
+        this.entry_type = entry_type;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public void setMap(String map) {
+        this.map = map;
+    }
+
+    public void setIs_private(String is_private) {
+        this.is_private = is_private;
+    }
+
+    public void setMatch_type(String match_type) {
+        this.match_type = match_type;
+    }
+
+    public void setSponsored_by(String sponsored_by) {
+        this.sponsored_by = sponsored_by;
+    }
+
+    public void setSpectate_url(String spectate_url) {
+        this.spectate_url = spectate_url;
+    }
+
+    public void setRules(String rules) {
+        this.rules = rules;
+    }
+
+    public void setMatch_status(String match_status) {
+        this.match_status = match_status;
+    }
+
+    public void setMatch_id(String match_id) {
+        this.match_id = match_id;
+    }
+
+    public void setRoom_id(String room_id) {
+        this.room_id = room_id;
+    }
+
+    public void setRoom_pass(String room_pass) {
+        this.room_pass = room_pass;
+    }
+
+    public void setJoined_status(String joined_status) {
+        this.joined_status = joined_status;
+    }
+
+    public void setIs_cancel(String is_cancel) {
+        this.is_cancel = is_cancel;
+    }
+
+    public void setCancel_reason(String cancel_reason) {
+        this.cancel_reason = cancel_reason;
+    }
+
+    public void setGame(String game) {
+        this.game = game;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setPrize_pool(int prize_pool) {
+        this.prize_pool = prize_pool;
+    }
+
+    public void setPer_kill(int per_kill) {
+        this.per_kill = per_kill;
+    }
+
+    public void setEntry_fee(int entry_fee) {
+        this.entry_fee = entry_fee;
+    }
+
+    public void setRoom_size(int room_size) {
+        this.room_size = room_size;
+    }
+
+    public void setTotal_joined(int total_joined) {
+        this.total_joined = total_joined;
+    }
+
+    public void setAdmin_share(int admin_share) {
+        this.admin_share = admin_share;
+    }
+
+    public void setSlot(int slot) {
+        this.slot = slot;
+    }
+}

@@ -1,0 +1,95 @@
+package tournament;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import api.ApiUrls;
+import app.dispatch2.ResponseDispatcher;
+import app.support.RequestQueue;
+import app.tournament.VolleyPostRequest;
+import app.util.NetworkUtils;
+
+import callbacks.ResponseHandler;
+
+import com.ng.tournamentpaid.activity.SignInActivity;
+import com.ng.tournamentpaid.activity.SignUpActivity;
+import com.ng.tournamentpaid.common.Config;
+
+import network.ApiRequest;
+import network.RetryPolicy;
+
+import snackbar.SnackbarHelper;
+
+/**
+ * Clicks of the sign-in screen: 0 signs in, 1 opens sign-up, 2 shows or hides the password.
+ */
+public final class IndexedClickListener implements View.OnClickListener {
+    public final int index;
+    public final SignInActivity activity;
+
+    public IndexedClickListener(SignInActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        SignInActivity signInActivity = this.activity;
+        switch (this.index) {
+            case 0: {
+                try {
+                    ((InputMethodManager) signInActivity.getSystemService("input_method")).hideSoftInputFromWindow(signInActivity.getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                String user = signInActivity.emailInput.getText().toString().trim();
+                String password = signInActivity.passwordInput.getText().toString().trim();
+                if (user.isEmpty()) {
+                    SnackbarHelper.make(signInActivity.parentScroll, "Please enter email or username.").show();
+                    return;
+                }
+                if (password.isEmpty()) {
+                    SnackbarHelper.make(signInActivity.parentScroll, "Please enter password.").show();
+                    return;
+                }
+                if (!NetworkUtils.isNetworkAvailable(signInActivity)) {
+                    SnackbarHelper.make(signInActivity.parentScroll, "No internet connection").show();
+                    return;
+                }
+                // The sign-in reply (callbacks.ResponseHandler kind 9) overwrites the other
+                // fields with the server's user and saves this one as the session password.
+                signInActivity.username = password;
+                signInActivity.progressBar.setVisibility(View.VISIBLE);
+                Uri.Builder builder = Uri.parse(ApiUrls.SIGN_IN_URL).buildUpon();
+                builder.appendQueryParameter("access_key", Config.key5);
+                builder.appendQueryParameter("email", user);
+                builder.appendQueryParameter("password", password);
+                builder.appendQueryParameter("device_id", signInActivity.androidId);
+                ApiRequest request = new VolleyPostRequest(1, builder.toString(), new ResponseHandler(signInActivity, 9), new ResponseDispatcher(signInActivity, 9), 4);
+                request.retryPolicy = new RetryPolicy(60000);
+                request.shouldCache = false;
+                ((RequestQueue) app.callback2.ResponseHandler.getInstance(signInActivity.getApplicationContext()).target).add(request);
+                return;
+            }
+            case 1:
+                signInActivity.startActivity(new Intent(signInActivity, SignUpActivity.class));
+                return;
+            default: {
+                // 144 shows the text, 129 hides it as a password.
+                EditText passwordInput = signInActivity.passwordInput;
+                if (passwordInput.getInputType() == 144) {
+                    signInActivity.showText.setText("Show");
+                    passwordInput.setInputType(129);
+                } else {
+                    signInActivity.showText.setText("Hide");
+                    passwordInput.setInputType(144);
+                }
+                passwordInput.setSelection(passwordInput.getText().length());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Realtime Database Constants (the .info key).
+package G4;
+
+import snapshot.ChildKey;
+
+public final class RepoConstants {
+    public static final ChildKey DEFAULT_LOCATION = ChildKey.fromString(".info");
+}

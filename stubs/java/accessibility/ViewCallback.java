@@ -1,0 +1,8 @@
+// Stand-in for AndroidX AccessibilityViewCommand (the members this app calls).
+package accessibility;
+
+import android.view.View;
+
+public interface ViewCallback {
+    boolean scrollToPreviousPage(View view);
+}

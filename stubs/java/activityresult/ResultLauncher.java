@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ActivityResultLauncher.
+package activityresult;
+
+public interface ResultLauncher<I> {
+    void launch(I input);
+}

@@ -1,0 +1,16 @@
+// Stand-in for AppCompat ActionMenuView (the members this app calls).
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+import menu.MenuChangeListener;
+
+public class ActionMenuView extends LinearLayout {
+    public n_2 Q;
+    public MenuChangeListener L;
+
+    public ActionMenuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppCompat Toolbar.ExpandedActionViewMenuPresenter (the members this app calls).
+package androidx.appcompat.widget;
+
+public class a1_2 {
+    public q.m_2 b;
+}

@@ -1,0 +1,15 @@
+// Stand-in for ConstraintLayout ImageFilterView (the members this app calls).
+package androidx.constraintlayout.utils.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class ImageFilterView extends ImageView {
+    public float y;
+    public float z;
+
+    public ImageFilterView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for ConstraintLayout MotionLabel (the members this app calls).
+package androidx.constraintlayout.utils.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class MotionLabel extends View {
+    public float f;
+    public float w;
+
+    public MotionLabel(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for AndroidX DrawerLayout (a FrameLayout; k/g/b are declarations for its library callback).
+package androidx.drawerlayout.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class DrawerLayout extends android.widget.FrameLayout {
+    public DrawerLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public static boolean k(View child) {
+        return false;
+    }
+
+    public int g(View drawer) {
+        return 0;
+    }
+
+    public void b(View drawer, boolean animate) {
+    }
+}

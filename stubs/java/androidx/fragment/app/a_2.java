@@ -1,0 +1,16 @@
+// Stand-in for AndroidX BackStackRecord (the transaction class): h = replace(container, fragment), d = commit.
+package androidx.fragment.app;
+
+public final class a_2 extends FragmentTransaction {
+    public a_2(U manager) {
+        super(manager);
+    }
+
+    public final void h(Fragment fragment, int containerId) {
+        replace(containerId, fragment);
+    }
+
+    public final int d(boolean allowStateLoss) {
+        return commit();
+    }
+}

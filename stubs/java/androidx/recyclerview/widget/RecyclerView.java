@@ -1,0 +1,188 @@
+// Stand-in for AndroidX RecyclerView: a vertical (or horizontal) LinearLayout holding one bound row per adapter item, rebuilt on a data change.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+
+public class RecyclerView extends LinearLayout {
+    private Adapter mAdapter;
+    public LayoutManager C;
+    public final ChildHelper e = new ChildHelper();
+    public k_2 b;
+    public final State v0 = new State();
+    public boolean z0, y0;
+    public Object d0;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setAdapter(Adapter adapter) {
+        if (this.mAdapter != null) {
+            this.mAdapter.views.remove(this);
+        }
+        this.mAdapter = adapter;
+        if (adapter != null) {
+            adapter.views.add(this);
+        }
+        rebind();
+    }
+
+    public Adapter getAdapter() {
+        return mAdapter;
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        C = layoutManager;
+        setOrientation(layoutManager.orientation);
+    }
+
+    public void setHasFixedSize(boolean hasFixedSize) {
+    }
+
+    void rebind() {
+        removeAllViews();
+        if (mAdapter == null) {
+            return;
+        }
+        for (int position = 0; position < mAdapter.getItemCount(); position++) {
+            ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(position));
+            holder.c = position;
+            holder.itemView.setTag(TAG_HOLDER, holder);
+            addView(holder.itemView);
+            mAdapter.onBindViewHolder(holder, position);
+        }
+    }
+
+    private static final int TAG_HOLDER = 0x7effffff;
+
+    public static ViewHolder J(View child) {
+        return child == null ? null : (ViewHolder) child.getTag(TAG_HOLDER);
+    }
+
+    public void o(View child) {
+    }
+
+    public void f(ViewHolder holder) {
+    }
+
+    public void T() {
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        final ArrayList<RecyclerView> views = new ArrayList<>();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public long getItemId(int position) {
+            return -1;
+        }
+
+        public final void notifyDataSetChanged() {
+            for (RecyclerView view : new ArrayList<>(views)) {
+                view.rebind();
+            }
+        }
+
+        public final void d() {
+            notifyDataSetChanged();
+        }
+
+        public final void refresh() {
+            notifyDataSetChanged();
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public final View itemView;
+        public final View a;
+        public int c = -1;
+
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
+            this.a = itemView;
+        }
+
+        public final boolean i() {
+            return false;
+        }
+
+        public final boolean p() {
+            return false;
+        }
+
+        public final void a(int flags) {
+        }
+
+        public final void m(int offset, boolean applyToPreLayout) {
+            c += offset;
+        }
+
+        public final void o(boolean recyclable) {
+        }
+    }
+
+    public abstract static class LayoutManager {
+        final int orientation;
+
+        LayoutManager(int orientation) {
+            this.orientation = orientation;
+        }
+
+        public void X(int positionStart, int itemCount) {
+        }
+
+        public void a0(int positionStart, int itemCount) {
+        }
+
+        public void b0(int positionStart, int itemCount) {
+        }
+
+        public void Z(int positionStart, int itemCount) {
+        }
+    }
+
+    public final class ChildHelper {
+        public int D() {
+            return getChildCount();
+        }
+
+        public View C(int index) {
+            return getChildAt(index);
+        }
+
+        public boolean G(View child) {
+            return false;
+        }
+    }
+
+    public static final class State {
+        public boolean f;
+    }
+
+    public static class LayoutParams extends LinearLayout.LayoutParams {
+        public boolean c;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+    }
+}

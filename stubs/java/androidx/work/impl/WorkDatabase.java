@@ -1,0 +1,5 @@
+// Stand-in for the WorkManager Room database.
+package androidx.work.impl;
+
+public class WorkDatabase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Auth signed-out exception (the members the code uses).
+package app.auth;
+
+public class SignedOutException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a dependency (the members the code uses).
+package app.core;
+
+public interface Dependency {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Deferred (the members the code uses).
+package app.deferred;
+
+public interface DeferredProvider {
+    void whenAvailable(Object handler);
+}

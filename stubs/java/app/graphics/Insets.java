@@ -1,0 +1,6 @@
+// Stand-in for AndroidX Insets (the members this app calls).
+package app.graphics;
+
+public class Insets {
+    public static final Insets e = new Insets();
+}

@@ -1,0 +1,37 @@
+// Stand-in for Volley's JsonArrayRequest / JsonObjectRequest (the members this app calls).
+package app.http;
+
+import java.nio.charset.StandardCharsets;
+
+import network.ApiRequest;
+import network.FailureListener;
+import network.RequestHandler;
+
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+public class JsonRequest extends ApiRequest {
+    public final JSONObject jsonRequest;
+
+    // GET without a body, POST with one; kind is not used.
+    public JsonRequest(String url, JSONObject jsonRequest, RequestHandler listener, FailureListener errorListener, int kind) {
+        super(jsonRequest == null ? 0 : 1, url, listener, errorListener);
+        this.jsonRequest = jsonRequest;
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return "application/json; charset=utf-8";
+    }
+
+    @Override
+    public byte[] getBody() {
+        return jsonRequest == null ? null : jsonRequest.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    // A JSONArray or a JSONObject, as the body holds.
+    @Override
+    public Object parseResponse(String body) throws Exception {
+        return new JSONTokener(body).nextValue();
+    }
+}

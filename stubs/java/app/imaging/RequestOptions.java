@@ -1,0 +1,37 @@
+// Stand-in for Glide RequestOptions (the members this app calls).
+package app.imaging;
+
+import app.engine.DiskCacheStrategy;
+
+public class RequestOptions {
+    public int width;
+    public int height;
+    public int placeholderId;
+    public int errorId;
+    public DiskCacheStrategy diskCacheStrategy;
+
+    public static RequestOptions s() {
+        return new RequestOptions();
+    }
+
+    public RequestOptions override(int width, int height) {
+        this.width = width;
+        this.height = height;
+        return this;
+    }
+
+    public RequestOptions j(int drawableId) {
+        this.placeholderId = drawableId;
+        return this;
+    }
+
+    public RequestOptions f(int drawableId) {
+        this.errorId = drawableId;
+        return this;
+    }
+
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        this.diskCacheStrategy = strategy;
+        return this;
+    }
+}

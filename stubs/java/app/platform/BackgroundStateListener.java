@@ -1,0 +1,6 @@
+// Stand-in for FirebaseApp.BackgroundStateChangeListener (the members the code uses).
+package app.platform;
+
+public interface BackgroundStateListener {
+    void onBackgroundChanged(boolean background);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a factory (create()) (the members the code uses).
+package app.sync;
+
+public interface Creator {
+    Object create();
+}

@@ -1,0 +1,14 @@
+// Stand-in for AndroidX WindowInsetsCompat.Impl (the members this app calls).
+package app.view;
+
+import app.graphics.Insets;
+
+public class WindowInsetsBox {
+    public Insets getSystemWindowInsets() {
+        return Insets.e;
+    }
+
+    public WindowInsetsCompat consumeSystemWindowInsets() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase InternalAuthProvider (the members the code uses).
+package authinternal;
+
+public interface InternalAuthProvider {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide LruCache (the members this app calls).
+package cache;
+
+public class LruStore {
+    public LruStore(long maxSize) {
+    }
+}

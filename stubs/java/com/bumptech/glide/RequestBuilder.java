@@ -1,0 +1,34 @@
+// Stand-in for Glide RequestBuilder (the members this app calls), built on the imageloader engine.
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.imaging.RequestOptions;
+import imageloader.ImageLoader;
+import imageloader.ImageRequestBuilder;
+
+public class RequestBuilder extends ImageRequestBuilder {
+    public Object V;
+    public boolean W;
+
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
+        super(ImageLoader.get(), null);
+    }
+
+    public RequestBuilder apply(RequestOptions options) {
+        if (options.placeholderId != 0) {
+            placeholderId = options.placeholderId;
+        }
+        if (options.errorId != 0) {
+            errorId = options.errorId;
+        }
+        return this;
+    }
+
+    @Override
+    public void into(ImageView view) {
+        url = String.valueOf(V);
+        super.into(view);
+    }
+}

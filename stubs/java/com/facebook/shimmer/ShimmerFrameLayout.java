@@ -1,0 +1,30 @@
+// Stand-in for Facebook ShimmerFrameLayout: a plain FrameLayout (the shine animation is left out; c = startShimmer, d/refresh = stopShimmer).
+package com.facebook.shimmer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ShimmerFrameLayout extends FrameLayout {
+    public ShimmerFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void startShimmer() {
+    }
+
+    public void stopShimmer() {
+    }
+
+    public void c() {
+        startShimmer();
+    }
+
+    public void d() {
+        stopShimmer();
+    }
+
+    public void refresh() {
+        stopShimmer();
+    }
+}

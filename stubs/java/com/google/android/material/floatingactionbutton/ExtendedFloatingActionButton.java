@@ -1,0 +1,23 @@
+// Stand-in for Material ExtendedFloatingActionButton (the members this app calls).
+package com.google.android.material.floatingactionbutton;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class ExtendedFloatingActionButton extends Button {
+    public int Q;
+    public int R;
+
+    public ExtendedFloatingActionButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public int getCollapsedSize() {
+        return 0;
+    }
+
+    public int getCollapsedPadding() {
+        return 0;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Material ScrimInsetsFrameLayout (the members this app calls).
+package com.google.android.material.internal;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
+import app.view.WindowInsetsCompat;
+
+public class ScrimInsetsFrameLayout extends FrameLayout {
+    public Drawable a;
+    public Rect b;
+
+    public ScrimInsetsFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void e(WindowInsetsCompat insets) {
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for Material NavigationBarView: a row of item buttons built from a real android.view.Menu (inflated from the layout's menu="@menu/..." attribute); a tap checks the item and reports it to the listener.
+package com.google.android.material.navigation;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import navigation.ItemSelectedListener;
+
+public class NavigationBarView extends LinearLayout {
+    public static int f;
+    public ItemSelectedListener e;
+    private final Menu menu;
+
+    public NavigationBarView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        menu = new PopupMenu(context, this).getMenu();
+        int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue(null, "menu", 0);
+        if (menuRes == 0) {
+            return;
+        }
+        new MenuInflater(getContext()).inflate(menuRes, menu);
+        menu.setGroupCheckable(0, true, true);
+        removeAllViews();
+        for (int i = 0; i < menu.size(); i++) {
+            MenuItem item = menu.getItem(i);
+            TextView button = new TextView(getContext());
+            button.setId(item.getItemId());
+            button.setText(item.getTitle());
+            button.setGravity(Gravity.CENTER);
+            button.setPadding(0, 24, 0, 24);
+            button.setOnClickListener(v -> select(item));
+            addView(button, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+    }
+
+    public Menu getMenu() {
+        return menu;
+    }
+
+    public void setOnNavigationItemSelectedListener(ItemSelectedListener listener) {
+        e = listener;
+    }
+
+    private void select(MenuItem item) {
+        item.setChecked(true);
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setSelected(getChildAt(i).getId() == item.getItemId());
+        }
+        if (e != null) {
+            e.onNavigationItemSelected(item);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material NavigationRailView (the members this app calls).
+package com.google.android.material.navigationrail;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NavigationRailView extends FrameLayout {
+    public Boolean y;
+    public Boolean z;
+    public Boolean A;
+
+    public NavigationRailView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

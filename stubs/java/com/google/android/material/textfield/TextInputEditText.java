@@ -1,0 +1,11 @@
+// Stand-in for Material TextInputEditText (a platform EditText).
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class TextInputEditText extends android.widget.EditText {
+    public TextInputEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Realtime Database Repo: its connection (with the run loop) and the two sync trees; events are raised on the main looper.
+package core;
+
+import G4.RepoStore;
+import java.util.List;
+import platform.AppHolder;
+
+public class Repo {
+    public final String repoInfo;
+    public final Connection connection = new Connection();
+    /** The repo's LogWrapper. */
+    public final Object logger = new app.core.Logger();
+    /** Server data (every path but .info), read from the back-end stand-in. */
+    public final RepoStore remoteStore = new RepoStore(true);
+    /** The .info tree: nothing to report here. */
+    public final RepoStore localStore = new RepoStore(false);
+
+    public Repo(String repoInfo) {
+        this.repoInfo = repoInfo;
+    }
+
+    /** Raises the events (runnables calling listeners) on the main looper. */
+    public void publish(List<Runnable> events) {
+        for (Runnable event : events) AppHolder.mainHandler.post(event);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for FirebaseDatabaseComponent: one Database per database URL.
+package database;
+
+import java.util.HashMap;
+import platform.AppHolder;
+
+public class DatabaseComponent {
+    private final AppHolder app;
+    private final HashMap<String, Database> instances = new HashMap<>();
+
+    public DatabaseComponent(AppHolder app) {
+        this.app = app;
+    }
+
+    public synchronized Database get(String repoInfo) {
+        Database database = instances.get(repoInfo);
+        if (database == null) {
+            database = new Database(repoInfo, app);
+            instances.put(repoInfo, database);
+        }
+        return database;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Realtime Database DatabaseException.
+package database;
+
+public class DatabaseException extends RuntimeException {
+    public DatabaseException(String message) {
+        super(message);
+    }
+
+    public DatabaseException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide Encoder (the members this app calls).
+package encode;
+
+import java.io.File;
+
+public interface FileEncoder {
+    boolean f(Object data, File file, EncodeOptions options);
+}

@@ -1,0 +1,16 @@
+// Stand-in for Play services measurement per-level log writer (the members the code uses).
+package measurement;
+
+public class LevelLogger {
+    public void log(String message) {
+    }
+
+    public void log(Object arg, String message) {
+    }
+
+    public void log(String message, Object a, Object b) {
+    }
+
+    public void log(String message, Object a, Object b, Object c) {
+    }
+}

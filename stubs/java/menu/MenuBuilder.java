@@ -1,0 +1,5 @@
+// Stand-in for AppCompat MenuBuilder.
+package menu;
+
+public class MenuBuilder {
+}

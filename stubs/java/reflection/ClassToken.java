@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin class reference.
+package reflection;
+
+public interface ClassToken {
+}

@@ -1,0 +1,30 @@
+// Stand-in for FirebaseRemoteConfig: values fetched from the back-end stand-in (GET firebase/remote-config), then activated.
+package remoteconfig;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import configfetch.FetchHandler;
+import java.util.concurrent.Executor;
+import platform.AppHolder;
+
+public class RemoteConfigClient {
+    public final Executor executor = AppHolder.background;
+    public final FetchHandler fetchHandler;
+    /** The get-parameter handler: activated values first, then defaults. */
+    public final ConfigManager manager = new ConfigManager();
+
+    RemoteConfigClient(AppHolder app) {
+        fetchHandler = new FetchHandler(app.context);
+    }
+
+    /** Makes the last fetched values the active ones; the result says whether anything changed. */
+    public Task<Boolean> activate() {
+        ConfigValues fetched = fetchHandler.fetchedCache.read();
+        ConfigValues active = manager.primaryCache.read();
+        if (fetched == null || (active != null && active.json.toString().equals(fetched.json.toString()))) {
+            return Tasks.forResult(false);
+        }
+        manager.primaryCache.put(fetched);
+        return Tasks.forResult(true);
+    }
+}

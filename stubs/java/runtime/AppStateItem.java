@@ -1,0 +1,5 @@
+// Stand-in for an app-state item (the members the code uses).
+package runtime;
+
+public class AppStateItem {
+}

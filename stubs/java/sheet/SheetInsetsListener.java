@@ -1,0 +1,13 @@
+// Stand-in for Material BottomSheetDialog's edge-to-edge inset callback.
+package sheet;
+
+import android.view.View;
+import android.view.Window;
+
+public final class SheetInsetsListener {
+    public SheetInsetsListener(View sheet, Z.k0_2 insets) {
+    }
+
+    public void applyToWindow(Window window) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Realtime Database Node (the members the code uses).
+package snapshot;
+
+public interface Node extends Iterable<Object> {
+    Node getImmediateChild(ChildKey key);
+
+    Object getPriorityValue(core.Path path);
+
+    boolean isEmpty();
+
+    boolean isLeafNode();
+
+    boolean hasChild(ChildKey key);
+
+    Node updatePriority(Node priority);
+}

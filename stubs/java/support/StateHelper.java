@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library state helper.
+package support;
+
+public class StateHelper {
+}

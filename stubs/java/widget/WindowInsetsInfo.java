@@ -1,0 +1,5 @@
+// Stand-in for Material ViewUtils.RelativePadding.
+package widget;
+
+public class WindowInsetsInfo {
+}

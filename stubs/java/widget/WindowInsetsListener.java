@@ -1,0 +1,9 @@
+// Stand-in for Material ViewUtils.OnApplyWindowInsetsListener (the members this app calls).
+package widget;
+
+import android.view.View;
+import viewsupport.WindowInsetsCompat;
+
+public interface WindowInsetsListener {
+    WindowInsetsCompat onApplyWindowInsets(View host, WindowInsetsCompat insets, WindowInsetsInfo initialPadding);
+}
