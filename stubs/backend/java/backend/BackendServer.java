@@ -30,9 +30,9 @@ public final class BackendServer {
     static final Path DIR = Paths.get("stubs", "backend");
 
     private final HttpServer server;
-    private final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
-    private final Map<String, Object> data;
-    private final String accessKey;
+    final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
+    final Map<String, Object> data;
+    final String accessKey;
     private final String messagingToken = "token-" + UUID.randomUUID();
     private final Map<String, String> smsCodes = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -56,6 +56,13 @@ public final class BackendServer {
         routes.put("firebase/auth/verify", p -> obj("success", p.get("code") != null
                 && p.get("code").equals(smsCodes.get(p.get("verificationId")))));
         routes.put("firebase/auth/code", p -> obj("code", smsCodes.get(p.get("verificationId"))));
+
+        AccountRoutes.register(this);
+        MainRoutes.register(this);
+        MatchRoutes.register(this);
+        WalletRoutes.register(this);
+        EarnRoutes.register(this);
+        InfoRoutes.register(this);
     }
 
     public static BackendServer start() {
@@ -109,7 +116,7 @@ public final class BackendServer {
         return obj("verificationId", id);
     }
 
-    private Map<String, Object> user(String id) {
+    Map<String, Object> user(String id) {
         for (Object u : (List<?>) data.get("users")) {
             if (String.valueOf(map(u).get("id")).equals(id)) {
                 return map(u);

@@ -11,7 +11,7 @@ public class ConfigTest {
 
     @Test
     public void keysAreTheSettingsDecoded() {
-        assertEquals("http://127.0.0.1:18089/images/", Config.key2);
+        assertEquals("http://127.0.0.1:" + System.getenv("TOURNAMENTPAID_PORT") + "/images/", Config.key2);
         assertEquals("local-access-key", Config.key5);
         assertEquals("", Config.key1);
     }
