@@ -272,18 +272,18 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                     } else if (success.equals("1")) {
                         signInActivity.progressBar.setVisibility(View.GONE);
                         Toast.makeText(signInActivity, "Login Successfully.", Toast.LENGTH_SHORT).show();
-                        signInActivity.email = jsonObject1.getString("id");
-                        signInActivity.referralCode = jsonObject1.getString("user_profile");
-                        signInActivity.password = jsonObject1.getString("fname");
+                        String userId = jsonObject1.getString("id");
+                        String profile = jsonObject1.getString("user_profile");
+                        signInActivity.firstName = jsonObject1.getString("fname");
                         signInActivity.lastName = jsonObject1.getString("lname");
-                        signInActivity.firstName = jsonObject1.getString("username");
-                        signInActivity.mobile = jsonObject1.getString("email");
-                        signInActivity.couponCode = jsonObject1.getString("country_code");
-                        String balance = jsonObject1.getString("mobile");
-                        signInActivity.session.saveLogin(signInActivity.email, signInActivity.referralCode, signInActivity.password, signInActivity.lastName, signInActivity.firstName, signInActivity.username, signInActivity.mobile, signInActivity.couponCode, balance);
+                        signInActivity.username = jsonObject1.getString("username");
+                        signInActivity.email = jsonObject1.getString("email");
+                        signInActivity.countryCode = jsonObject1.getString("country_code");
+                        signInActivity.mobile = jsonObject1.getString("mobile");
+                        signInActivity.session.saveLogin(userId, profile, signInActivity.firstName, signInActivity.lastName, signInActivity.username, signInActivity.password, signInActivity.email, signInActivity.countryCode, signInActivity.mobile);
                         // The id is captured now because the token arrives later, after this
                         // activity has finished.
-                        final String mEmail = signInActivity.email;
+                        final String mEmail = userId;
                         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new GenericHolder(1, signInActivity, mEmail));
                         Context context = signInActivity.getApplicationContext();
                         Intent intent = new Intent(context, MainActivity.class);
@@ -315,16 +315,15 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                         splashActivity.latestVersionName = jsonObject3.getString("latest_version_name");
                         splashActivity.latestVersionCode = jsonObject3.getString("latest_version_code");
                         splashActivity.updateUrl = jsonObject3.getString("update_url");
-                        // Version check. With oldVersion 1, a latest_version_code of "3" opens the
-                        // update screen, while "1" or "0" continues to the main or intro screen. A
-                        // non-numeric code such as "abc" throws NumberFormatException and shows
-                        // the maintenance text.
+                        // Version check against the installed version code. A newer
+                        // latest_version_code opens the update screen, an equal or older one
+                        // continues to the main or intro screen. A non-numeric code such as "abc"
+                        // throws NumberFormatException and shows the maintenance text.
                         try {
                             // version code of this build
-                            int oldVersion = 1;
+                            int oldVersion = splashActivity.getPackageManager().getPackageInfo(splashActivity.getPackageName(), 0).versionCode;
                             int newVersion = Integer.parseInt(splashActivity.latestVersionCode);
-                            if (oldVersion < newVersion) {
-                                if (splashActivity.forceUpdate.equals("1")) {
+                            if (oldVersion < newVersion && splashActivity.forceUpdate.equals("1")) {
                                     Intent forceIntent = new Intent(splashActivity, UpdateAppActivity.class);
                                     forceIntent.putExtra("forceUpdate", splashActivity.forceUpdate);
                                     forceIntent.putExtra("whatsNew", splashActivity.whatsNew);
@@ -335,17 +334,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                                     forceIntent.addFlags(268435456);
                                     forceIntent.addFlags(32768);
                                     splashActivity.startActivity(forceIntent);
-                                } else if (splashActivity.forceUpdate.equals("0")) {
-                                    // Unlike the forced path, no flags are added here. In neither
-                                    // update branch is the splash activity finished.
-                                    Intent forceIntent = new Intent(splashActivity, UpdateAppActivity.class);
-                                    forceIntent.putExtra("forceUpdate", splashActivity.forceUpdate);
-                                    forceIntent.putExtra("whatsNew", splashActivity.whatsNew);
-                                    forceIntent.putExtra("updateDate", splashActivity.updateDate);
-                                    forceIntent.putExtra("latestVersionName", splashActivity.latestVersionName);
-                                    forceIntent.putExtra("updateURL", splashActivity.updateUrl);
-                                    splashActivity.startActivity(forceIntent);
-                                }
                             } else {
                                 // Navigation is skipped once back was pressed, so nothing new
                                 // starts over a splash that is being left.
@@ -364,6 +352,17 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                                         splashActivity.startActivity(introIntent);
                                         splashActivity.finish();
                                     }
+                                }
+                                // A non-forced update opens over the next screen, without flags,
+                                // so "Later" returns to it.
+                                if (oldVersion < newVersion && splashActivity.forceUpdate.equals("0")) {
+                                    Intent forceIntent = new Intent(splashActivity, UpdateAppActivity.class);
+                                    forceIntent.putExtra("forceUpdate", splashActivity.forceUpdate);
+                                    forceIntent.putExtra("whatsNew", splashActivity.whatsNew);
+                                    forceIntent.putExtra("updateDate", splashActivity.updateDate);
+                                    forceIntent.putExtra("latestVersionName", splashActivity.latestVersionName);
+                                    forceIntent.putExtra("updateURL", splashActivity.updateUrl);
+                                    splashActivity.startActivity(forceIntent);
                                 }
                             }
                         } catch (Exception e) {
@@ -410,8 +409,10 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                     sheet.noEntriesText.setVisibility(View.VISIBLE);
                     sheet.entriesList.setVisibility(View.GONE);
                 }
-                // The cancel button is hidden whether or not any entries came back.
-                sheet.cancelButton.setVisibility(View.GONE);
+                // Cancelling is offered with the entries while they may still be edited (no room id
+                // yet and the flag "0", as for the rows' edit buttons).
+                boolean editable = (sheet.pubgId.equals("null") || sheet.pubgId.isEmpty()) && sheet.showEditFlag.equals("0");
+                sheet.cancelButton.setVisibility(!sheet.entries.isEmpty() && editable ? View.VISIBLE : View.GONE);
                 return;
             case 17:
                 JSONArray requestName = (JSONArray) requestsQueue;

@@ -2,6 +2,7 @@ package tournament;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Patterns;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import app.util.NetworkUtils;
 
 import callbacks.ResponseHandler;
 
+import com.ng.tournamentpaid.activity.ForgetPasswordActivity;
 import com.ng.tournamentpaid.activity.SignInActivity;
 import com.ng.tournamentpaid.activity.SignUpActivity;
 import com.ng.tournamentpaid.common.Config;
@@ -24,7 +26,8 @@ import network.RetryPolicy;
 import snackbar.SnackbarHelper;
 
 /**
- * Clicks of the sign-in screen: 0 signs in, 1 opens sign-up, 2 shows or hides the password.
+ * Clicks of the sign-in screen: 0 signs in, 1 opens sign-up, 3 opens the password reset, any other
+ * value shows or hides the password.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int index;
@@ -47,8 +50,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 }
                 String user = signInActivity.emailInput.getText().toString().trim();
                 String password = signInActivity.passwordInput.getText().toString().trim();
-                if (user.isEmpty()) {
-                    SnackbarHelper.make(signInActivity.parentScroll, "Please enter email or username.").show();
+                if (!Patterns.EMAIL_ADDRESS.matcher(user).matches()) {
+                    SnackbarHelper.make(signInActivity.parentScroll, "Please enter valid email address.").show();
                     return;
                 }
                 if (password.isEmpty()) {
@@ -59,9 +62,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                     SnackbarHelper.make(signInActivity.parentScroll, "No internet connection").show();
                     return;
                 }
-                // The sign-in reply (callbacks.ResponseHandler kind 9) overwrites the other
-                // fields with the server's user and saves this one as the session password.
-                signInActivity.username = password;
+                // The sign-in reply (callbacks.ResponseHandler kind 9) fills the other fields
+                // from the server's user and saves this one as the session password.
+                signInActivity.password = password;
                 signInActivity.progressBar.setVisibility(View.VISIBLE);
                 Uri.Builder builder = Uri.parse(ApiUrls.SIGN_IN_URL).buildUpon();
                 builder.appendQueryParameter("access_key", Config.key5);
@@ -76,6 +79,9 @@ public final class IndexedClickListener implements View.OnClickListener {
             }
             case 1:
                 signInActivity.startActivity(new Intent(signInActivity, SignUpActivity.class));
+                return;
+            case 3:
+                signInActivity.startActivity(new Intent(signInActivity, ForgetPasswordActivity.class));
                 return;
             default: {
                 // 144 shows the text, 129 hides it as a password.

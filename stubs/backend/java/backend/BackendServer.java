@@ -49,7 +49,11 @@ public final class BackendServer {
         routes.put("user_data", this::userData);
 
         routes.put("firebase/remote-config", p -> data.get("remote_config"));
-        routes.put("firebase/database", p -> obj("value", valueAt(data.get("database"), p.get("path"))));
+        routes.put("firebase/database", p -> {
+            // A file under downloads/ is given as the address this server answers on.
+            Object value = valueAt(data.get("database"), p.get("path"));
+            return obj("value", String.valueOf(value).startsWith("downloads/") ? "http://127.0.0.1:" + server.getAddress().getPort() + "/" + value : value);
+        });
         routes.put("firebase/messaging/token", p -> obj("token", messagingToken));
         routes.put("firebase/messaging/subscribe", p -> obj("success", true));
         routes.put("firebase/auth/send-code", this::sendCode);
@@ -79,6 +83,15 @@ public final class BackendServer {
         server.stop(0);
     }
 
+    // The payment gateway reports the order paid: only a test's own call does this.
+    public synchronized void markPaid(String orderId) {
+        WalletRoutes.markPaid(this, orderId);
+    }
+
+    // A route's reply written as an HTML page (the payment pages) instead of JSON.
+    record Page(String html) {
+    }
+
     public static void main(String[] args) {
         start();
         System.out.println("Back-end stand-in listening on 127.0.0.1:" + System.getenv("TOURNAMENTPAID_PORT"));
@@ -91,6 +104,8 @@ public final class BackendServer {
         }
         Map<String, Object> row = reply("1", "Success");
         firstRow(row).putAll(map(data.get("app_config")));
+        // The update file is served here, under the address this server answers on.
+        firstRow(row).put("update_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/" + firstRow(row).get("update_url"));
         return row;
     }
 
@@ -104,7 +119,7 @@ public final class BackendServer {
             return reply("0", "User not found");
         }
         Map<String, Object> row = reply("1", "Success");
-        for (String key : new String[] {"cur_balance", "won_balance", "bonus_balance", "status"}) {
+        for (String key : new String[] {"cur_balance", "won_balance", "bonus_balance", "status", "fname", "lname", "user_profile"}) {
             firstRow(row).put(key, user.get(key));
         }
         return row;
@@ -165,11 +180,12 @@ public final class BackendServer {
         byte[] body;
         int status = 200;
         String type = "application/json; charset=utf-8";
-        if (path.startsWith("images/")) {
+        String folder = path.startsWith("images/") ? "images" : path.startsWith("downloads/") ? "downloads" : null;
+        if (folder != null) {
             Path file = DIR.resolve(path).normalize();
-            if (file.startsWith(DIR.resolve("images")) && Files.isRegularFile(file)) {
+            if (file.startsWith(DIR.resolve(folder)) && Files.isRegularFile(file)) {
                 body = Files.readAllBytes(file);
-                type = "image/png";
+                type = folder.equals("images") ? "image/png" : "application/vnd.android.package-archive";
             } else {
                 body = new byte[0];
                 status = 404;
@@ -182,8 +198,13 @@ public final class BackendServer {
             } else {
                 Map<String, String> params = params(exchange.getRequestURI().getRawQuery());
                 params.putAll(params(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+                Object reply;
                 synchronized (this) {
-                    body = Json.write(route.apply(params)).getBytes(StandardCharsets.UTF_8);
+                    reply = route.apply(params);
+                    body = (reply instanceof Page ? ((Page) reply).html() : Json.write(reply)).getBytes(StandardCharsets.UTF_8);
+                }
+                if (reply instanceof Page) {
+                    type = "text/html; charset=utf-8";
                 }
             }
         }

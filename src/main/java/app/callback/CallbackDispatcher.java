@@ -373,7 +373,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                         e.printStackTrace();
                     }
                 }
-                catch(JSONException e) {
+                catch(JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
 
@@ -570,6 +570,11 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 if (e.getMessage() != null) {
                     ((CounterFragment) this.target).progressBar.setVisibility(8);
                 }
+                // The games list failed: the empty state replaces the shimmer.
+                ((CounterFragment) this.target).shimmerContainer.d();
+                ((CounterFragment) this.target).shimmerContainer.setVisibility(8);
+                ((CounterFragment) this.target).recyclerView.setVisibility(8);
+                ((CounterFragment) this.target).emptyLayout.setVisibility(0);
                 break;
         }
     }

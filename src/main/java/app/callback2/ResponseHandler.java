@@ -283,7 +283,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
                         int status3 = json3.getInt("won_balance");
                         int cbal2 = json3.getInt("bonus_balance");
-                        act4.firstName = json3.getString("status");
+                        json3.getString("status");
 
                     } else {
                         Toast.makeText(act4.getApplicationContext(), "Something went wrong", 1).show();
@@ -428,9 +428,14 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                     rf.items.add(pojo);
                 }
 
-                // a non-empty result list has no handling here
                 if (!rf.items.isEmpty()) {
-                    throw null;
+                    rf.adapter = new TournamentAdapter(5);
+                    rf.adapter.items = rf.items;
+                    rf.adapter.context = rf.getActivity();
+                    rf.recyclerView.setAdapter(rf.adapter);
+                    rf.noOngoingLayout.setVisibility(View.GONE);
+                    rf.recyclerView.setVisibility(View.VISIBLE);
+                    break;
                 }
 
                 rf.shimmerContainer.d();
@@ -491,6 +496,17 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                     cf.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 break;
+            case 20:
+                // MainActivity's toolbar balance.
+                try {
+                    JSONObject json20 = new JSONObject((String) data).getJSONArray("result").getJSONObject(0);
+                    if (json20.getString("success").equals("1")) {
+                        MainActivity.walletText.setText(json20.getString("cur_balance"));
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                break;
             default:
                 String response8 = (String) data;
                 StatsFragment sf = (StatsFragment) target;
@@ -503,6 +519,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                         sf.firstName = json8.getString("fname");
                         sf.lastName = json8.getString("lname");
                         sf.profileUrl = json8.getString("user_profile");
+                        sf.nameText.setText(sf.firstName + " " + sf.lastName);
 
                         if(!sf.profileUrl.equals("null")) {
 

@@ -34,7 +34,7 @@ import sync.Timestamp;
 
 import query.ChangeEvent;
 
-import callbacks.ActionListener;
+import scroll.ScrollChangeListener;
 import events.EventListener;
 
 import typeface.ShapeListener;
@@ -118,7 +118,7 @@ import app.imaging.RequestOptions;
 import app.engine.DiskCacheStrategy;
 import util.Strings;
 
-public final class ResponseDispatcher implements FailureListener, RequestHandler, CollapsibleView, EventListener, ActionListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
+public final class ResponseDispatcher implements FailureListener, RequestHandler, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
     // Selects which of the callback behaviours below this instance performs.
     public final int kind;
     /**
@@ -541,11 +541,14 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 }
                 playDetailsActivity.participantList.add(participantPojo);
             }
-            // An empty array shows the empty view and hides the list.
+            // An empty array shows the empty view and hides the list; a later non-empty one swaps
+            // them back.
             if (!playDetailsActivity.participantList.isEmpty()) {
                 ArrayList list = playDetailsActivity.participantList;
                 (playDetailsActivity.participantAdapter = new LeaderboardAdapter(list)).d();
                 playDetailsActivity.participantRecycler.setAdapter(playDetailsActivity.participantAdapter);
+                playDetailsActivity.emptyView.setVisibility(8);
+                playDetailsActivity.participantRecycler.setVisibility(0);
             } else {
                 playDetailsActivity.emptyView.setVisibility(0);
                 playDetailsActivity.participantRecycler.setVisibility(8);

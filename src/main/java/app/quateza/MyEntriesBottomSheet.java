@@ -65,7 +65,7 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
 
     /**
      * Arguments are, in order, match id, user id, in-game id and edit flag. The no-argument
-     * constructor leaves all four null, and onCreateView then throws on pubgId.
+     * constructor leaves all four null, and showing its entries then throws on pubgId.
      */
     public MyEntriesBottomSheet(String str, String str2, String str3, String str4) {
         this.matchId = str;
@@ -92,9 +92,6 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
         this.noEntriesText = (TextView) inflate.findViewById(ViewIds.noEntriesText);
         this.matchIdText = (TextView) inflate.findViewById(ViewIds.matchID);
         NestedScrollView scrollView = (NestedScrollView) inflate.findViewById(ViewIds.scroll);
-        if (this.pubgId.equals("null") || this.pubgId.isEmpty()) {
-            this.showEditFlag.equals("0");
-        }
         this.cancelButton.setVisibility(8);
         // Action 0 sends the cancel request, and action 1 only closes the sheet.
         this.cancelButton.setOnClickListener(new EntryClickListener(this, 0));

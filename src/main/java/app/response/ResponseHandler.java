@@ -537,16 +537,17 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                         roomAuthActivity.timerView.setVisibility(View.GONE);
                     }
                     // Both times are whole seconds. For example, matchTime 1000 and currentTime
-                    // 400 give 600 s, 600000 ms, and a day bar max of 600000 / 86400000 = 0 by
-                    // integer division.
+                    // 400 give 600 s, 600000 ms, and a day bar max of 600 / 86400 = 0 by integer
+                    // division. Milliseconds are counted in a long: past about 24 days they no
+                    // longer fit an int.
                     int remainingSeconds = Integer.parseInt(roomAuthActivity.matchTime) - Integer.parseInt(roomAuthActivity.currentTime);
-                    roomAuthActivity.dayBar.setMax((remainingSeconds * 1000) / 86400000);
+                    roomAuthActivity.dayBar.setMax(remainingSeconds / 86400);
                     roomAuthActivity.hourBar.setMax(24);
                     roomAuthActivity.minuteBar.setMax(60);
                     roomAuthActivity.secondBar.setMax(60);
                     // The countdown is built and started even when a branch above ran, so after
                     // match time it starts from zero or a negative length.
-                    long millis = remainingSeconds * 1000;
+                    long millis = remainingSeconds * 1000L;
                     roomAuthActivity.totalMillis = millis;
                     long totalMillis = roomAuthActivity.totalMillis;
                     roomAuthActivity.timer = new RewardCountdownTimer(roomAuthActivity, totalMillis, 2);
@@ -702,11 +703,10 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         int currentKind = this.kind;
         error.printStackTrace();
         switch (currentKind) {
-            // Kind 3 shows the live content and hides the "no live" view on error, the reverse of
-            // an empty state.
+            // Kind 3 hides the live content and shows the "no live" view on error.
             case 3:
-                ((LiveDetailsActivity) this.target).liveContent.setVisibility(View.VISIBLE);
-                ((LiveDetailsActivity) this.target).noLiveView.setVisibility(View.GONE);
+                ((LiveDetailsActivity) this.target).liveContent.setVisibility(View.GONE);
+                ((LiveDetailsActivity) this.target).noLiveView.setVisibility(View.VISIBLE);
                 return;
             case 8:
                 ((DetailsFragment) this.target).holder.progressView.setVisibility(View.GONE);

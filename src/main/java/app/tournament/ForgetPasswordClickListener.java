@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Patterns;
 import android.view.View;
+import android.widget.EditText;
 
 import api.ApiUrls;
 import app.callback.CallbackDispatcher;
 import app.dispatch2.ResponseDispatcher;
+import app.resources.ViewIds;
 import app.support.RequestQueue;
 import app.util.NetworkUtils;
 
@@ -21,9 +23,9 @@ import network.RetryPolicy;
 import snackbar.SnackbarHelper;
 
 /**
- * Clicks of the reset-password screen: 0 goes back, 1 sends (resetMode 1: the phone number goes
- * to the OTP screen; otherwise the email gets a reset request), any other value switches between
- * the phone and the email form.
+ * Clicks of the reset-password screen: 0 goes back, 1 sends (resetMode 1: the phone number and
+ * the new password go to the OTP screen; otherwise the email gets a reset request), any other value
+ * switches between the phone and the email form.
  */
 public final class ForgetPasswordClickListener implements View.OnClickListener {
     public final int action;
@@ -45,14 +47,21 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                 if (act.resetMode == 1) {
                     act.phoneNumber = act.phoneEditText.getText().toString().trim();
                     act.countryCode = act.countryCodePicker.getSelectedCountryCode();
+                    String newPassword = ((EditText) act.findViewById(ViewIds.et_pwd)).getText().toString().trim();
                     if (act.phoneNumber.length() < 5 || act.phoneNumber.length() > 15) {
                         SnackbarHelper.make(act.parentLayout, "Mobile number length must be 5-15 digits.").show();
                         return;
                     }
+                    if (newPassword.length() < 8 || newPassword.length() > 20) {
+                        SnackbarHelper.make(act.parentLayout, "Password length must be 8-20 characters.").show();
+                        return;
+                    }
+                    // The OTP screen sets the new password once the code is verified.
                     Intent intent = new Intent(act, OTPActivity.class);
                     intent.putExtra("tag", "forgetPassword");
                     intent.putExtra("ccode", "+" + act.countryCode);
                     intent.putExtra("phone", act.phoneNumber);
+                    intent.putExtra("pass", newPassword);
                     act.startActivity(intent);
                     return;
                 }

@@ -27,10 +27,12 @@ public final class RewardCountdownTimer extends CountDownTimer {
     public final void onFinish() {
         AppCompatActivity appCompatActivity = this.activity;
         switch (mode) {
-            // Mode 0 only sets timerFinished here. The wait button stays disabled, as the last
-            // tick left it.
+            // Mode 0 sets timerFinished and makes the watch button usable again.
             case 0:
-                ((RewardEarnActivity) appCompatActivity).timerFinished = true;
+                RewardEarnActivity rewardActivity = (RewardEarnActivity) appCompatActivity;
+                rewardActivity.timerFinished = true;
+                rewardActivity.watchButton.setText(rewardActivity.watchedCount == 0 ? "Watch Now" : "Watch Again");
+                rewardActivity.watchButton.setEnabled(true);
                 return;
             case 1:
                 int rewardRequestCode = RewardEarnActivity.requestCode;

@@ -7,7 +7,8 @@ import app.util.NetworkUtils;
 import com.ng.tournamentpaid.activity.RewardEarnActivity;
 
 /**
- * Action 0 checks connectivity and shows a toast when offline. Any other action goes back.
+ * Action 0 watches an ad (RewardEarnActivity.watchAd), or shows a toast when offline. Any other
+ * action goes back.
  */
 public final class RewardEarnClickListener implements View.OnClickListener {
     public final int action;
@@ -26,6 +27,7 @@ public final class RewardEarnClickListener implements View.OnClickListener {
                     Toast.makeText(this.activity.getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                this.activity.watchAd();
                 return;
             default:
                 this.activity.onBackPressed();

@@ -70,35 +70,30 @@ public final class SignUpClickListener implements View.OnClickListener {
                     ((InputMethodManager) signUpActivity.getSystemService("input_method")).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
-                // Each value is stored under the name one place later in the form. lastNameValue
-                // holds the first name, userNameValue the last name, countryCodeValue the
-                // username, firstNameValue the email, emailValue the mobile number, and phoneValue
-                // the country code. The checks, messages and query below rely on this mapping.
-                signUpActivity.lastNameValue = signUpActivity.firstNameField.getText().toString().trim();
-                signUpActivity.userNameValue = signUpActivity.lastNameField.getText().toString().trim();
-                signUpActivity.countryCodeValue = signUpActivity.userNameField.getText().toString().trim();
-                signUpActivity.firstNameValue = signUpActivity.emailField.getText().toString().trim();
-                signUpActivity.emailValue = signUpActivity.phoneField.getText().toString().trim();
-                signUpActivity.phoneValue = signUpActivity.countryCodePicker.getSelectedCountryCode().toString().trim();
+                signUpActivity.firstNameValue = signUpActivity.firstNameField.getText().toString().trim();
+                signUpActivity.lastNameValue = signUpActivity.lastNameField.getText().toString().trim();
+                signUpActivity.userNameValue = signUpActivity.userNameField.getText().toString().trim();
+                signUpActivity.emailValue = signUpActivity.emailField.getText().toString().trim();
+                signUpActivity.phoneValue = signUpActivity.phoneField.getText().toString().trim();
+                signUpActivity.countryCodeValue = signUpActivity.countryCodePicker.getSelectedCountryCode().toString().trim();
                 signUpActivity.passwordValue = signUpActivity.passwordField.getText().toString().trim();
                 signUpActivity.couponValue = signUpActivity.couponField.getText().toString().trim();
                 // Checks run in form order, and only the first failing one shows a message.
-                if (signUpActivity.lastNameValue.isEmpty()) {
+                if (signUpActivity.firstNameValue.isEmpty()) {
                     SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid first name.").show();
-                } else if (signUpActivity.lastNameValue.matches("[a-zA-Z]*")) {
-                    if (signUpActivity.userNameValue.isEmpty()) {
+                } else if (signUpActivity.firstNameValue.matches("[a-zA-Z]*")) {
+                    if (signUpActivity.lastNameValue.isEmpty()) {
                         SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid last name.").show();
-                    } else if (signUpActivity.userNameValue.matches("[a-zA-Z]*")) {
-                        if (signUpActivity.countryCodeValue.isEmpty()) {
+                    } else if (signUpActivity.lastNameValue.matches("[a-zA-Z]*")) {
+                        if (signUpActivity.userNameValue.isEmpty()) {
                             SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid Username.").show();
-                        } else if (signUpActivity.firstNameValue.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(signUpActivity.firstNameValue).matches()) {
+                        } else if (signUpActivity.emailValue.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(signUpActivity.emailValue).matches()) {
                             SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid email address.").show();
-                        } else if (signUpActivity.phoneValue.length() < 1) {
+                        } else if (signUpActivity.countryCodeValue.length() < 1) {
                             SnackbarHelper.make(signUpActivity.parentLayout, "Please pick your country code.").show();
-                        } else if (signUpActivity.emailValue.isEmpty()) {
+                        } else if (signUpActivity.phoneValue.isEmpty()) {
                             SnackbarHelper.make(signUpActivity.parentLayout, "Please enter link valid mobile number.").show();
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Mobile number length must be 5-15 digits.").show();
-                        } else if (signUpActivity.emailValue.length() < 5 || signUpActivity.emailValue.length() > 15) {
+                        } else if (signUpActivity.phoneValue.length() < 5 || signUpActivity.phoneValue.length() > 15) {
                             SnackbarHelper.make(signUpActivity.parentLayout, "Mobile number length must be 5-15 digits.").show();
                         } else if (signUpActivity.passwordValue.isEmpty()) {
                             SnackbarHelper.make(signUpActivity.parentLayout, "Please enter link valid password.").show();
@@ -112,9 +107,9 @@ public final class SignUpClickListener implements View.OnClickListener {
                             // device id.
                             Uri.Builder buildUpon = Uri.parse(ApiUrls.signUpUrl).buildUpon();
                             buildUpon.appendQueryParameter("access_key", Config.key5);
-                            buildUpon.appendQueryParameter("username", signUpActivity.countryCodeValue);
-                            buildUpon.appendQueryParameter("email", signUpActivity.firstNameValue);
-                            buildUpon.appendQueryParameter("mobile", signUpActivity.emailValue);
+                            buildUpon.appendQueryParameter("username", signUpActivity.userNameValue);
+                            buildUpon.appendQueryParameter("email", signUpActivity.emailValue);
+                            buildUpon.appendQueryParameter("mobile", signUpActivity.phoneValue);
                             buildUpon.appendQueryParameter("device_id", signUpActivity.deviceId);
                             MapSupplier mapSupplier = new MapSupplier(1, buildUpon.toString(), new CallbackDispatcher(signUpActivity, 10), new ResponseHandler(signUpActivity, 10), 29);
                             mapSupplier.retryPolicy = new RetryPolicy(60000);

@@ -7,8 +7,7 @@ import org.json.JSONException;
 
 /**
  * Posted by CarouselTask on the UI thread: shows the title of the slide at the fragment's current
- * index. Kinds 9 to 12 (one per carousel length) do the same; an index past the last slide shows
- * nothing new.
+ * index. Kinds 9 to 12 (one per carousel length) do the same.
  */
 public final class UiRunnable implements Runnable {
     public final int kind;

@@ -58,9 +58,9 @@ public final class UpdateAppClickListener implements View.OnClickListener {
                 if (!missingPermissions.isEmpty()) {
                     String[] permissions = (String[]) missingPermissions.toArray(new String[missingPermissions.size()]);
                     PermissionRequester.requestPermissions(updateAppActivity2, permissions, updateAppActivity2.actionCode);
+                    // The download starts on the answer (UpdateAppActivity.onRequestPermissionsResult).
+                    return;
                 }
-                // The check starts at once, without waiting for the answer to the permission
-                // request.
                 new UpdateCheckTask(updateAppActivity2, updateAppActivity2.updateURL).execute(new String[0]);
                 return;
             default:

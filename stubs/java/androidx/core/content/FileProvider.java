@@ -18,6 +18,7 @@ import provider.PathStrategy;
 public class FileProvider extends ContentProvider {
     public static PathStrategy c(int resourceId, Context context, String authority) {
         PathStrategy strategy = new PathStrategy();
+        strategy.authority = authority;
         PackageManager pm = context.getPackageManager();
         ProviderInfo info = pm.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         try (XmlResourceParser in = info.loadXmlMetaData(pm, "android.support.FILE_PROVIDER_PATHS")) {

@@ -293,26 +293,22 @@ public final class ActionClickListener implements View.OnClickListener {
                     coinsValue.setTextColor(appCompatActivity.getResources().getColor(ColorResourceIds.colorError));
                     amountValue.setTextColor(appCompatActivity.getResources().getColor(ColorResourceIds.colorError));
                 } else if (type.equals("1")) {
-                    // For credits the visibility pairing is swapped relative to debits:
-                    // request_name drives the holder id row and req_from the holder name row.
-                    if (!request_name.equals("null")) {
-                        holderIdValue.setText(request_name);
+                    if (!req_from.equals("null")) {
+                        holderIdValue.setText(req_from);
                         holderIdText.setVisibility(0);
                         holderIdValue.setVisibility(0);
                     } else {
                         holderIdText.setVisibility(8);
                         holderIdValue.setVisibility(8);
                     }
-                    if (!req_from.equals("null")) {
-                        holderNameValue.setText(req_from);
+                    if (!request_name.equals("null")) {
+                        holderNameValue.setText(request_name);
                         holderNameText.setVisibility(0);
                         holderNameValue.setVisibility(0);
                     } else {
                         holderNameText.setVisibility(8);
                         holderNameValue.setVisibility(8);
                     }
-                    holderNameValue.setText(request_name);
-                    holderIdValue.setText(req_from);
                     walletNameValue.setText(getway_name);
                     dateValue.setText(date);
                     if (!id.equals("null")) {

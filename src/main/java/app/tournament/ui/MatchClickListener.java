@@ -42,6 +42,7 @@ public final class MatchClickListener implements View.OnClickListener {
                 intent.putExtra("StartTime_KEY", this.match.getTime());
                 intent.putExtra("TopImage_KEY", this.match.getImage());
                 intent.putExtra("MATCH__KEY", this.match.getMatch_id());
+                intent.putExtra("Match_Status_KEY", this.match.getMatch_status());
                 intent.putExtra("ROOM_ID_KEY", this.match.getRoom_id());
                 intent.putExtra("ROOM_PASS_KEY", this.match.getRoom_pass());
                 intent.putExtra("SPECTATE_URL_KEY", this.match.getSpectate_url());
@@ -60,6 +61,7 @@ public final class MatchClickListener implements View.OnClickListener {
                 Intent intent = new Intent(this.adapter.context, LiveDetailsActivity.class);
                 intent.putExtra("ID_KEY", this.match.getId());
                 intent.putExtra("Title_KEY", this.match.getTitle());
+                intent.putExtra("StartTime_KEY", this.match.getTime());
                 this.adapter.context.startActivity(intent);
                 break;
             }

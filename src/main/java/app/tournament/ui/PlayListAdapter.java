@@ -74,6 +74,7 @@ public final class PlayListAdapter extends RecyclerView.Adapter {
             holder.titleText.setTextColor(Color.parseColor("#1E7E34"));
         } else {
             holder.titleText.setText(String.valueOf(play.getEntry_fee()));
+            holder.titleText.setTextColor(Color.parseColor("#212121"));
         }
         if (entryType.equals("Sponsored") || entryType.equals("Giveaway")) {
             holder.dateText.setText((entryType.equals("Sponsored") ? "Sponsored by " : "Giveaway by ") + play.getSponsored_by());

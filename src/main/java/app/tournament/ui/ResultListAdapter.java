@@ -89,7 +89,8 @@ public final class ResultListAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // IllegalArgumentException, which is caught here.
                     pubgId = URLDecoder.decode(item.getPubg_id(), "UTF8");
                 } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-                    e.printStackTrace();
+                    // A name that does not decode is shown as sent, not as the row before.
+                    pubgId = item.getPubg_id();
                 }
                 resultHolder.nameText.setText(pubgId);
                 String kills = String.valueOf(item.getKills());
@@ -107,7 +108,8 @@ public final class ResultListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 try {
                     pubgId = URLDecoder.decode(item.getPubg_id(), "UTF8");
                 } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-                    e.printStackTrace();
+                    // A name that does not decode is shown as sent, not as the row before.
+                    pubgId = item.getPubg_id();
                 }
                 winnerHolder.nameText.setText(pubgId);
                 String kills = String.valueOf(item.getKills());
@@ -123,7 +125,8 @@ public final class ResultListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 try {
                     pubgId = URLDecoder.decode(item.getPubg_id(), "UTF8");
                 } catch (UnsupportedEncodingException | IllegalArgumentException e) {
-                    e.printStackTrace();
+                    // A name that does not decode is shown as sent, not as the row before.
+                    pubgId = item.getPubg_id();
                 }
                 summaryHolder.nameText.setText(pubgId);
                 String kills = String.valueOf(item.getKills());

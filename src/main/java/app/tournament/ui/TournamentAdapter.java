@@ -172,6 +172,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                             label = mViewHolder.titleText;
                             String fee = String.valueOf(model.getEntry_fee());
                             label.setText(fee);
+                            label.setTextColor(Color.parseColor("#212121"));
                             sponsorArea = mViewHolder.contentLayout;
                             sponsorArea.setVisibility(View.GONE);
                         } else {
@@ -319,6 +320,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                             // Unlike the live list, the result list prefixes the fee with a
                             // currency sign.
                             label.setText("\u20b9" + String.valueOf(currentS.getEntry_fee()));
+                            label.setTextColor(Color.parseColor("#212121"));
                             sponsorArea = sViewHolder.sponsorLayout;
                             sponsorArea.setVisibility(View.GONE);
                         } else {

@@ -35,9 +35,8 @@ public final class CarouselTask extends TimerTask
         switch (variant)
         {
             case 0:
-                // The index resets only once it equals items.length(), so with 3 items it runs
-                // 0,1,2,3,0.
-                if(items.length() == ((CounterFragment)owner.target).currentIndex)
+                // The index resets after the last item, so with 3 items it runs 0,1,2,0.
+                if(items.length() - 1 == ((CounterFragment)owner.target).currentIndex)
                     ((CounterFragment)owner.target).currentIndex = 0;
                 else
                     ((CounterFragment)owner.target).currentIndex++;
@@ -48,7 +47,7 @@ public final class CarouselTask extends TimerTask
                 }
                 break;
             case 1:
-                if(items.length() == ((CounterFragment)owner.target).currentIndex)
+                if(items.length() - 1 == ((CounterFragment)owner.target).currentIndex)
                     ((CounterFragment)owner.target).currentIndex = 0;
                 else
                     ((CounterFragment)owner.target).currentIndex++;
@@ -57,7 +56,7 @@ public final class CarouselTask extends TimerTask
                 }
                 break;
             case 2:
-                if(items.length() == ((CounterFragment)owner.target).currentIndex)
+                if(items.length() - 1 == ((CounterFragment)owner.target).currentIndex)
                     ((CounterFragment)owner.target).currentIndex = 0;
                 else
                     ((CounterFragment)owner.target).currentIndex++;
@@ -66,7 +65,7 @@ public final class CarouselTask extends TimerTask
                 }
                 break;
             default:
-                if(items.length() == ((CounterFragment)owner.target).currentIndex)
+                if(items.length() - 1 == ((CounterFragment)owner.target).currentIndex)
                     ((CounterFragment)owner.target).currentIndex = 0;
                 else
                     ((CounterFragment)owner.target).currentIndex++;

@@ -20,6 +20,7 @@ import com.ng.tournamentpaid.common.Config;
 
 import app.callback.CallbackDispatcher;
 import app.callback2.ResponseHandler;
+import app.dispatch2.ResponseDispatcher;
 import app.http.JsonRequest;
 import app.toolbox.Volley;
 import app.resources.LayoutIds;
@@ -28,6 +29,7 @@ import app.tournament.ui.TournamentAdapter;
 import app.util.NetworkUtils;
 
 import api.ApiUrls;
+import errors.RequestErrorListener;
 
 import java.util.ArrayList;
 import java.util.Timer;
@@ -82,6 +84,9 @@ public class CounterFragment extends Fragment {
             Uri.Builder builder = Uri.parse(ApiUrls.GAMES_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             Volley.g(getActivity()).add(new JsonRequest(builder.toString(), null, new ResponseHandler(this, 16), new CallbackDispatcher(this, 16), 0));
+            Uri.Builder slides = Uri.parse(ApiUrls.SLIDES_URL).buildUpon();
+            slides.appendQueryParameter("access_key", Config.key5);
+            Volley.g(getActivity()).add(new JsonRequest(slides.toString(), null, new ResponseDispatcher(this, 14), new RequestErrorListener(14), 0));
         } else {
             Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

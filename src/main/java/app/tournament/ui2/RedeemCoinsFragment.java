@@ -19,6 +19,7 @@ import app.tournament.ui.TournamentAdapter;
 import api.ApiUrls;
 import app.callback.CallbackDispatcher;
 import app.callback2.ResponseHandler;
+import app.dispatch2.ResponseDispatcher;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.callback3.SessionManager;
@@ -120,13 +121,14 @@ public class RedeemCoinsFragment extends Fragment {
                 noContentLayout.setVisibility(View.GONE);
 
                 // Unlike the ongoing list, this request carries only the access key and no user or
-                // game parameter.
-                Uri.Builder builder = Uri.parse(ApiUrls.redeemCoinsUrl).buildUpon();
+                // game parameter. With arguments (the wallet's deposit page) it asks for the deposit
+                // options, answered by ResponseDispatcher kind 13.
+                Uri.Builder builder = Uri.parse(getArguments() == null ? ApiUrls.redeemCoinsUrl : ApiUrls.DEPOSIT_OPTIONS_URL).buildUpon();
                 builder.appendQueryParameter("access_key", Config.key5);
 
-                // The success and failure callbacks both receive this fragment and the same tag,
-                // 18.
-                request = new app.http.JsonRequest(builder.toString(), null, new CallbackDispatcher(RedeemCoinsFragment.this, 18), new ResponseHandler(RedeemCoinsFragment.this, 18), 0);
+                // The success and failure callbacks both receive this fragment, with tag 18 (13 for
+                // the deposit options' reply).
+                request = new app.http.JsonRequest(builder.toString(), null, getArguments() == null ? new CallbackDispatcher(RedeemCoinsFragment.this, 18) : new ResponseDispatcher(RedeemCoinsFragment.this, 13), new ResponseHandler(RedeemCoinsFragment.this, 18), 0);
                 requestQueue = app.toolbox.Volley.g(getActivity());
                 request.retryPolicy = new network.RetryPolicy(60000);
                 request.shouldCache = false;

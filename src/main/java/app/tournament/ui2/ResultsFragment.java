@@ -30,8 +30,8 @@ import java.util.ArrayList;
 
 /**
  * The results tab of a game (argument ID_KEY): finished matches from RESULTS_URL, requested when
- * the page becomes visible (app.response.ResponseHandler kind 14: default branch on success,
- * case 14 on error).
+ * the page becomes visible (app.callback2.ResponseHandler kind 15 on success,
+ * app.response.ResponseHandler kind 14 on error).
  */
 public class ResultsFragment extends Fragment {
     public View rootView;
@@ -68,7 +68,7 @@ public class ResultsFragment extends Fragment {
                 builder.appendQueryParameter("access_key", Config.key5);
                 builder.appendQueryParameter("game_id", gameId);
                 builder.appendQueryParameter("user_id", (String) new SessionManager(getActivity(), 3).getUserDetails().get("id"));
-                Volley.g(getActivity()).add(new JsonRequest(builder.toString(), null, new ResponseHandler(this, 14), new ResponseHandler(this, 14), 0));
+                Volley.g(getActivity()).add(new JsonRequest(builder.toString(), null, new app.callback2.ResponseHandler(this, 15), new ResponseHandler(this, 14), 0));
             } else {
                 Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
             }

@@ -23,8 +23,9 @@ import errors.RequestErrorListener;
 import api.ApiUrls;
 
 /**
- * Gift card: the account status from USER_DATA_URL (app.response.ResponseHandler kind 2); the
- * redeem reply is the Kotlin handler's kind 2 (error: callbacks kind 2).
+ * Gift card: the account status from USER_DATA_URL (app.response.ResponseHandler kind 2); an active
+ * account may send the redeem request, whose reply is the Kotlin handler's kind 2 (error: callbacks
+ * kind 2).
  */
 public class GiftCardActivity extends AppCompatActivity {
 
@@ -48,10 +49,23 @@ public class GiftCardActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            builder.appendQueryParameter("user_id", (String) new SessionManager(this, 3).getUserDetails().get("id"));
+            builder.appendQueryParameter("id", (String) new SessionManager(this, 3).getUserDetails().get("id"));
             Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseHandler(this, 2), new RequestErrorListener(2), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
+        redeemButton.setOnClickListener(v -> redeem());
+    }
+
+    public final void redeem() {
+        if (!"1".equals(status)) {
+            Toast.makeText(this, "You are not eligible to redeem play coin as your account is not active.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        redeemButton.setEnabled(false);
+        Uri.Builder builder = Uri.parse(ApiUrls.GIFT_CARD_URL).buildUpon();
+        builder.appendQueryParameter("access_key", Config.key5);
+        builder.appendQueryParameter("user_id", (String) new SessionManager(this, 3).getUserDetails().get("id"));
+        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 2), new callbacks.ResponseHandler(this, 2), 0));
     }
 }

@@ -10,6 +10,7 @@ import app.util.NetworkUtils;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -54,6 +55,8 @@ public class LiveDetailsActivity extends AppCompatActivity {
         noLiveView = findViewById(ViewIds.noContentLayout);
         participantRecycler.setNestedScrollingEnabled(false);
         participantRecycler.setLayoutManager(new LinearLayoutManager(this));
+        ((TextView) findViewById(ViewIds.title)).setText(getIntent().getStringExtra("Title_KEY"));
+        ((TextView) findViewById(ViewIds.timedate)).setText("Time: " + getIntent().getStringExtra("StartTime_KEY"));
 
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.PARTICIPANTS_URL).buildUpon();

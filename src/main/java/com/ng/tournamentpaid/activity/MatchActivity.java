@@ -8,6 +8,7 @@ import app.tournament.ui2.OngoingFragment;
 import app.tournament.ui2.ResultsFragment;
 
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -17,7 +18,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 /**
  * A game's matches (opened from a home game with ID_KEY, TITLE_KEY and URL_KEY): tabs for
- * upcoming, ongoing, live and results, each given the game's ID_KEY and TITLE_KEY.
+ * upcoming, ongoing, live and results, each given the game's ID_KEY and TITLE_KEY, switched by
+ * the tab row.
  */
 public class MatchActivity extends AppCompatActivity {
 
@@ -38,7 +40,8 @@ public class MatchActivity extends AppCompatActivity {
         getSupportActionBar().J(true);
         getSupportActionBar().K();
 
-        ((ViewPager2) findViewById(ViewIds.viewPager)).setAdapter(new FragmentStateAdapter(this) {
+        ViewPager2 viewPager = (ViewPager2) findViewById(ViewIds.viewPager);
+        viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
                 Fragment fragment = position == 0 ? new MatchesFragment() : position == 1 ? new OngoingFragment()
@@ -55,5 +58,11 @@ public class MatchActivity extends AppCompatActivity {
                 return 4;
             }
         });
+        // The tab row: each tab shows its page.
+        ViewGroup tabs = (ViewGroup) findViewById(ViewIds.tabLayout);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            int page = i;
+            tabs.getChildAt(i).setOnClickListener(v -> viewPager.setCurrentItem(page));
+        }
     }
 }

@@ -61,7 +61,7 @@ public class MyRewardsActivity extends AppCompatActivity {
         contentLayout = findViewById(ViewIds.rewardsListLL);
         emptyLayout = findViewById(ViewIds.noRewardsLL);
         loadingView = findViewById(ViewIds.progressBar);
-        rewardsList = findViewById(ViewIds.noRewardsText);
+        rewardsList = emptyLayout;
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 

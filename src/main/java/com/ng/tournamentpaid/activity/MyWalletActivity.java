@@ -9,6 +9,9 @@ import app.tournament.AppBarVisibilityListener;
 import app.tournament.ClickDispatcher;
 import app.tournament.NavigateHomeListener;
 import app.tournament.RedeemRequestClickListener;
+import app.tournament.TaskDispatcher;
+import app.tournament.ui2.RedeemCoinsFragment;
+import app.tournament.ui2.TransactionsFragment;
 import app.tournament.VolleyPostRequest;
 import app.util.NetworkUtils;
 
@@ -17,12 +20,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
@@ -34,12 +42,14 @@ import api.ApiUrls;
 
 /**
  * The wallet: current, won, bonus and deposit balances from USER_DATA_URL (reply: CallbackDispatcher
- * kind 6), and the payout dialogs that the redeem list opens.
+ * kind 6), add money (the order's reply: app.tournament.TaskDispatcher), and pages for the redeem
+ * options, the transactions and the deposit options, whose rows open the payout dialogs.
  */
 public class MyWalletActivity extends AppCompatActivity {
 
     public View collapsedView;
     public TextView balanceText, currentBalanceText, wonBalanceText, bonusBalanceText, depositBalanceText;
+    public EditText amountInput;
     public int currentBalance, wonBalance, bonusBalance;
     public String status, userId;
     public String requestAmount, coinsUsed, gatewayName, remark, requestType;
@@ -65,6 +75,41 @@ public class MyWalletActivity extends AppCompatActivity {
         ((AppBarLayout) findViewById(ViewIds.app_bar_layout)).addOnOffsetChangedListener(new AppBarVisibilityListener(this));
 
         userId = (String) new SessionManager(this, 3).getUserDetails().get("id");
+
+        amountInput = (EditText) findViewById(ViewIds.amountEt);
+        findViewById(ViewIds.addMoneyButton).setOnClickListener(v -> addMoney());
+
+        // pages: 0 redeem options, 1 transactions, 2 deposit options (a RedeemCoinsFragment with arguments)
+        ViewPager2 viewPager = (ViewPager2) findViewById(ViewIds.viewPager);
+        viewPager.setAdapter(new FragmentStateAdapter(this) {
+            @Override
+            public Fragment createFragment(int position) {
+                if (position == 1) {
+                    return new TransactionsFragment();
+                }
+                RedeemCoinsFragment fragment = new RedeemCoinsFragment();
+                if (position == 2) {
+                    fragment.setArguments(new Bundle());
+                }
+                return fragment;
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        ViewGroup tabs = (ViewGroup) findViewById(ViewIds.tabLayout);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            int page = i;
+            tabs.getChildAt(i).setOnClickListener(v -> viewPager.setCurrentItem(page));
+        }
+    }
+
+    // the balances are asked on every return to the screen, so a payment made meanwhile shows
+    @Override
+    public void onResume() {
+        super.onResume();
         loadBalance();
     }
 
@@ -73,8 +118,28 @@ public class MyWalletActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            builder.appendQueryParameter("user_id", userId);
+            builder.appendQueryParameter("id", userId);
             Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 6), new RequestErrorListener(6), 0));
+        } else {
+            Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // add money: a gateway order for the typed amount; its reply opens the payment page
+    public final void addMoney() {
+        String amount = amountInput.getText().toString().trim();
+        if (amount.isEmpty()) {
+            Toast.makeText(this, "Please enter amount", Toast.LENGTH_SHORT).show();
+        } else if (!amount.matches("[0-9]{1,6}") || Integer.parseInt(amount) == 0) {
+            Toast.makeText(this, "Please enter a valid amount", Toast.LENGTH_SHORT).show();
+        } else if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
+            String orderId = String.valueOf(System.currentTimeMillis());
+            Uri.Builder builder = Uri.parse(ApiUrls.ADD_MONEY_URL).buildUpon();
+            builder.appendQueryParameter("access_key", Config.key5);
+            builder.appendQueryParameter("user_id", userId);
+            builder.appendQueryParameter("amount", amount);
+            builder.appendQueryParameter("order_id", orderId);
+            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new TaskDispatcher(orderId, 0, this), new RequestErrorListener(5), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -1,6 +1,8 @@
 package com.ng.tournamentpaid.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
@@ -14,7 +16,15 @@ import com.google.firebase.auth.PhoneAuthOptions;
 
 import java.util.concurrent.TimeUnit;
 
+import api.ApiUrls;
+import app.callback.CallbackDispatcher;
 import app.callback3.SessionManager;
+import app.dispatch2.ResponseDispatcher;
+import app.support.RequestQueue;
+import app.tournament.VolleyPostRequest;
+import com.ng.tournamentpaid.common.Config;
+import network.ApiRequest;
+import snackbar.SnackbarHelper;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -36,6 +46,8 @@ public class OTPActivity extends AppCompatActivity {
 
     public String firstName, lastName, username, email, countryCode, phone, password, referralCode, deviceId;
 
+    public String verificationId;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -53,8 +65,44 @@ public class OTPActivity extends AppCompatActivity {
 
         backImage.setOnClickListener(view -> onBackPressed());
 
+        EditText otpEditText = findViewById(ViewIds.otpEditText);
         submitCard.setOnClickListener(view -> {
-
+            String code = otpEditText.getText().toString().trim();
+            if (code.length() != 6 || verificationId == null) {
+                SnackbarHelper.make(parentLayout, "Please enter the 6-digit code.").show();
+                return;
+            }
+            progressBar.setVisibility(android.view.View.VISIBLE);
+            mFirebaseAuth.signInWithCode(verificationId, code, countryCode + phone).addOnCompleteListener(task -> {
+                if (!task.isSuccessful()) {
+                    progressBar.setVisibility(android.view.View.GONE);
+                    SnackbarHelper.make(parentLayout, "Invalid code, please try again.").show();
+                    return;
+                }
+                // Sign-up registers the user (reply: ResponseDispatcher kind 6); a reset sets the
+                // new password (reply: app.callbacks.ResponseHandler type 6).
+                boolean signUp = tag.equals("regulerSignUp");
+                Uri.Builder builder = Uri.parse(signUp ? ApiUrls.REGISTER_URL : ApiUrls.RESET_PASSWORD_URL).buildUpon();
+                builder.appendQueryParameter("access_key", Config.key5);
+                builder.appendQueryParameter("country_code", countryCode);
+                builder.appendQueryParameter("mobile", phone);
+                builder.appendQueryParameter("password", password);
+                builder.appendQueryParameter("verification_id", verificationId);
+                builder.appendQueryParameter("code", code);
+                if (signUp) {
+                    builder.appendQueryParameter("fname", firstName);
+                    builder.appendQueryParameter("lname", lastName);
+                    builder.appendQueryParameter("username", username);
+                    builder.appendQueryParameter("email", email);
+                    builder.appendQueryParameter("refer", referralCode);
+                    builder.appendQueryParameter("device_id", deviceId);
+                }
+                ApiRequest request = signUp
+                        ? new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(this, 6), new callbacks.ResponseHandler(this, 6), 6)
+                        : new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 6), new CallbackDispatcher(this, 7), 7);
+                request.shouldCache = false;
+                ((RequestQueue) app.callback2.ResponseHandler.getInstance(getApplicationContext()).target).add(request);
+            });
         });
 
 
@@ -72,23 +120,23 @@ public class OTPActivity extends AppCompatActivity {
                 referralCode = bundle.getString("rcode");
                 deviceId = bundle.getString("device");
 
-                countryCodeTv.setText(countryCode);
-                phoneTv.setText(phone);
-
             }else if(tag.equals("forgetPassword")){
                 countryCode = bundle.getString("ccode");
                 phone = bundle.getString("phone");
-                String phoneNumber = countryCode + phone;
-
-                // No callbacks are set, so build() throws
-                PhoneAuthOptions options =
-                        PhoneAuthOptions.newBuilder(mFirebaseAuth)
-                                .setPhoneNumber(phoneNumber)       // Phone number to verify
-                                .setTimeout(60L, TimeUnit.SECONDS) // Timeout duration
-                                .build();
-
+                password = bundle.getString("pass");
             }
+            countryCodeTv.setText(countryCode);
+            phoneTv.setText(phone);
+            String phoneNumber = countryCode + phone;
 
+            // The code goes to the number; the task gives the id the submitted code is checked
+            // against.
+            PhoneAuthOptions options =
+                    PhoneAuthOptions.newBuilder(mFirebaseAuth)
+                            .setPhoneNumber(phoneNumber)       // Phone number to verify
+                            .setTimeout(60L, TimeUnit.SECONDS) // Timeout duration
+                            .build();
+            mFirebaseAuth.verifyPhoneNumber(options).addOnSuccessListener(id -> verificationId = id);
         }
 
     }

@@ -41,7 +41,7 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
     public TextView accountIdView, accountNameView, remarkView;
     public Button submitButton;
 
-    public String userId, firstName;
+    public String userId;
 
     public String title, subtitle, amount, coins, currency, message;
 
@@ -121,7 +121,21 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
             } else if (transaction.length()>25){
 
             } else {
-
+                // the reply (app.response.ResponseHandler kind 7) or its error (the Kotlin
+                // handler's kind 7) enables the button again
+                submitButton.setEnabled(false);
+                Uri.Builder builder = Uri.parse(ApiUrls.PAYMENT_VERIFICATION_URL).buildUpon();
+                builder.appendQueryParameter("access_key", Config.key5);
+                builder.appendQueryParameter("user_id", userId);
+                builder.appendQueryParameter("transaction_id", transaction);
+                builder.appendQueryParameter("note", note);
+                builder.appendQueryParameter("amount", amount);
+                builder.appendQueryParameter("coins", coins);
+                builder.appendQueryParameter("getway_name", title);
+                ApiRequest request = new MapSupplier(1, builder.toString(), new app.response.ResponseHandler(this, 7), new app.callbacks.ResponseHandler(this, 7), 18);
+                request.retryPolicy = new RetryPolicy(60000);
+                request.shouldCache = false;
+                ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);
                 }
             }
         );

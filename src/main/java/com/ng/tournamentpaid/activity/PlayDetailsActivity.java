@@ -8,9 +8,11 @@ import app.resources.ViewIds;
 import app.tournament.ui.LeaderboardAdapter;
 import app.util.NetworkUtils;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -25,8 +27,8 @@ import api.ApiUrls;
 import java.util.ArrayList;
 
 /**
- * A match's details (the extras PlayItemClickListener sends) and its participants from
- * PARTICIPANTS_URL (ResponseDispatcher kind 7; on error callbacks kind 7).
+ * A match's details (the extras PlayItemClickListener sends), its join button, and its participants
+ * from PARTICIPANTS_URL (ResponseDispatcher kind 7; on error callbacks kind 7).
  */
 public class PlayDetailsActivity extends AppCompatActivity {
 
@@ -57,6 +59,31 @@ public class PlayDetailsActivity extends AppCompatActivity {
         participantRecycler.setNestedScrollingEnabled(false);
         participantRecycler.setLayoutManager(new LinearLayoutManager(this));
 
+        // The match as its card showed it, with the same prize pool rule.
+        Intent match = getIntent();
+        int fee = match.getIntExtra("EntryFee_KEY", 0);
+        int prize = match.getIntExtra("WinPrize_KEY", 0);
+        String entryType = String.valueOf(match.getStringExtra("Entry_Type_KEY"));
+        if ("1".equals(match.getStringExtra("POOL_TYPE_KEY")) && entryType.equals("Paid")) {
+            prize = Math.max(prize, (100 - match.getIntExtra("ADMIN_SHARE_KEY", 0)) * (fee * match.getIntExtra("TOTAL_JOINED_KEY", 0)) / 100);
+        }
+        ((TextView) findViewById(ViewIds.title)).setText(title);
+        ((TextView) findViewById(ViewIds.timedate)).setText("Time: " + match.getStringExtra("StartTime_KEY"));
+        ((TextView) findViewById(ViewIds.winPrize)).setText(String.valueOf(prize));
+        ((TextView) findViewById(ViewIds.perKill)).setText(String.valueOf(match.getIntExtra("PerKill_KEY", 0)));
+        ((TextView) findViewById(ViewIds.entryFee)).setText(entryType.equals("Paid") ? String.valueOf(fee) : "FREE");
+        ((TextView) findViewById(ViewIds.matchType)).setText(match.getStringExtra("Match_Type_KEY"));
+        ((TextView) findViewById(ViewIds.matchVersion)).setText(match.getStringExtra("Version_KEY"));
+        ((TextView) findViewById(ViewIds.matchMap)).setText(match.getStringExtra("Map_KEY"));
+        ((TextView) findViewById(ViewIds.rules)).setText(match.getStringExtra("Rules_KEY"));
+        // Joining gets all the match's extras.
+        findViewById(ViewIds.joinButton).setOnClickListener(v -> startActivity(new Intent(match).setClass(this, JoiningMatchActivity.class)));
+    }
+
+    // The participants, asked again each time the screen shows (e.g. back from joining).
+    @Override
+    protected void onResume() {
+        super.onResume();
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.PARTICIPANTS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);

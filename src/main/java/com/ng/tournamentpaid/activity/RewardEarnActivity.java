@@ -5,14 +5,20 @@ import app.callback2.ResponseHandler;
 import app.callback3.SessionManager;
 import app.toolbox.Volley;
 import app.resources.LayoutIds;
+import app.resources.MenuIds;
 import app.resources.ViewIds;
 import app.tournament.RewardEarnClickListener;
 import app.tournament.VolleyPostRequest;
 import app.util.NetworkUtils;
 
+import ads.RewardedAd;
+
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,11 +30,14 @@ import com.ng.tournamentpaid.common.Config;
 
 import errors.RequestErrorListener;
 
+import network.RequestHandler;
+
 import api.ApiUrls;
 
 /**
  * Watch and earn: the watch status from REWARD_STATUS_URL (CallbackDispatcher kind 9) and the
- * coin balance from USER_DATA_URL (app.callback2.ResponseHandler kind 9).
+ * coin balance from USER_DATA_URL (app.callback2.ResponseHandler kind 9). A watched ad is recorded
+ * at REWARD_EARN_URL, whose reply is a status too.
  */
 public class RewardEarnActivity extends AppCompatActivity {
 
@@ -40,6 +49,7 @@ public class RewardEarnActivity extends AppCompatActivity {
     public int watchedCount;
     public boolean timerFinished, adLoaded, adShown;
     public String coinBalance;
+    public final RewardedAd rewardedAd = new RewardedAd();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,19 +69,50 @@ public class RewardEarnActivity extends AppCompatActivity {
         watchButton.setOnClickListener(new RewardEarnClickListener(this, 0));
 
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-            String userId = (String) new SessionManager(this, 3).getUserDetails().get("id");
-            Uri.Builder builder = Uri.parse(ApiUrls.REWARD_STATUS_URL).buildUpon();
-            builder.appendQueryParameter("access_key", Config.key5);
-            builder.appendQueryParameter("user_id", userId);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 9), new RequestErrorListener(9), 0));
-
-            builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
-            builder.appendQueryParameter("access_key", Config.key5);
-            builder.appendQueryParameter("user_id", userId);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseHandler(this, 9), new RequestErrorListener(9), 0));
+            post(ApiUrls.REWARD_STATUS_URL, "user_id", new CallbackDispatcher(this, 9));
+            post(ApiUrls.USER_DATA_URL, "id", new ResponseHandler(this, 9));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(MenuIds.reward_options, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == ViewIds.myrewards) {
+            startActivity(new Intent(this, MyRewardsActivity.class));
+        } else if (item.getItemId() == ViewIds.leaderboard) {
+            startActivity(new Intent(this, LeaderboardRewardActivity.class));
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    // The watch button (RewardEarnClickListener 0, online): the ad loads and plays, the back end
+    // records the reward and answers with the new status, then the balance is read again.
+    public final void watchAd() {
+        watchButton.setEnabled(false);
+        rewardedAd.load(this, () -> {
+            adLoaded = true;
+            rewardedAd.show(this, () -> {
+                adShown = true;
+                post(ApiUrls.REWARD_EARN_URL, "user_id", reply -> {
+                    new CallbackDispatcher(this, 9).onResponse(reply);
+                    post(ApiUrls.USER_DATA_URL, "id", new ResponseHandler(this, 9));
+                });
+            });
+        });
+    }
+
+    private void post(String url, String idKey, RequestHandler handler) {
+        Uri.Builder builder = Uri.parse(url).buildUpon();
+        builder.appendQueryParameter("access_key", Config.key5);
+        builder.appendQueryParameter(idKey, (String) new SessionManager(this, 3).getUserDetails().get("id"));
+        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), handler, new RequestErrorListener(9), 0));
     }
 
     // the wait before the next ad, shown on the watch button as h:mm:ss

@@ -1,5 +1,7 @@
 package com.ng.tournamentpaid.activity;
 
+import app.callback3.SessionManager;
+import app.quateza.MyEntriesBottomSheet;
 import app.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -30,7 +32,8 @@ import api.ApiUrls;
 
 /**
  * The room of a joined match (extras from PlayItemClickListener): room id and password from
- * ROOM_DETAILS_URL (Kotlin handler kind 9), the countdown to the start (app.response kind 9).
+ * ROOM_DETAILS_URL (Kotlin handler kind 9), the countdown to the start (app.response kind 9), the
+ * user's entries (MyEntriesBottomSheet).
  */
 public class RoomAuthActivity extends AppCompatActivity {
 
@@ -52,6 +55,7 @@ public class RoomAuthActivity extends AppCompatActivity {
 
         matchId = getIntent().getStringExtra("ID_KEY");
         roomPassword = String.valueOf(getIntent().getStringExtra("ROOM_PASS_KEY"));
+        liveUrl = String.valueOf(getIntent().getStringExtra("SPECTATE_URL_KEY"));
 
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
@@ -76,6 +80,11 @@ public class RoomAuthActivity extends AppCompatActivity {
         secondBar = (ProgressBar) findViewById(ViewIds.pg_countdown_timer_seconds);
         findViewById(ViewIds.roomIDText).setOnClickListener(new RoomAuthClickListener(this, 1));
         findViewById(ViewIds.roomPassText).setOnClickListener(new RoomAuthClickListener(this, 2));
+        // My entries for this match: editable and cancellable while it is upcoming (status "0")
+        // and its room id not yet given.
+        findViewById(ViewIds.entryButton).setOnClickListener(v -> new MyEntriesBottomSheet(matchId,
+                (String) new SessionManager(this, 3).getUserDetails().get("id"), String.valueOf(roomId),
+                String.valueOf(getIntent().getStringExtra("Match_Status_KEY"))).show(getSupportFragmentManager(), "exampleBottomSheet"));
 
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.ROOM_DETAILS_URL).buildUpon();
@@ -88,13 +97,17 @@ public class RoomAuthActivity extends AppCompatActivity {
         }
     }
 
-    // the time left to the start, on the day/hour/minute/second bars
+    // the time left to the start, on the day/hour/minute/second bars and their numbers
     public final void updateTimer(long millisLeft) {
         long seconds = millisLeft / 1000;
         dayBar.setProgress((int) (seconds / 86400));
         hourBar.setProgress((int) ((seconds / 3600) % 24));
         minuteBar.setProgress((int) ((seconds / 60) % 60));
         secondBar.setProgress((int) (seconds % 60));
+        ((TextView) findViewById(ViewIds.tv_countdown_timer_days)).setText(String.valueOf(seconds / 86400));
+        ((TextView) findViewById(ViewIds.tv_countdown_timer_hours)).setText(String.valueOf((seconds / 3600) % 24));
+        ((TextView) findViewById(ViewIds.tv_countdown_timer_minutes)).setText(String.valueOf((seconds / 60) % 60));
+        ((TextView) findViewById(ViewIds.tv_countdown_timer_seconds)).setText(String.valueOf(seconds % 60));
     }
 
     public static void copyText(RoomAuthActivity activity, String text) {

@@ -103,6 +103,7 @@ public class SignInActivity extends AppCompatActivity implements r_2 {
             // Only these three views get click handlers here. The other views looked up above are
             // held in locals and go out of scope when onCreate returns.
             showText.setOnClickListener(new IndexedClickListener(this, 2));
+            findViewById(com.ng.tournamentpaid.R.id.txt_forgot_password).setOnClickListener(new IndexedClickListener(this, 3));
 
         }
 

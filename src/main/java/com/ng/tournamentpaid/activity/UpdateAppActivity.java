@@ -3,6 +3,7 @@ package com.ng.tournamentpaid.activity;
 import helpers.PathUtils;
 
 import app.tournament.UpdateAppClickListener;
+import app.tournament.UpdateCheckTask;
 
 import messages.MessageUtils;
 
@@ -65,6 +66,14 @@ public class UpdateAppActivity extends AppCompatActivity {
         }
         btnUpdate.setOnClickListener(new UpdateAppClickListener(this, 1));
         btnLater.setOnClickListener(new UpdateAppClickListener(this, 2));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == actionCode) {
+            new UpdateCheckTask(this, updateURL).execute(new String[0]);
+        }
     }
 
     public final void installApk(String path) {

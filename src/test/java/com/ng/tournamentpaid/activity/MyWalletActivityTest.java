@@ -1,0 +1,66 @@
+package com.ng.tournamentpaid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import app.resources.ViewIds;
+
+import com.ng.tournamentpaid.BackendTestBase;
+import com.ng.tournamentpaid.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyWalletActivityTest extends BackendTestBase {
+
+    @Test
+    public void showsTheBalancesAndGoesBack() {
+        signIn();
+        // the home toolbar's balance, which the wallet's reply updates too
+        MainActivity.walletText = new TextView(RuntimeEnvironment.getApplication());
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        waitUntil(() -> text(wallet, ViewIds.walletBalanceTv).equals("150"));
+
+        assertEquals("50", text(wallet, ViewIds.winningTv));
+        assertEquals("20", text(wallet, ViewIds.bonusTv));
+        assertEquals("80", text(wallet, ViewIds.depositedTv));
+        assertEquals("150", MainActivity.walletText.getText().toString());
+        // the header is expanded, so the collapsed balance in the toolbar stays hidden
+        assertEquals(View.GONE, wallet.findViewById(ViewIds.wallet_view).getVisibility());
+
+        ViewGroup toolbar = wallet.findViewById(ViewIds.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(wallet.isFinishing());
+    }
+
+    @Test
+    public void offlineSaysSo() {
+        signIn();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", text(wallet, ViewIds.walletBalanceTv));
+    }
+
+    public static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}
