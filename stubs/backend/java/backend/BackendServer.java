@@ -32,6 +32,7 @@ public final class BackendServer {
     private final HttpServer server;
     final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
     final Map<String, Object> data;
+    private final Map<String, Integer> hits = new HashMap<>();
     final String accessKey;
     private final String messagingToken = "token-" + UUID.randomUUID();
     private final Map<String, String> smsCodes = new HashMap<>();
@@ -175,8 +176,16 @@ public final class BackendServer {
         return node;
     }
 
+    /** How many requests have reached a path (tests check that nothing was sent). */
+    public synchronized int hits(String path) {
+        return hits.getOrDefault(path, 0);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        synchronized (this) {
+            hits.merge(path, 1, Integer::sum);
+        }
         byte[] body;
         int status = 200;
         String type = "application/json; charset=utf-8";

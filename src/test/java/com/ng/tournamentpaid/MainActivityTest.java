@@ -77,10 +77,11 @@ public class MainActivityTest extends BackendTestBase {
     public void offlineShowsTheToastAndSendsNothing() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
+        int sent = backend.hits("user_data");
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(ShadowToast.showedToast("No internet connection"));
         waitUntil(() -> ShadowToast.showedToast("Subscribed"));
-        assertEquals("0", MainActivity.walletText.getText().toString());
+        assertEquals(sent, backend.hits("user_data"));
     }
 
     @Test
