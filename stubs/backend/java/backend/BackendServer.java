@@ -31,7 +31,7 @@ public final class BackendServer {
 
     private final HttpServer server;
     final Map<String, Function<Map<String, String>, Object>> routes = new HashMap<>();
-    final Map<String, Object> data;
+    public final Map<String, Object> data;
     private final Map<String, Integer> hits = new HashMap<>();
     final String accessKey;
     private final String messagingToken = "token-" + UUID.randomUUID();

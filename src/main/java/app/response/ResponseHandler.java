@@ -6,7 +6,6 @@ import app.tournament.RewardCountdownTimer;
 import app.tournament.ui.LeaderboardAdapter;
 import app.tournament.ui.TournamentAdapter;
 import app.tournament.ui2.CounterFragment;
-import app.tournament.ui2.ResultsFragment;
 import app.tournament.ui2.OngoingFragment;
 import app.tournament.ui2.ResultsFragment;
 

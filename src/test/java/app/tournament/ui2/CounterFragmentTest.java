@@ -19,10 +19,8 @@ import com.ng.tournamentpaid.activity.MatchActivity;
 
 import backend.BackendServer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -70,9 +68,9 @@ public class CounterFragmentTest extends BackendTestBase {
     }
 
     @Test
-    public void noGamesOrAFailedRequestShowTheEmptyView() throws Exception {
+    public void noGamesOrAFailedRequestShowTheEmptyView() {
         @SuppressWarnings("unchecked")
-        List<Object> games = (List<Object>) data().get("games");
+        List<Object> games = (List<Object>) backend.data.get("games");
         List<Object> saved = new ArrayList<>(games);
         games.clear();
         try {
@@ -99,12 +97,5 @@ public class CounterFragmentTest extends BackendTestBase {
     private static int banner(RecyclerView list, int row) {
         ImageView image = list.getChildAt(row).findViewById(R.id.gameImage);
         return image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() : 0;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> data() throws Exception {
-        Field field = BackendServer.class.getDeclaredField("data");
-        field.setAccessible(true);
-        return (Map<String, Object>) field.get(backend);
     }
 }

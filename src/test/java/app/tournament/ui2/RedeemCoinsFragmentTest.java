@@ -23,6 +23,9 @@ import com.ng.tournamentpaid.activity.MyWalletActivity;
 import com.ng.tournamentpaid.activity.MyWalletActivityTest;
 import com.ng.tournamentpaid.activity.PaymentVerifictionActivityTest;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +70,25 @@ public class RedeemCoinsFragmentTest extends BackendTestBase {
         Intent home = shadowOf(wallet).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
+    }
+
+    @Test
+    public void anInactiveAccountIsRefused() {
+        signInInactive();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        waitUntil(() -> MyWalletActivityTest.text(wallet, ViewIds.winningTv).equals("200"));
+        RecyclerView[] options = new RecyclerView[1];
+        waitUntil(() -> (options[0] = PaymentVerifictionActivityTest.visibleList(wallet)) != null && options[0].getChildCount() == 2);
+        options[0].getChildAt(0).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(ViewIds.nameEt)).setText("Vivek Menon");
+        ((EditText) dialog.findViewById(ViewIds.idEt)).setText("9811122233");
+        int sent = backend.hits("redeem_request");
+        dialog.findViewById(ViewIds.submitBt).performClick();
+        assertEquals("You are not eligible to redeem play coin as your account is not active.", ShadowToast.getTextOfLatestToast());
+        assertFalse(dialog.isShowing());
+        assertEquals(sent, backend.hits("redeem_request"));
+        assertEquals(200L, ((Map<?, ?>) ((List<?>) backend.data.get("users")).get(1)).get("won_balance"));
     }
 
     @Test

@@ -62,6 +62,12 @@ public abstract class BackendTestBase {
                 "1", "profile.png", "Asha", "Rao", "asha", "secret123", "asha@example.com", "+91", "9876543210");
     }
 
+    /** Stores the session of the back end's user 2, whose account is not active. */
+    protected static void signInInactive() {
+        new SessionManager(RuntimeEnvironment.getApplication(), 0).saveLogin(
+                "2", "profile.png", "Vivek", "Menon", "vivek", "secret456", "vivek@example.com", "+91", "9811122233");
+    }
+
     /** The texts of the shown TextViews (buttons too) under a view, in layout order. */
     protected static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();

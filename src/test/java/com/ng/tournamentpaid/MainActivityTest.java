@@ -22,9 +22,6 @@ import com.ng.tournamentpaid.activity.AppUpdateActivity;
 import com.ng.tournamentpaid.activity.MyWalletActivity;
 import com.ng.tournamentpaid.activity.NotificationActivity;
 
-import backend.BackendServer;
-
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Map;
 
@@ -47,11 +44,16 @@ public class MainActivityTest extends BackendTestBase {
     }
 
     @Test
-    public void toolbarShowsBalanceAndBadgeAndOpensItsScreens() throws Exception {
+    public void toolbarShowsBalanceAndBadgeAndOpensItsScreens() {
         prefs().edit().putInt("counter", 3).commit();
+        int sent = backend.hits("user_data");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        waitUntil(() -> MainActivity.walletText.getText().toString().equals("150"));
+        // Create and resume both ask for the balance: let both replies land before it changes.
+        waitUntil(() -> backend.hits("user_data") == sent + 2);
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals("150", MainActivity.walletText.getText().toString());
         assertEquals("3", ((TextView) activity.findViewById(R.id.cart_badge)).getText().toString());
 
         activity.findViewById(R.id.newNotiIcon).performClick();
@@ -62,7 +64,7 @@ public class MainActivityTest extends BackendTestBase {
         activity.findViewById(R.id.tool_logo).performClick();
         assertEquals(Intent.ACTION_VIEW, shadowOf(activity).getNextStartedActivity().getAction());
 
-        Map<String, Object> user = map(((java.util.List<?>) data().get("users")).get(0));
+        Map<String, Object> user = map(((java.util.List<?>) backend.data.get("users")).get(0));
         user.put("cur_balance", 175);
         try {
             controller.pause().resume();
@@ -145,8 +147,8 @@ public class MainActivityTest extends BackendTestBase {
     }
 
     @Test
-    public void newerVersionOpensTheUpdateScreenWhoseButtonOpensTheAppLink() throws Exception {
-        Map<String, Object> config = map(data().get("remote_config"));
+    public void newerVersionOpensTheUpdateScreenWhoseButtonOpensTheAppLink() {
+        Map<String, Object> config = map(backend.data.get("remote_config"));
         config.put("new_version_code_pd", "2");
         MainActivity activity;
         try {
@@ -167,8 +169,8 @@ public class MainActivityTest extends BackendTestBase {
     }
 
     @Test
-    public void missingVersionKeyKeepsTheMainScreen() throws Exception {
-        Map<String, Object> config = map(data().get("remote_config"));
+    public void missingVersionKeyKeepsTheMainScreen() {
+        Map<String, Object> config = map(backend.data.get("remote_config"));
         config.remove("new_version_code_pd");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         try {
@@ -189,12 +191,5 @@ public class MainActivityTest extends BackendTestBase {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> map(Object value) {
         return (Map<String, Object>) value;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> data() throws Exception {
-        Field field = BackendServer.class.getDeclaredField("data");
-        field.setAccessible(true);
-        return (Map<String, Object>) field.get(backend);
     }
 }

@@ -55,10 +55,6 @@ public class ResultPojo {
         return spectate_url;
     }
 
-    public String getMatch_notes() {
-        return match_notes;
-    }
-
     public String getMatch_desc() {
         return match_desc;
     }

@@ -16,6 +16,7 @@ import app.resources.ViewIds;
 import com.ng.tournamentpaid.BackendTestBase;
 
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,12 +29,15 @@ public class JoiningMatchActivityTest extends BackendTestBase {
 
     /** The joining screen of upcoming card i, reached through its details, once the balance check is back. */
     private static JoiningMatchActivity joining(int card) {
-        PlayDetailsActivity details = Robolectric.buildActivity(PlayDetailsActivity.class, MatchActivityTest.cardIntent(card)).setup().get();
-        details.findViewById(ViewIds.joinButton).performClick();
-        JoiningMatchActivity joining = Robolectric.buildActivity(JoiningMatchActivity.class,
-                shadowOf(details).getNextStartedActivity()).setup().get();
+        JoiningMatchActivity joining = open(MatchActivityTest.cardIntent(card));
         waitUntil(() -> joining.joinLayout.getVisibility() == View.VISIBLE || joining.addMoneyLayout.getVisibility() == View.VISIBLE);
         return joining;
+    }
+
+    private static JoiningMatchActivity open(Intent card) {
+        PlayDetailsActivity details = Robolectric.buildActivity(PlayDetailsActivity.class, card).setup().get();
+        details.findViewById(ViewIds.joinButton).performClick();
+        return Robolectric.buildActivity(JoiningMatchActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
     }
 
     private static void type(JoiningMatchActivity joining, int fieldId, String name) {
@@ -81,5 +85,18 @@ public class JoiningMatchActivityTest extends BackendTestBase {
         waitUntil(() -> "Sorry, this match is full".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(joining.isFinishing());
         assertEquals(View.GONE, JoiningMatchActivity.progressBar.getVisibility());
+    }
+
+    @Test
+    public void anInactiveAccountIsRefused() {
+        Intent card = MatchActivityTest.cardIntent(2);
+        signInInactive();
+        JoiningMatchActivity joining = open(card);
+        waitUntil(() -> joining.balanceMessage.getText().toString()
+                .equals("You are not eligible to Join Match as your account is not active."));
+        assertEquals("500", joining.curBalanceText.getText().toString()); // enough for the fee of 200
+        assertEquals(View.GONE, joining.joinLayout.getVisibility());
+        assertEquals(View.GONE, joining.addMoneyLayout.getVisibility());
+        assertEquals(500L, ((Map<?, ?>) ((List<?>) backend.data.get("users")).get(1)).get("cur_balance"));
     }
 }
