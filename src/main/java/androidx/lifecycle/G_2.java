@@ -329,8 +329,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
                     versionCode = "";
                 }
             }
-            // A missing key ("") asks for no update.
-            int latestVersion = versionCode.isEmpty() ? 0 : Integer.parseInt(versionCode);
+            int latestVersion = Integer.parseInt(versionCode);
             Context context = (MainActivity) this.a;
             try {
                 info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);

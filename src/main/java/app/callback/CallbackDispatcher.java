@@ -373,7 +373,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                         e.printStackTrace();
                     }
                 }
-                catch(JSONException | NumberFormatException e) {
+                catch(JSONException e) {
                     e.printStackTrace();
                 }
 

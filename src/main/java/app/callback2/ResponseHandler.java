@@ -283,7 +283,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
                         int status3 = json3.getInt("won_balance");
                         int cbal2 = json3.getInt("bonus_balance");
-                        json3.getString("status");
+                        act4.firstName = json3.getString("status");
 
                     } else {
                         Toast.makeText(act4.getApplicationContext(), "Something went wrong", 1).show();

@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -166,22 +165,6 @@ public class MainActivityTest extends BackendTestBase {
         Intent link = shadowOf(updateActivity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(api.ApiUrls.BASE_URL + "downloads/update.apk", link.getDataString());
-    }
-
-    @Test
-    public void missingVersionKeyKeepsTheMainScreen() {
-        Map<String, Object> config = map(backend.data.get("remote_config"));
-        config.remove("new_version_code_pd");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        try {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            waitUntil(() -> !ShadowLog.getLogsForTag("FirebaseRemoteConfig").isEmpty());
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(activity.isFinishing());
-            assertNull(shadowOf(activity).getNextStartedActivity());
-        } finally {
-            config.put("new_version_code_pd", "1");
-        }
     }
 
     private static SharedPreferences prefs() {

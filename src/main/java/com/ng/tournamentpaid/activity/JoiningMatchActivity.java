@@ -30,7 +30,7 @@ import api.ApiUrls;
 
 /**
  * Joining a match: the balance check from USER_DATA_URL (ResponseDispatcher kind 2) against the
- * entry fee (extra EntryFee_KEY), the players' in-game names, and the join (JOIN_MATCH_URL, the
+ * entry fee (extra EntryFee_KEY, once per player), the players' in-game names, and the join (JOIN_MATCH_URL, the
  * reply is GenericHolder's).
  */
 public class JoiningMatchActivity extends AppCompatActivity {
@@ -49,7 +49,6 @@ public class JoiningMatchActivity extends AppCompatActivity {
 
         matchId = getIntent().getStringExtra("ID_KEY");
         userId = (String) new SessionManager(this, 3).getUserDetails().get("id");
-        entryFee = getIntent().getIntExtra("EntryFee_KEY", 0);
 
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.joiningtoolbar);
         setSupportActionBar(toolbar);
@@ -67,6 +66,8 @@ public class JoiningMatchActivity extends AppCompatActivity {
         // One in-game name per player of the match's team.
         String matchType = getIntent().getStringExtra("Match_Type_KEY");
         int players = "Squad".equals(matchType) ? 4 : "Duo".equals(matchType) ? 2 : 1;
+        // The join pays the fee once per in-game name.
+        entryFee = getIntent().getIntExtra("EntryFee_KEY", 0) * players;
         int[] nameIds = {ViewIds.gameID1, ViewIds.gameID2, ViewIds.gameID3, ViewIds.gameID4};
         nameInputs = new EditText[players];
         for (int i = 0; i < nameIds.length; i++) {

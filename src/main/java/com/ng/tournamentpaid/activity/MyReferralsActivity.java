@@ -75,7 +75,11 @@ public class MyReferralsActivity extends AppCompatActivity {
             builder = Uri.parse(ApiUrls.MY_REFERRALS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", userId);
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, new app.callbacks.ResponseHandler(this, 4), new callbacks.ResponseHandler(this, 4), 0));
+            // the spinner shows until the list's reply or its error
+            Volley.g(this).add(new JsonRequest(builder.toString(), null, response -> {
+                progressBar.setVisibility(View.GONE);
+                new app.callbacks.ResponseHandler(this, 4).onResponse(response);
+            }, new callbacks.ResponseHandler(this, 4), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -75,7 +75,11 @@ public class MyRewardsActivity extends AppCompatActivity {
             builder = Uri.parse(ApiUrls.MY_REWARDS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", userId);
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, new CallbackDispatcher(this, 5), new app.callback2.ResponseHandler(this, 5), 0));
+            // the spinner shows until the list's reply or its error
+            Volley.g(this).add(new JsonRequest(builder.toString(), null, response -> {
+                loadingView.setVisibility(View.GONE);
+                new CallbackDispatcher(this, 5).onResponse(response);
+            }, new app.callback2.ResponseHandler(this, 5), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

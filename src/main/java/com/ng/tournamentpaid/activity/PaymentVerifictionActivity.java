@@ -43,7 +43,7 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
 
     public String userId;
 
-    public String title, subtitle, amount, coins, currency, message;
+    public String title, subtitle, amount, coins, currency, message, firstName;
 
 
     @Override
@@ -119,7 +119,7 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
             } else if (TextUtils.isEmpty(note)) {
                 noteInput.setError("Virtual number is required");
             } else if (transaction.length()>25){
-
+                transactionInput.setError("Transaction Id is too long");
             } else {
                 // the reply (app.response.ResponseHandler kind 7) or its error (the Kotlin
                 // handler's kind 7) enables the button again

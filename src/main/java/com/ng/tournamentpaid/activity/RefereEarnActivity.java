@@ -52,6 +52,9 @@ public class RefereEarnActivity extends AppCompatActivity {
         referCodeView = (TextView) findViewById(ViewIds.referCode);
         pointsView = (TextView) findViewById(ViewIds.earnings);
         findViewById(ViewIds.referButton).setOnClickListener(v -> {
+            if (referCode == null) {
+                return; // the code has not loaded
+            }
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
             share.putExtra(Intent.EXTRA_TEXT, "Sign up with my promo code " + referCode + " and start earning.");

@@ -32,7 +32,7 @@ import api.ApiUrls;
 
 /**
  * The room of a joined match (extras from PlayItemClickListener): room id and password from
- * ROOM_DETAILS_URL (Kotlin handler kind 9), the countdown to the start (app.response kind 9), the
+ * ROOM_DETAILS_URL (Kotlin handler kind 9), after the countdown to the start (app.response kind 9), the
  * user's entries (MyEntriesBottomSheet).
  */
 public class RoomAuthActivity extends AppCompatActivity {
@@ -90,8 +90,11 @@ public class RoomAuthActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.ROOM_DETAILS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("match_id", matchId);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 9), new RequestErrorListener(9), 0));
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.response.ResponseHandler(this, 9), new RequestErrorListener(9), 0));
+            // The room details are asked once the times are back, so that they are applied last.
+            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), response -> {
+                new app.response.ResponseHandler(this, 9).onResponse(response);
+                Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 9), new RequestErrorListener(9), 0));
+            }, new RequestErrorListener(9), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

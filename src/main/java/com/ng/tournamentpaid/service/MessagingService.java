@@ -35,6 +35,9 @@ public class MessagingService extends FirebaseMessagingService {
         for (String key : new String[]{"id", "title", "message", "image", "url", "created"}) {
             intent.putExtra(key, data.get(key));
         }
+        // no image or link: as the notifications list's rows give them
+        intent.putExtra("image", data.getOrDefault("image", "null"));
+        intent.putExtra("url", data.getOrDefault("url", "false"));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int id = (int) System.currentTimeMillis();
         PendingIntent pendingIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);

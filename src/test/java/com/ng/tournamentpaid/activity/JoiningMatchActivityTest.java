@@ -78,6 +78,18 @@ public class JoiningMatchActivityTest extends BackendTestBase {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
+    public void aDuoNeedsTheFeeOfBothPlayers() {
+        Map<String, Object> user = (Map<String, Object>) ((List<?>) backend.data.get("users")).get(0);
+        Object balance = user.put("cur_balance", 250L);
+        JoiningMatchActivity joining = joining(2); // a fee of 200 for each of two names
+        user.put("cur_balance", balance);
+        assertEquals("250", joining.curBalanceText.getText().toString());
+        assertEquals(View.VISIBLE, joining.addMoneyLayout.getVisibility());
+        assertEquals(View.GONE, joining.joinLayout.getVisibility());
+    }
+
+    @Test
     public void aFullMatchRefusesTheJoin() {
         JoiningMatchActivity joining = joining(3);
         type(joining, ViewIds.gameID1, "Asha");

@@ -29,6 +29,7 @@ public class MyReferralsActivityTest extends BackendTestBase {
         assertEquals("10", activity.pointsView.getText().toString());
         assertEquals(List.of("Neha Shah", "2024-06-03", "Success", "Kabir Mehta", "2024-06-04", "Pending"), texts(activity.referralRecycler));
         assertEquals(View.GONE, activity.emptyView.getVisibility());
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
     }
 
     @Test

@@ -31,6 +31,7 @@ public class MyRewardsActivityTest extends BackendTestBase {
         // per row: ads watched, day, points
         assertEquals(List.of("1", "2024-06-02", "2", "2", "2024-06-01", "4"), texts(activity.recyclerView));
         assertEquals(View.GONE, activity.emptyLayout.getVisibility());
+        assertEquals(View.GONE, activity.loadingView.getVisibility());
     }
 
     @Test

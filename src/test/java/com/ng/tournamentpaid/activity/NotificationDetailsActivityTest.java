@@ -29,10 +29,10 @@ public class NotificationDetailsActivityTest extends BackendTestBase {
     public void aPushIsShownCountedOnTheBadgeAndOpeningItShowsItThenBackGoesHome() throws Exception {
         signIn();
         Context app = RuntimeEnvironment.getApplication();
-        // The push, delivered to the service the app declares for messaging events.
+        // The push, with no image and no link, delivered to the service the app declares for messaging events.
         Intent push = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName())
                 .putExtra("id", "3").putExtra("title", "Room 42 is open").putExtra("message", "<p>Join <b>now</b>.</p>")
-                .putExtra("image", "null").putExtra("url", "false").putExtra("created", "09/06/2024");
+                .putExtra("created", "09/06/2024");
         String service = app.getPackageManager().resolveService(push, 0).serviceInfo.name;
         Robolectric.buildService((Class<? extends Service>) Class.forName(service), push).create().startCommand(0, 1);
 

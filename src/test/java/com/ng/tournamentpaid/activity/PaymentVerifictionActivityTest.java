@@ -3,6 +3,7 @@ package com.ng.tournamentpaid.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -54,6 +55,11 @@ public class PaymentVerifictionActivityTest extends BackendTestBase {
         assertEquals("Virtual number is required", note.getError().toString());
 
         note.setText("9876543210");
+        transaction.setText("UPI2002UPI2002UPI2002UPI20"); // 26 characters: nothing is sent
+        screen.submitButton.performClick();
+        assertEquals("Transaction Id is too long", transaction.getError().toString());
+        assertTrue(screen.submitButton.isEnabled());
+        transaction.setText("UPI2002");
         screen.submitButton.performClick();
         assertFalse(screen.submitButton.isEnabled());
         waitUntil(() -> screen.submitButton.isEnabled());

@@ -1,10 +1,13 @@
 package com.ng.tournamentpaid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.Toolbar;
 
 import app.resources.ViewIds;
@@ -15,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RefereEarnActivityTest extends BackendTestBase {
@@ -37,5 +41,15 @@ public class RefereEarnActivityTest extends BackendTestBase {
         assertEquals(MyReferralsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         toolbar.getMenu().performIdentifierAction(ViewIds.leaderboard, 0);
         assertEquals(LeaderboardReferActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void offlineNoCodeIsShared() {
+        signIn();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        RefereEarnActivity activity = Robolectric.buildActivity(RefereEarnActivity.class).setup().get();
+        activity.findViewById(ViewIds.referButton).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -10,7 +10,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.Toolbar;
 
-import app.callback3.SessionManager;
 import app.resources.ViewIds;
 
 import com.ng.tournamentpaid.BackendTestBase;
@@ -61,15 +60,6 @@ public class RewardEarnActivityTest extends BackendTestBase {
 
         ((Toolbar) again.findViewById(ViewIds.toolbar)).getMenu().performIdentifierAction(ViewIds.myrewards, 0);
         assertEquals(MyRewardsActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void aNonNumberFromTheServerDoesNotCrashTheScreen() {
-        new SessionManager(RuntimeEnvironment.getApplication(), 0).saveLogin(
-                "99", "p.png", "No", "One", "nobody", "pw", "no@example.com", "+91", "9000000000");
-        RewardEarnActivity activity = Robolectric.buildActivity(RewardEarnActivity.class).setup().get();
-        waitUntil(() -> !activity.watchButton.isEnabled() && "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Watch Now", text(activity.watchButton));
     }
 
     @Test

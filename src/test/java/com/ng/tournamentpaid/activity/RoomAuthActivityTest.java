@@ -47,6 +47,7 @@ public class RoomAuthActivityTest extends BackendTestBase {
         RoomAuthActivity room = room(5);
         waitUntil(() -> room.matchTime != null && "98765".equals(text(room, ViewIds.roomIDValue)));
         assertEquals("pass123", text(room, ViewIds.roomPassValue));
+        assertEquals(View.VISIBLE, room.upcomingLayout.getVisibility());
         assertEquals("Hurry Up! Match is started you can watch game live from our youtube channel. .", room.hurryText.getText().toString());
         assertEquals(View.GONE, room.timerView.getVisibility());
 
