@@ -12,10 +12,6 @@ public final class ChildKey {
         return new ChildKey(key);
     }
 
-    public String asString() {
-        return key;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ChildKey && ((ChildKey) o).key.equals(key);

@@ -39,11 +39,7 @@ public class Task<TResult> {
         posted.run();
     }
 
-    public synchronized boolean isComplete() { return complete; }
-
     public synchronized boolean isSuccessful() { return complete && exception == null; }
-
-    public synchronized boolean isCanceled() { return false; }
 
     public synchronized Exception getException() { return exception; }
 
@@ -78,15 +74,6 @@ public class Task<TResult> {
         return this;
     }
 
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        return addOnFailureListener(MAIN, listener);
-    }
-
-    public Task<TResult> addOnFailureListener(Executor executor, OnFailureListener listener) {
-        whenDone(executor, () -> { if (!isSuccessful()) listener.onFailure(getException()); });
-        return this;
-    }
-
     public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
         return continueWith(MAIN, continuation);
     }
@@ -101,10 +88,6 @@ public class Task<TResult> {
             }
         });
         return next.getTask();
-    }
-
-    public <R> Task<R> continueWithTask(Continuation<TResult, Task<R>> continuation) {
-        return continueWithTask(MAIN, continuation);
     }
 
     public <R> Task<R> continueWithTask(Executor executor, Continuation<TResult, Task<R>> continuation) {

@@ -15,12 +15,4 @@ public class TaskCompletionSource<TResult> {
     public void setException(Exception e) {
         if (!task.finish(null, e)) throw new IllegalStateException("Task is already complete");
     }
-
-    public boolean trySetResult(TResult result) {
-        return task.finish(result, null);
-    }
-
-    public boolean trySetException(Exception e) {
-        return task.finish(null, e);
-    }
 }
