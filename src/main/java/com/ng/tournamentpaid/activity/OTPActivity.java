@@ -11,8 +11,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
+import com.google.firebase.FirebaseException;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthCredential;
 import com.google.firebase.auth.PhoneAuthOptions;
+import com.google.firebase.auth.PhoneAuthProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -73,7 +76,7 @@ public class OTPActivity extends AppCompatActivity {
                 return;
             }
             progressBar.setVisibility(android.view.View.VISIBLE);
-            mFirebaseAuth.signInWithCode(verificationId, code, countryCode + phone).addOnCompleteListener(task -> {
+            mFirebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential(verificationId, code)).addOnCompleteListener(task -> {
                 if (!task.isSuccessful()) {
                     progressBar.setVisibility(android.view.View.GONE);
                     SnackbarHelper.make(parentLayout, "Invalid code, please try again.").show();
@@ -129,14 +132,29 @@ public class OTPActivity extends AppCompatActivity {
             phoneTv.setText(phone);
             String phoneNumber = countryCode + phone;
 
-            // The code goes to the number; the task gives the id the submitted code is checked
+            // The code goes to the number; onCodeSent gives the id the submitted code is checked
             // against.
             PhoneAuthOptions options =
                     PhoneAuthOptions.newBuilder(mFirebaseAuth)
                             .setPhoneNumber(phoneNumber)       // Phone number to verify
                             .setTimeout(60L, TimeUnit.SECONDS) // Timeout duration
+                            .setActivity(this)
+                            .setCallbacks(new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+                                @Override
+                                public void onVerificationCompleted(PhoneAuthCredential credential) {
+                                }
+
+                                @Override
+                                public void onVerificationFailed(FirebaseException e) {
+                                }
+
+                                @Override
+                                public void onCodeSent(String id, PhoneAuthProvider.ForceResendingToken token) {
+                                    verificationId = id;
+                                }
+                            })
                             .build();
-            mFirebaseAuth.verifyPhoneNumber(options).addOnSuccessListener(id -> verificationId = id);
+            PhoneAuthProvider.verifyPhoneNumber(options);
         }
 
     }
