@@ -1,8 +1,5 @@
-// Stand-in for Material NavigationBarView.OnItemSelectedListener.
+// Stand-in for Material NavigationBarView.OnItemSelectedListener (no member is called: the menu callback reads the app's listener directly).
 package navigation;
 
-import android.view.MenuItem;
-
 public interface ItemSelectedListener {
-    boolean onNavigationItemSelected(MenuItem item);
 }

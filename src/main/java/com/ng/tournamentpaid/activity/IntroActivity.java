@@ -30,12 +30,11 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
         pager.setAdapter(new FragmentStateAdapter(this) {
             @Override
             public Fragment createFragment(int position) {
-                return new Fragment() {
-                    @Override
-                    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-                        return inflater.inflate(LayoutIds.welcome_screen_1 + position, container, false);
-                    }
-                };
+                Bundle arguments = new Bundle();
+                arguments.putInt("layout", LayoutIds.welcome_screen_1 + position);
+                Page page = new Page();
+                page.setArguments(arguments);
+                return page;
             }
 
             @Override
@@ -47,6 +46,14 @@ public class IntroActivity extends AppCompatActivity implements View.OnClickList
             findViewById(id).setOnClickListener(this);
         }
         showPage(getIntent().getBooleanExtra("finish", false) ? PAGES - 1 : 0);
+    }
+
+    /** One welcome page: the layout whose id its arguments hold under "layout". */
+    public static class Page extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            return inflater.inflate(getArguments().getInt("layout"), container, false);
+        }
     }
 
     private void showPage(int page) {

@@ -1,4 +1,4 @@
-// Stand-in for Material NavigationBarView: a row of item buttons built from a real android.view.Menu (inflated from the layout's menu="@menu/..." attribute); a tap checks the item and reports it to the listener.
+// Stand-in for Material NavigationBarView: a row of item buttons built from a real android.view.Menu (inflated from the layout's menu="@menu/..." attribute); a tap goes through the menu's callback (the app's ResponseDispatcher), which runs the listener's selection, and checks the item unless the callback refuses it.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -11,17 +11,21 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import app.dispatch2.ResponseDispatcher;
+import menu.MenuBuilder;
 import navigation.ItemSelectedListener;
 
 public class NavigationBarView extends LinearLayout {
     public static int f;
     public ItemSelectedListener e;
     private final Menu menu;
+    private final MenuBuilder menuBuilder = new MenuBuilder();
 
     public NavigationBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         menu = new PopupMenu(context, this).getMenu();
+        menuBuilder.setCallback(new ResponseDispatcher(this, 0));
         int menuRes = attrs == null ? 0 : attrs.getAttributeResourceValue(null, "menu", 0);
         if (menuRes == 0) {
             return;
@@ -50,12 +54,12 @@ public class NavigationBarView extends LinearLayout {
     }
 
     private void select(MenuItem item) {
+        if (menuBuilder.performItemAction(item, null, 0)) {
+            return;
+        }
         item.setChecked(true);
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setSelected(getChildAt(i).getId() == item.getItemId());
-        }
-        if (e != null) {
-            e.onNavigationItemSelected(item);
         }
     }
 }
