@@ -65,15 +65,6 @@ public class Task<TResult> {
         return this;
     }
 
-    public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
-        return addOnSuccessListener(MAIN, listener);
-    }
-
-    public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
-        whenDone(executor, () -> { if (isSuccessful()) listener.onSuccess(result); });
-        return this;
-    }
-
     public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
         return continueWith(MAIN, continuation);
     }
