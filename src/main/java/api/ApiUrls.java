@@ -44,6 +44,9 @@ public final class ApiUrls {
     public static final String MATCH_WINNERS_URL = BASE_URL + "match_winners";
     public static final String PAYMENT_STATUS_URL = BASE_URL + "payment_status";
     public static final String ADD_MONEY_URL = BASE_URL + "add_money";
+    public static final String PAYTM_TOKEN_URL = BASE_URL + "paytm_token";
+    public static final String PAYTM_STATUS_URL = BASE_URL + "paytm_status";
+    public static final String ADD_TRANSACTION_URL = BASE_URL + "add_transaction";
     public static final String DEPOSIT_OPTIONS_URL = BASE_URL + "deposit_options";
     public static final String PAYMENT_VERIFICATION_URL = BASE_URL + "payment_verification";
     public static final String GIFT_CARD_URL = BASE_URL + "gift_card";

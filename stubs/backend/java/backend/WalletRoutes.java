@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 final class WalletRoutes {
     private WalletRoutes() {
@@ -22,18 +23,29 @@ final class WalletRoutes {
         server.routes.put("payment_page", p -> paymentPage(server, p));
         server.routes.put("payment-callback", p -> new BackendServer.Page("<html><body><p>Checking your payment...</p></body></html>"));
         server.routes.put("payment_status", p -> paymentStatus(server, p));
+        server.routes.put("paytm_token", p -> paytmToken(server, p));
+        server.routes.put("paytm_status", p -> paytmStatus(server, p));
+        server.routes.put("add_transaction", p -> addTransaction(server, p));
     }
 
-    // The gateway reports the order paid (only a test calls this): the wallet is credited once.
+    // The gateway reports the order paid (only a test calls this): the wallet is credited once; a
+    // Paytm order (one with a token) is credited when the app adds its transaction (add_transaction).
     static void markPaid(BackendServer server, String orderId) {
         Map<String, Object> order = map(orders(server).get(orderId));
         if (order != null && !Boolean.TRUE.equals(order.get("paid"))) {
             order.put("paid", true);
-            Map<String, Object> user = server.user(String.valueOf(order.get("user_id")));
-            long amount = (Long) order.get("amount");
-            user.put("cur_balance", coins(user, "cur_balance") + amount);
-            record(server, user, orderId, String.valueOf(amount), amount, "1", "1", "Add Money", "Added to wallet", "null", "null");
+            if (!order.containsKey("token")) {
+                credit(server, order, orderId);
+            }
         }
+    }
+
+    private static void credit(BackendServer server, Map<String, Object> order, String orderId) {
+        Map<String, Object> user = server.user(String.valueOf(order.get("user_id")));
+        long amount = (Long) order.get("amount");
+        user.put("cur_balance", coins(user, "cur_balance") + amount);
+        record(server, user, orderId, String.valueOf(amount), amount, "1", "1", "Add Money", "Added to wallet", "null", "null");
+        order.put("credited", true);
     }
 
     private static Object options(BackendServer server, Map<String, String> p, String key) {
@@ -150,6 +162,40 @@ final class WalletRoutes {
         String status = !server.accessKey.equals(p.get("access_key")) || order == null ? "FAILED"
                 : Boolean.TRUE.equals(order.get("paid")) ? "COMPLETED" : "PENDING";
         return BackendServer.obj("status", status);
+    }
+
+    // A Paytm order: the gateway order as add_money creates it, with its transaction token as msg.
+    private static Object paytmToken(BackendServer server, Map<String, String> p) {
+        Map<String, Object> created = map(addMoney(server, p));
+        if (!Boolean.TRUE.equals(created.get("status"))) {
+            return BackendServer.reply("0", String.valueOf(created.get("message")));
+        }
+        String token = UUID.randomUUID().toString();
+        map(orders(server).get(p.get("order_id"))).put("token", token);
+        return BackendServer.reply("1", token);
+    }
+
+    // Paytm's view of an order, asked with its token (by the Paytm SDK stand-in and by the app).
+    private static Object paytmStatus(BackendServer server, Map<String, String> p) {
+        Map<String, Object> order = map(orders(server).get(p.get("order_id")));
+        boolean known = order != null && p.getOrDefault("txn_token", "").equals(order.get("token"));
+        boolean paid = known && Boolean.TRUE.equals(order.get("paid"));
+        Map<String, Object> txn = new LinkedHashMap<>();
+        txn.put("ORDERID", p.get("order_id"));
+        txn.put("STATUS", paid ? "TXN_SUCCESS" : known ? "PENDING" : "TXN_FAILURE");
+        txn.put("RESPMSG", paid ? "Txn Successful" : known ? "Txn Pending" : "Invalid order");
+        return txn;
+    }
+
+    // The app adds a paid Paytm order to its wallet: credited once.
+    private static Object addTransaction(BackendServer server, Map<String, String> p) {
+        Map<String, Object> order = map(orders(server).get(p.get("order_id")));
+        if (!server.accessKey.equals(p.get("access_key")) || order == null || !order.get("user_id").equals(p.get("user_id"))
+                || !Boolean.TRUE.equals(order.get("paid")) || Boolean.TRUE.equals(order.get("credited"))) {
+            return BackendServer.reply("0", "Invalid request");
+        }
+        credit(server, order, p.get("order_id"));
+        return BackendServer.reply("1", "Money added to your wallet");
     }
 
     @SuppressWarnings("unchecked")

@@ -34,7 +34,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
+import com.ng.tournamentpaid.R;
 import com.ng.tournamentpaid.common.Config;
+import com.paytm.pgsdk.PaytmOrder;
+import com.paytm.pgsdk.PaytmPaymentTransactionCallback;
+import com.paytm.pgsdk.TransactionManager;
+
+import callbacks.ResponseHandler;
 
 import errors.RequestErrorListener;
 
@@ -42,10 +48,12 @@ import api.ApiUrls;
 
 /**
  * The wallet: current, won, bonus and deposit balances from USER_DATA_URL (reply: CallbackDispatcher
- * kind 6), add money (the order's reply: app.tournament.TaskDispatcher), and pages for the redeem
- * options, the transactions and the deposit options, whose rows open the payout dialogs.
+ * kind 6), add money (the order's reply: app.tournament.TaskDispatcher) or pay with Paytm (the
+ * token's reply: callbacks.ResponseHandler kind 5; this wallet is the Paytm SDK's merchant callback),
+ * and pages for the redeem options, the transactions and the deposit options, whose rows open the
+ * payout dialogs.
  */
-public class MyWalletActivity extends AppCompatActivity {
+public class MyWalletActivity extends AppCompatActivity implements PaytmPaymentTransactionCallback {
 
     public View collapsedView;
     public TextView balanceText, currentBalanceText, wonBalanceText, bonusBalanceText, depositBalanceText;
@@ -53,6 +61,7 @@ public class MyWalletActivity extends AppCompatActivity {
     public int currentBalance, wonBalance, bonusBalance;
     public String status, userId;
     public String requestAmount, coinsUsed, gatewayName, remark, requestType;
+    public String orderId, orderAmount, txnToken;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -77,7 +86,8 @@ public class MyWalletActivity extends AppCompatActivity {
         userId = (String) new SessionManager(this, 3).getUserDetails().get("id");
 
         amountInput = (EditText) findViewById(ViewIds.amountEt);
-        findViewById(ViewIds.addMoneyButton).setOnClickListener(v -> addMoney());
+        findViewById(ViewIds.addMoneyButton).setOnClickListener(v -> addMoney(ApiUrls.ADD_MONEY_URL));
+        findViewById(R.id.paytmButton).setOnClickListener(v -> addMoney(ApiUrls.PAYTM_TOKEN_URL));
 
         // pages: 0 redeem options, 1 transactions, 2 deposit options (a RedeemCoinsFragment with arguments)
         ViewPager2 viewPager = (ViewPager2) findViewById(ViewIds.viewPager);
@@ -125,34 +135,55 @@ public class MyWalletActivity extends AppCompatActivity {
         }
     }
 
-    // add money: a gateway order for the typed amount; its reply opens the payment page
-    public final void addMoney() {
+    // add money: a gateway order for the typed amount; its reply opens the payment page, or with
+    // Paytm (PAYTM_TOKEN_URL) gives the order's token
+    public final void addMoney(String url) {
         String amount = amountInput.getText().toString().trim();
         if (amount.isEmpty()) {
             Toast.makeText(this, "Please enter amount", Toast.LENGTH_SHORT).show();
         } else if (!amount.matches("[0-9]{1,6}") || Integer.parseInt(amount) == 0) {
             Toast.makeText(this, "Please enter a valid amount", Toast.LENGTH_SHORT).show();
         } else if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-            String orderId = String.valueOf(System.currentTimeMillis());
-            Uri.Builder builder = Uri.parse(ApiUrls.ADD_MONEY_URL).buildUpon();
+            orderId = String.valueOf(System.currentTimeMillis());
+            orderAmount = amount;
+            Uri.Builder builder = Uri.parse(url).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", userId);
             builder.appendQueryParameter("amount", amount);
             builder.appendQueryParameter("order_id", orderId);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new TaskDispatcher(orderId, 0, this), new RequestErrorListener(5), 0));
+            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), url.equals(ApiUrls.ADD_MONEY_URL) ? new TaskDispatcher(orderId, 0, this) : new ResponseHandler(this, 5), new RequestErrorListener(5), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 
-    // a payment reply with success "1": the balances are asked again
+    // the Paytm token of the order: the Paytm SDK takes the payment and reports to this wallet
     public static void processPayment(MyWalletActivity activity, String message) {
-        activity.loadBalance();
+        activity.txnToken = message;
+        PaytmOrder paytmOrder = new PaytmOrder(activity.orderId, Config.key1, message, activity.orderAmount,
+                ApiUrls.BASE_URL + "payment-callback?order_id=" + activity.orderId);
+        new TransactionManager(paytmOrder, activity).startTransaction(activity, 1);
     }
 
-    // a successful top-up: the balances are asked again
+    // the Paytm SDK's result: the order's status is checked (reply: app.callback2.ResponseHandler kind 6)
+    @Override
+    public void onTransactionResponse(Bundle inResponse) {
+        Uri.Builder builder = Uri.parse(ApiUrls.PAYTM_STATUS_URL).buildUpon();
+        builder.appendQueryParameter("order_id", orderId);
+        builder.appendQueryParameter("txn_token", txnToken);
+        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.callback2.ResponseHandler(this, 6), new RequestErrorListener(6), 0));
+    }
+
+    // a successful top-up: the server adds it to the wallet, then the balances are asked again
     public final void recordTransaction(String date, String time) {
-        loadBalance();
+        Uri.Builder builder = Uri.parse(ApiUrls.ADD_TRANSACTION_URL).buildUpon();
+        builder.appendQueryParameter("access_key", Config.key5);
+        builder.appendQueryParameter("user_id", userId);
+        builder.appendQueryParameter("order_id", orderId);
+        builder.appendQueryParameter("amount", orderAmount);
+        builder.appendQueryParameter("date", date);
+        builder.appendQueryParameter("time", time);
+        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), response -> loadBalance(), new RequestErrorListener(6), 0));
     }
 
     // the redeem request was accepted

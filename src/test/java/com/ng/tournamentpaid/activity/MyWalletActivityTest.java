@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -15,6 +17,8 @@ import app.resources.ViewIds;
 
 import com.ng.tournamentpaid.BackendTestBase;
 import com.ng.tournamentpaid.MainActivity;
+import com.ng.tournamentpaid.R;
+import com.paytm.pgsdk.PaytmPGActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +62,32 @@ public class MyWalletActivityTest extends BackendTestBase {
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
         assertEquals("0", text(wallet, ViewIds.walletBalanceTv));
+    }
+
+    @Test
+    public void paytmAddsMoneyOnlyOnceTheGatewayHasItPaid() {
+        signIn();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        waitUntil(() -> text(wallet, ViewIds.walletBalanceTv).equals("150"));
+        ((EditText) wallet.findViewById(ViewIds.amountEt)).setText("100");
+
+        wallet.findViewById(R.id.paytmButton).performClick();
+        Robolectric.buildActivity(PaytmPGActivity.class, nextStarted(wallet)).setup();
+        waitUntil(() -> "Transaction failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("150", text(wallet, ViewIds.walletBalanceTv));
+
+        wallet.findViewById(R.id.paytmButton).performClick();
+        Intent payment = nextStarted(wallet);
+        backend.markPaid(wallet.orderId);
+        Robolectric.buildActivity(PaytmPGActivity.class, payment).setup();
+        waitUntil(() -> "Transaction successful".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> text(wallet, ViewIds.walletBalanceTv).equals("250"));
+    }
+
+    private static Intent nextStarted(android.app.Activity activity) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     public static String text(android.app.Activity activity, int id) {
