@@ -1,4 +1,4 @@
-// Stand-in for AndroidX AppCompatActivity: the support action bar is the platform action bar built on the layout's Toolbar.
+// Stand-in for AndroidX AppCompatActivity: the support action bar is the platform action bar built on the layout's Toolbar; up goes to the parent activity that the manifest declares, as the platform's onNavigateUp does.
 package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
@@ -22,7 +22,6 @@ public class AppCompatActivity extends FragmentActivity {
     }
 
     public boolean onSupportNavigateUp() {
-        onBackPressed();
-        return true;
+        return super.onNavigateUp();
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Looper;
 
@@ -28,11 +27,9 @@ public class AppLauncher extends BackendTestBase {
 
     @Test
     public void run() throws Exception {
-        PackageInfo info = new PackageInfo();
-        info.packageName = RuntimeEnvironment.getApplication().getPackageName();
-        info.versionCode = 1;
-        info.signatures = new Signature[] {new Signature("3082")};
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        // The splash hashes each signing certificate of the installed app.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName()).signatures = new Signature[] {new Signature("3082")};
         if (Boolean.getBoolean("signedIn")) {
             signIn();
         }

@@ -43,6 +43,7 @@ public class GiftCardActivity extends AppCompatActivity {
         toolbar.setTitle("Gift Card");
         getSupportActionBar().J(true);
         getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         redeemButton = (Button) findViewById(ViewIds.submitBt);
 

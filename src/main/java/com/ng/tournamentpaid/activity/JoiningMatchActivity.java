@@ -53,9 +53,10 @@ public class JoiningMatchActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.joiningtoolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle(getIntent().getStringExtra("Title_KEY"));
+        setTitle(getIntent().getStringExtra("Title_KEY"));
         getSupportActionBar().J(true);
         getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         progressBar = (ProgressBar) findViewById(ViewIds.progressBar);
         curBalanceText = (TextView) findViewById(ViewIds.walletBalanceTv);

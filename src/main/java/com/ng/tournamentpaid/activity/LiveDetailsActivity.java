@@ -45,9 +45,10 @@ public class LiveDetailsActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle(getIntent().getStringExtra("Title_KEY"));
+        setTitle(getIntent().getStringExtra("Title_KEY"));
         getSupportActionBar().J(true);
         getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         participantRecycler = (RecyclerView) findViewById(ViewIds.recyclerView);
         emptyView = findViewById(ViewIds.noParticipantsText);

@@ -36,9 +36,10 @@ public class MatchActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle(gameTitle);
+        setTitle(gameTitle);
         getSupportActionBar().J(true);
         getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         ViewPager2 viewPager = (ViewPager2) findViewById(ViewIds.viewPager);
         viewPager.setAdapter(new FragmentStateAdapter(this) {

@@ -56,6 +56,7 @@ public class MyProfileActivity extends AppCompatActivity {
         toolbar.setTitle("My Profile");
         getSupportActionBar().J(true);
         getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         firstNameInput = (EditText) findViewById(ViewIds.firstname);
         lastNameInput = (EditText) findViewById(ViewIds.lastname);

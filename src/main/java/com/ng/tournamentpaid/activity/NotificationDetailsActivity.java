@@ -87,7 +87,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
             }catch (NullPointerException npe) {
                 npe.printStackTrace();
             }
-            toolbar.setTitle(title);
+            setTitle(title);
             titleTv.setText(title);
             dateTv.setText(created);
             webView.setBackgroundColor(Color.TRANSPARENT);
@@ -119,7 +119,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
             }catch (NullPointerException npe) {
                 npe.printStackTrace();
             }
-            toolbar.setTitle(title);
+            setTitle(title);
             titleTv.setText(title);
             dateTv.setText(created);
             webView.setBackgroundColor(Color.TRANSPARENT);

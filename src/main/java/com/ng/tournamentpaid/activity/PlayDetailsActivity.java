@@ -48,9 +48,10 @@ public class PlayDetailsActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle(title);
+        setTitle(title);
         getSupportActionBar().J(true);
         getSupportActionBar().K();
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         participantRecycler = (RecyclerView) findViewById(ViewIds.recyclerView);
         emptyView = findViewById(ViewIds.noParticipantsText);

@@ -52,7 +52,7 @@ public class ResultDetailsActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle(getIntent().getStringExtra("Title_KEY"));
+        setTitle(getIntent().getStringExtra("Title_KEY"));
         getSupportActionBar().J(true);
         getSupportActionBar().K();
         toolbar.setNavigationOnClickListener(new ResultDetailsClickListener(this, 1));

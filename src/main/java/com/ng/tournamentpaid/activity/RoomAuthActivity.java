@@ -59,7 +59,7 @@ public class RoomAuthActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.setTitle(getIntent().getStringExtra("Title_KEY"));
+        setTitle(getIntent().getStringExtra("Title_KEY"));
         getSupportActionBar().J(true);
         getSupportActionBar().K();
         toolbar.setNavigationOnClickListener(new RoomAuthClickListener(this, 0));

@@ -82,6 +82,7 @@ public class MatchActivityTest extends BackendTestBase {
     @Test
     public void tabsShowUpcomingOngoingLiveAndResultCards() {
         MatchActivity activity = open("1");
+        assertEquals("PUBG Mobile", ((android.widget.Toolbar) activity.findViewById(ViewIds.toolbar)).getTitle());
         Fragment upcoming = activity.getSupportFragmentManager().getFragments().get(0);
         waitUntil(() -> card(upcoming, 0) != null);
         assertTrue(texts(card(upcoming, 0)).containsAll(List.of("Erangel Squad Showdown", "Time: 17/03/2030 at 09:00 PM",

@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.ng.tournamentpaid.BackendTestBase;
 import com.ng.tournamentpaid.MainActivity;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileActivityTest extends BackendTestBase {
@@ -71,6 +73,9 @@ public class MyProfileActivityTest extends BackendTestBase {
         activity.findViewById(R.id.saveBtn).performClick();
         waitUntil(() -> "User not found".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        ((View) ReflectionHelpers.getField(activity.findViewById(R.id.toolbar), "mNavButtonView")).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static void pickDate(MyProfileActivity activity, int year, int month, int day) {

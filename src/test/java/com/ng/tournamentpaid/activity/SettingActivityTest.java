@@ -27,6 +27,7 @@ public class SettingActivityTest extends BackendTestBase {
     @Test
     public void cardsOpenTheirPagesAndTheNotificationSwitchOnlyFlips() {
         SettingActivity activity = Robolectric.setupActivity(SettingActivity.class);
+        assertEquals("Settings", ((android.widget.Toolbar) activity.findViewById(R.id.toolbar)).getTitle());
         int[] cards = {R.id.privacyCard, R.id.termsCard, R.id.aboutUsCard, R.id.faqCard};
         Class<?>[] pages = {PrivacyPolicyActivity.class, TermsConditionsActivity.class, AboutUsActivity.class, FAQActivity.class};
         for (int i = 0; i < cards.length; i++) {
