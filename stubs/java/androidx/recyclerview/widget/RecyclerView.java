@@ -1,9 +1,11 @@
-// Stand-in for AndroidX RecyclerView: a vertical (or horizontal) LinearLayout holding one bound row per adapter item, rebuilt on a data change.
+// Stand-in for AndroidX RecyclerView: a vertical (or horizontal) LinearLayout holding one bound row per adapter item, rebuilt on a data change. A vertical drag is a nested scroll: each move is offered to the nested scrolling parent before the rows (dispatchNestedPreScroll) and what is left after them (dispatchNestedScroll), the rows themselves not scrolling; past the touch slop the drag is taken from a row.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -25,6 +27,37 @@ public class RecyclerView extends LinearLayout {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        setNestedScrollingEnabled(true);
+    }
+
+    private float lastY;
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() != MotionEvent.ACTION_MOVE) {
+            onTouchEvent(event);
+        }
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && getOrientation() == VERTICAL
+                && Math.abs(event.getRawY() - lastY) > ViewConfiguration.get(getContext()).getScaledTouchSlop();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (getOrientation() != VERTICAL) {
+            return false;
+        }
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            startNestedScroll(SCROLL_AXIS_VERTICAL);
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            int dy = (int) (lastY - event.getRawY());
+            int[] consumed = new int[2];
+            dispatchNestedPreScroll(0, dy, consumed, null);
+            dispatchNestedScroll(0, 0, 0, dy - consumed[1], null);
+        } else {
+            stopNestedScroll();
+        }
+        lastY = event.getRawY();
+        return true;
     }
 
     public void setAdapter(Adapter adapter) {

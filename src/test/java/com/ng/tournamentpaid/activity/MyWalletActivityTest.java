@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -48,6 +49,28 @@ public class MyWalletActivityTest extends BackendTestBase {
             }
         }
         assertTrue(wallet.isFinishing());
+    }
+
+    @Test
+    public void draggingTheListUpCollapsesTheHeaderAndShowsTheToolbarBalance() {
+        signIn();
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        View list = wallet.findViewById(ViewIds.recyclerView);
+        waitUntil(() -> list.isShown() && text(wallet, ViewIds.walletText).equals("150"));
+        assertEquals(View.GONE, wallet.findViewById(ViewIds.wallet_view).getVisibility());
+
+        // a finger drags the first row up by the screen's height
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        int y = at[1] + 10;
+        int height = wallet.getWindow().getDecorView().getHeight();
+        wallet.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wallet.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, y - 50, 0));
+        wallet.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 10, y - height, 0));
+        wallet.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, y - height, 0));
+
+        assertEquals(View.VISIBLE, wallet.findViewById(ViewIds.wallet_view).getVisibility());
+        assertEquals("150", text(wallet, ViewIds.walletText));
     }
 
     @Test

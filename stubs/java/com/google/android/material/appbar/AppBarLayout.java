@@ -1,4 +1,4 @@
-// Stand-in for Material AppBarLayout: a vertical LinearLayout that never scrolls, so it reports offset 0 to its listeners after each layout.
+// Stand-in for Material AppBarLayout: a vertical LinearLayout whose leading children with app:layout_scrollFlags="scroll" make its scroll range; its CoordinatorLayout moves it as the content scrolls and it reports the offset (0 expanded, -getTotalScrollRange() collapsed) to its listeners.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -19,15 +19,34 @@ public class AppBarLayout extends LinearLayout {
         listeners.add(listener);
     }
 
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
-        super.onLayout(changed, left, top, right, bottom);
+    public void onOffsetChanged(int offset) {
         for (g_2 listener : listeners) {
-            listener.a(this, 0);
+            listener.a(this, offset);
         }
     }
 
     public final int getTotalScrollRange() {
-        return getHeight();
+        int range = 0;
+        for (int i = 0; i < getChildCount() && getChildAt(i).getLayoutParams() instanceof LayoutParams
+                && (((LayoutParams) getChildAt(i).getLayoutParams()).scrollFlags & LayoutParams.SCROLL_FLAG_SCROLL) != 0; i++) {
+            LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
+            range += getChildAt(i).getMeasuredHeight() + params.topMargin + params.bottomMargin;
+        }
+        return range;
+    }
+
+    @Override
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
+    }
+
+    public static class LayoutParams extends LinearLayout.LayoutParams {
+        public static final int SCROLL_FLAG_SCROLL = 1;
+        int scrollFlags;
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+            scrollFlags = attrs.getAttributeIntValue("http://schemas.android.com/apk/res-auto", "layout_scrollFlags", 0);
+        }
     }
 }
