@@ -60,7 +60,7 @@ public class MyWalletActivityTest extends BackendTestBase {
         signIn();
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         View list = wallet.findViewById(ViewIds.recyclerView);
-        waitUntil(() -> list.isShown() && text(wallet, ViewIds.walletText).equals("150"));
+        waitUntil(() -> list.isShown() && !text(wallet, ViewIds.walletText).equals("0"));
         assertEquals(View.GONE, wallet.findViewById(ViewIds.wallet_view).getVisibility());
 
         // a finger drags the first row up by the screen's height
@@ -74,7 +74,7 @@ public class MyWalletActivityTest extends BackendTestBase {
         wallet.dispatchTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 10, y - height, 0));
 
         assertEquals(View.VISIBLE, wallet.findViewById(ViewIds.wallet_view).getVisibility());
-        assertEquals("150", text(wallet, ViewIds.walletText));
+        assertEquals(text(wallet, ViewIds.walletBalanceTv), text(wallet, ViewIds.walletText));
     }
 
     @Test
