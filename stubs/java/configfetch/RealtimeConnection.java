@@ -37,7 +37,7 @@ public class RealtimeConnection {
         return null;
     }
 
-    public void propagateError() {
+    public void propagateError(Exception error) {
     }
 
     public void retryLater() {

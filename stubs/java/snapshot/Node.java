@@ -4,7 +4,7 @@ package snapshot;
 public interface Node extends Iterable<Object> {
     Node getImmediateChild(ChildKey key);
 
-    Object getPriorityValue(core.Path path);
+    Node getChild(core.Path path);
 
     boolean isEmpty();
 

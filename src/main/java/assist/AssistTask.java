@@ -115,6 +115,11 @@ public final class AssistTask implements Runnable {
                     e.printStackTrace();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    // Disconnecting also closes the streams that an exception left open.
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
                 break;
             case 2:

@@ -55,6 +55,7 @@ public final class EnableAssistTask implements Runnable {
                         activity.runOnUiThread(new DispatchRunnable(this, 16));
                     }
                 }
+                response.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }

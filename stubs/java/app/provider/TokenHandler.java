@@ -3,8 +3,11 @@ package app.provider;
 
 public final class TokenHandler {
     public final int kind;
+    public final Object first, second;
 
-    public TokenHandler(int kind) {
+    public TokenHandler(int kind, Object first, Object second) {
         this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 }

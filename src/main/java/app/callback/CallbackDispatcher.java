@@ -565,11 +565,8 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 ((ResultsFragment) this.target).noOngoingLayout.setVisibility(View.VISIBLE);
                 break;
             default:
-                // For the default kind, the progress bar is hidden only when the error carries a
-                // message.
-                if (e.getMessage() != null) {
-                    ((CounterFragment) this.target).progressBar.setVisibility(8);
-                }
+                // For the default kind, the progress bar is hidden whatever the error.
+                ((CounterFragment) this.target).progressBar.setVisibility(8);
                 // The games list failed: the empty state replaces the shimmer.
                 ((CounterFragment) this.target).shimmerContainer.d();
                 ((CounterFragment) this.target).shimmerContainer.setVisibility(8);

@@ -175,6 +175,8 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                 }
             } catch (e: JSONException) {
                 e.printStackTrace()
+                // As on a failed request, the button is enabled again for another try.
+                (target as GiftCardActivity).redeemButton.isEnabled = true
             }
 
             3 -> {
@@ -202,6 +204,8 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                     liveDetailsActivity.participantAdapter = LeaderboardAdapter(liveDetailsActivity.participants)
                     liveDetailsActivity.participantAdapter.refresh()
                     liveDetailsActivity.participantRecycler.adapter = liveDetailsActivity.participantAdapter
+                    liveDetailsActivity.emptyView.visibility = View.GONE
+                    liveDetailsActivity.participantRecycler.visibility = View.VISIBLE
                 } else {
                     // With no rows, the empty view is shown and the list is hidden.
                     liveDetailsActivity.emptyView.visibility = View.VISIBLE
@@ -450,8 +454,8 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
     }
 
     /**
-     * Returns the same node, unchanged, when the old and new child have equal priority and are
-     * both empty or both non-empty. In that case nothing is reported to the accumulator.
+     * Returns the same node, unchanged, when the old and new child hold equal values at the path
+     * and are both empty or both non-empty. In that case nothing is reported to the accumulator.
      */
     override fun updateChild(indexedNode: IndexedNode, child: ChildKey, childNode: Node, path: Path,
                              source: ChildSource, accumulator: ChangeAccumulator?): IndexedNode {
@@ -461,7 +465,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
 
         val node = indexedNode.node
         val oldChild = node.getImmediateChild(child)
-        if (oldChild.getPriorityValue(path) == childNode.getPriorityValue(path)
+        if (oldChild.getChild(path) == childNode.getChild(path)
                 && oldChild.isEmpty == childNode.isEmpty) {
             // this is a no-op, return old node
             return indexedNode

@@ -133,7 +133,7 @@ public final class GenericHolder
 
     @Override
     public void addTokenListener(CallbackExecutor request, ResponseListener listener) {
-        TokenHandler response = new TokenHandler(5);
+        TokenHandler response = new TokenHandler(5, request, listener);
         ((DeferredProvider) this.first).whenAvailable(response);
     }
 

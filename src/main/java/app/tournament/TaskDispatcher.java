@@ -380,7 +380,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
                             // time.
                             realtime.updateBackoff(new Date(System.currentTimeMillis()));
                         }
-                        if (!retryable && responseCode.intValue() != 200) {
+                        if (!retryable && responseCode != null && responseCode.intValue() != 200) {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d",
                                     responseCode);
                             // A 403 reports the server's error body. Any other status uses the
@@ -388,8 +388,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
                             String errorMessage = responseCode.intValue() == 403
                                     ? configfetch.RealtimeConnection.readErrorMessage(realtime.connection.getErrorStream())
                                     : message;
-                            new configerrors.ServerException(responseCode.intValue(), errorMessage, 0);
-                            realtime.propagateError();
+                            realtime.propagateError(new configerrors.ServerException(responseCode.intValue(), errorMessage, 0));
                         } else {
                             realtime.retryLater();
                         }

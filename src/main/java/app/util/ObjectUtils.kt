@@ -8,6 +8,7 @@ import resources.ResourceIds
 import metadata.ClientMetadataIdGenerator
 import support.RuntimeChecks
 import keyevents.KeyEventDispatcher
+import keyevents.OnUnhandledKeyEventListenerCompat
 import keyevents.UnhandledKeyEventManager
 import keyevents.UnhandledKeyEventState
 import android.app.Activity
@@ -367,11 +368,11 @@ object ObjectUtils {
                 val listeners =
                     receivingView.getTag(ResourceIds.tag_unhandled_key_listeners) as ArrayList<*>?
                 if (listeners != null) {
-                    val last = listeners.size - 1
-                    if (last >= 0) {
+                    var last = listeners.size - 1
+                    // The listeners are asked from the last added to the first, until one handles it.
+                    while (last >= 0) {
                         RuntimeChecks.checkListener(listeners[last])
-                        // Dispatching to a listener always ends in a NullPointerException
-                        throw NullPointerException()
+                        if ((listeners[last--] as OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(receivingView, event)) break
                     }
                 }
             }

@@ -61,8 +61,8 @@ public class AboutUsActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebClient(this, 0));
         webView.getSettings().setJavaScriptEnabled(true);
 
-        // The request is only queued when a network is available. Otherwise only a toast appears,
-        // and the progress bar is not hidden here.
+        // The request is only queued when a network is available. Otherwise the progress bar is
+        // hidden and a toast appears.
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.ABOUT_US_URL).buildUpon();
             // The access key goes in the query string, so it becomes part of the request URL.
@@ -70,6 +70,7 @@ public class AboutUsActivity extends AppCompatActivity {
             MapSupplier request = new MapSupplier(1, builder.toString(), new ResponseHandler(this, 1), new RequestErrorListener(1), 0);
             ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
 

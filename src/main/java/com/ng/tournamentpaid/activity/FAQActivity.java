@@ -63,8 +63,8 @@ public class FAQActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebClient(this, 1));
         webView.getSettings().setJavaScriptEnabled(true);
 
-        // The request is only queued when a network is available. Otherwise only a toast appears,
-        // and the visible progress bar is not hidden here.
+        // The request is only queued when a network is available. Otherwise the progress bar is
+        // hidden and a toast appears.
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.FAQ_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
@@ -73,6 +73,7 @@ public class FAQActivity extends AppCompatActivity {
             request.shouldCache = false;
             ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
 

@@ -69,6 +69,7 @@ public class TermsConditionsActivity extends AppCompatActivity {
             request.shouldCache = false;
             ((RequestQueue) app.callback2.ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {
+            progressBar.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
 

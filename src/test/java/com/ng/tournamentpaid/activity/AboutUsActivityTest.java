@@ -40,7 +40,7 @@ public class AboutUsActivityTest extends BackendTestBase {
         shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         assertEquals("No internet connection", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, activity.progressBar.getVisibility());
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
     }
 
     /**

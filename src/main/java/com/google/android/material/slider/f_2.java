@@ -21,6 +21,12 @@ public final class f_2 extends View.BaseSavedState {
 
     public f_2(Parcel source) {
         super(source);
+        this.a = source.readFloat();
+        this.b = source.readFloat();
+        this.c = new ArrayList();
+        source.readList(this.c, Float.class.getClassLoader());
+        this.d = source.readFloat();
+        this.e = source.createBooleanArray()[0];
     }
 
     public f_2(Parcelable superState) {
