@@ -4,8 +4,6 @@ import api.ApiUrls;
 
 import errors.RequestErrorListener;
 
-import app.toolbox.Volley;
-
 import network.ApiRequest;
 
 import network.RetryPolicy;
@@ -64,14 +62,14 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
     public String userId;
 
     /**
-     * Arguments are, in order, match id, user id, in-game id and edit flag. The no-argument
-     * constructor leaves all four null, and showing its entries then throws on pubgId.
+     * Arguments are, in order, match id, user id, in-game id and edit flag. They are kept in the
+     * arguments bundle, which the system gives back to the no-argument constructor when it
+     * recreates the sheet.
      */
     public MyEntriesBottomSheet(String str, String str2, String str3, String str4) {
-        this.matchId = str;
-        this.userId = str2;
-        this.pubgId = str3;
-        this.showEditFlag = str4;
+        Bundle arguments = new Bundle();
+        arguments.putStringArray("entries", new String[]{str, str2, str3, str4});
+        setArguments(arguments);
     }
 
     public MyEntriesBottomSheet() {
@@ -80,6 +78,11 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        String[] arguments = getArguments().getStringArray("entries");
+        this.matchId = arguments[0];
+        this.userId = arguments[1];
+        this.pubgId = arguments[2];
+        this.showEditFlag = arguments[3];
         applyStyle(StyleIds.CustomBottomSheetDialogTheme);
     }
 
@@ -99,8 +102,7 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
         this.entries = new ArrayList();
         this.matchIdText.setText("Match #" + this.matchId);
         this.entriesList.setHasFixedSize(true);
-        getActivity();
-        this.entriesList.setLayoutManager(new LinearLayoutManager(1));
+        this.entriesList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The sheet starts in its empty state: the no-entries message is shown and the list is
         // hidden.
         this.noEntriesText.setVisibility(0);
@@ -132,8 +134,8 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
                 relayListener,
                 errorHandler,
                 0);
-        // Every call builds a fresh queue and replaces the one held in this field.
-        this.requestQueue = Volley.g(getActivity());
+        // Every call uses the app's one shared queue.
+        this.requestQueue = (RequestQueue) app.callback2.ResponseHandler.getInstance(getActivity()).target;
         ApiRequest jsonRequest = this.request;
         // Caching is off, so reopening the sheet always asks the server again.
         jsonRequest.retryPolicy = new RetryPolicy(60000);

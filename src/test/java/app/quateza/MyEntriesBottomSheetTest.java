@@ -17,6 +17,8 @@ import com.ng.tournamentpaid.activity.RoomAuthActivity;
 
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,5 +81,22 @@ public class MyEntriesBottomSheetTest extends BackendTestBase {
         Dialog given = entries(room(5)); // its room id is given
         assertEquals(View.GONE, given.findViewById(ViewIds.cancelButton).getVisibility());
         assertEquals(View.GONE, given.findViewById(ViewIds.editButton).getVisibility());
+    }
+
+    @Test
+    public void aRecreatedSheetShowsTheSameEntries() {
+        RoomAuthActivity room = room(6);
+        Dialog sheet = entries(room);
+        List<String> shown = texts(sheet.getWindow().getDecorView());
+        Fragment before = room.getSupportFragmentManager().getFragments().get(0);
+        sheet.dismiss();
+        // As on a rotation: the system builds the sheet with its no-argument constructor and gives
+        // it back the arguments it had.
+        MyEntriesBottomSheet recreated = new MyEntriesBottomSheet();
+        recreated.setArguments(before.getArguments());
+        recreated.show(room.getSupportFragmentManager(), "exampleBottomSheet");
+        Dialog again = ShadowDialog.getLatestDialog();
+        waitUntil(() -> again.findViewById(ViewIds.noEntriesText).getVisibility() == View.GONE);
+        assertEquals(shown, texts(again.getWindow().getDecorView()));
     }
 }

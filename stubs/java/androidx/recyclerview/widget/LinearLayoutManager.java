@@ -9,8 +9,4 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
         super(VERTICAL);
     }
-
-    public LinearLayoutManager(int orientation) {
-        super(orientation);
-    }
 }
