@@ -8,6 +8,9 @@ public class LevelLogger {
     public void log(Object arg, String message) {
     }
 
+    public void log(String message, Object arg) {
+    }
+
     public void log(String message, Object a, Object b) {
     }
 

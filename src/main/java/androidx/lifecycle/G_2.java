@@ -329,7 +329,8 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
                     versionCode = "";
                 }
             }
-            int latestVersion = Integer.parseInt(versionCode);
+            // A missing key ("") asks for no update.
+            int latestVersion = versionCode.isEmpty() ? 0 : Integer.parseInt(versionCode);
             Context context = (MainActivity) this.a;
             try {
                 info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
@@ -402,8 +403,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
         }
         switch (list.size()) {
             case 1:
-                // With a single argument, the argument goes first and the message second.
-                wrapper.log(list.get(0), message);
+                wrapper.log(message, list.get(0));
                 return;
             case 2:
                 wrapper.log(message, list.get(0), list.get(1));

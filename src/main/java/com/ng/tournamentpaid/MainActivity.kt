@@ -210,7 +210,6 @@ class MainActivity : AppCompatActivity() {
 
 
         updateBadge()
-        registerFcmToken()
         val config = AppHolder.getInstance().get(RemoteConfigComponent::class.java).getDefaultConfig()
         remoteConfig = config
         val settingsBuilder = ConfigSettings()

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,7 @@ public class MainActivityTest extends BackendTestBase {
     public void offlineShowsTheToastAndSendsNothing() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         int sent = backend.hits("user_data");
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(ShadowToast.showedToast("No internet connection"));
@@ -130,14 +132,12 @@ public class MainActivityTest extends BackendTestBase {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions[0]);
-        waitUntil(() -> ShadowToast.showedToast("Subscribed"));
 
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
         assertTrue(ShadowToast.showedToast("Notifications disabled. You can enable them in settings."));
         assertTrue(prefs().getBoolean("notification_permission_asked", false));
         ShadowToast.reset();
         assertNull(shadowOf(Robolectric.buildActivity(MainActivity.class).setup().get()).getLastRequestedPermission());
-        waitUntil(() -> ShadowToast.showedToast("Subscribed"));
 
         // Granted: the messaging token is registered and the topic subscribed.
         ShadowToast.reset();
@@ -165,6 +165,33 @@ public class MainActivityTest extends BackendTestBase {
         Intent link = shadowOf(updateActivity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(api.ApiUrls.BASE_URL + "downloads/update.apk", link.getDataString());
+    }
+
+    @Test
+    public void missingVersionKeyKeepsTheMainScreen() {
+        Map<String, Object> config = map(backend.data.get("remote_config"));
+        config.remove("new_version_code_pd");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        try {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            waitUntil(() -> !ShadowLog.getLogsForTag("FirebaseRemoteConfig").isEmpty());
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(activity.isFinishing());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            config.put("new_version_code_pd", "1");
+        }
+    }
+
+    @Test
+    public void updateScreenLeftAtOnceNoLongerGetsTheAppLink() {
+        int reads = backend.hits("firebase/database");
+        ActivityController<AppUpdateActivity> controller = Robolectric.buildActivity(AppUpdateActivity.class).create();
+        controller.destroy();
+        waitUntil(() -> backend.hits("firebase/database") == reads + 1);
+        long settled = System.currentTimeMillis() + 300;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertNull(controller.get().databaseUrl);
     }
 
     private static SharedPreferences prefs() {

@@ -53,6 +53,8 @@ public class AppUpdateActivity extends AppCompatActivity {
 
     public Button updateButton;
 
+    public ListenerRegistration eventRegistration;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -113,7 +115,7 @@ public class AppUpdateActivity extends AppCompatActivity {
         QuerySpec spec = new QuerySpec(repo, refPath);
 
         ResponseHandler handler = new ResponseHandler(this, 1);
-        ListenerRegistration eventRegistration =
+        eventRegistration =
                 new ListenerRegistration(
                         repo,
                         handler,
@@ -166,6 +168,18 @@ public class AppUpdateActivity extends AppCompatActivity {
         // The button listener is attached only after the database listener has been queued.
         updateButton.setOnClickListener(new ClickDispatcher(this, 1));
 
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The "App Link" listener is removed: the registration leaves the registry and is marked
+        // removed, so no later event reaches this activity.
+        ListenerRegistry registry = ListenerRegistry.INSTANCE;
+        synchronized (registry.registrations) {
+            registry.registrations.remove(eventRegistration);
+            eventRegistration.removed.set(true);
+        }
+        super.onDestroy();
     }
 
 }
