@@ -5,9 +5,6 @@ public class LevelLogger {
     public void log(String message) {
     }
 
-    public void log(Object arg, String message) {
-    }
-
     public void log(String message, Object arg) {
     }
 

@@ -233,7 +233,7 @@ public final class GenericHolder
             if (runtime != null) {
                 AnalyticsLog log = runtime.logger;
                 AnalyticsRuntime.requireInitialized(log);
-                log.warning.log(e, "Event interceptor threw exception");
+                log.warning.log("Event interceptor threw exception", e);
             }
         }
     }
