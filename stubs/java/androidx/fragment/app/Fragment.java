@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment: its view comes from onCreateView and goes into the container view; lifecycle calls follow the host activity.
+// Stand-in for AndroidX Fragment: its view comes from onCreateView and goes into the container view; lifecycle calls follow the host activity; it keeps the user-visible hint (true until set).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -15,6 +15,7 @@ public class Fragment {
     private View view;
     int containerId;
     private int state = 0;
+    private boolean userVisibleHint = true;
 
     public Fragment() {
     }
@@ -118,6 +119,11 @@ public class Fragment {
     }
 
     public void setUserVisibleHint(boolean isVisibleToUser) {
+        userVisibleHint = isVisibleToUser;
+    }
+
+    public boolean getUserVisibleHint() {
+        return userVisibleHint;
     }
 
     public void setRetainInstance(boolean retain) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewPager2: shows one page at a time; a page's fragment is added to its page view on first show and gets setUserVisibleHint(true) each time its page becomes current.
+// Stand-in for AndroidX ViewPager2: shows one page at a time; a page's fragment is added to its page view on first show and gets setUserVisibleHint(true) each time its page becomes current, on first show before its add is committed (as a pager adapter's setPrimaryItem comes before its finishUpdate).
 package androidx.viewpager2.widget;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public class ViewPager2 extends FrameLayout {
@@ -48,15 +49,19 @@ public class ViewPager2 extends FrameLayout {
             fragments[current].setUserVisibleHint(false);
         }
         current = item;
+        FragmentTransaction add = null;
         if (fragments[item] == null) {
             FrameLayout page = new FrameLayout(getContext());
             page.setId(View.generateViewId());
             addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             pages[item] = page;
             fragments[item] = adapter.createFragment(item);
-            adapter.activity.getSupportFragmentManager().beginTransaction().add(page.getId(), fragments[item]).commit();
+            add = adapter.activity.getSupportFragmentManager().beginTransaction().add(page.getId(), fragments[item]);
         }
         pages[item].setVisibility(VISIBLE);
         fragments[item].setUserVisibleHint(true);
+        if (add != null) {
+            add.commit();
+        }
     }
 }

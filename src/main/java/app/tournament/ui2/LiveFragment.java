@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Lists live tournaments for one game. They are loaded each time the page becomes visible, not
- * when the view is created.
+ * Lists live tournaments for one game. They are loaded each time the page becomes visible, and
+ * when the view is created on a page that is already visible.
  */
 public class LiveFragment extends Fragment
 {
@@ -93,6 +93,14 @@ public class LiveFragment extends Fragment
         participatedRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+        // A pager sends a new page its visible hint before adding it: the request skipped then runs now.
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override

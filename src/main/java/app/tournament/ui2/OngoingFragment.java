@@ -31,7 +31,7 @@ import java.util.HashMap;
 
 /**
  * Lists ongoing tournaments for the game passed in the arguments. The list is fetched each time
- * the fragment becomes visible to the user, not when its view is created.
+ * the fragment becomes visible to the user, and when its view is created while it is visible.
  */
 public class OngoingFragment extends Fragment {
 
@@ -93,6 +93,13 @@ public class OngoingFragment extends Fragment {
 
 
         return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A pager sends a new page its visible hint before adding it: the request skipped then runs now.
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override

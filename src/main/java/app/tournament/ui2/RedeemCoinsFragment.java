@@ -31,7 +31,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Shows redeemable coin offers. These are loaded when the fragment becomes visible to the user.
+ * Shows redeemable coin offers. These are loaded when the fragment becomes visible to the user,
+ * or when its view is created while it is visible.
  */
 public class RedeemCoinsFragment extends Fragment {
 
@@ -70,6 +71,13 @@ public class RedeemCoinsFragment extends Fragment {
 
 
         return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A pager sends a new page its visible hint before adding it: the request skipped then runs now.
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     /**

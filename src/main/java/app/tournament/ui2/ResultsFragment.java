@@ -30,8 +30,8 @@ import java.util.ArrayList;
 
 /**
  * The results tab of a game (argument ID_KEY): finished matches from RESULTS_URL, requested when
- * the page becomes visible (app.callback2.ResponseHandler kind 15 on success,
- * app.response.ResponseHandler kind 14 on error).
+ * the page becomes visible or its view is created while visible (app.callback2.ResponseHandler
+ * kind 15 on success, app.response.ResponseHandler kind 14 on error).
  */
 public class ResultsFragment extends Fragment {
     public View rootView;
@@ -53,6 +53,13 @@ public class ResultsFragment extends Fragment {
             gameId = getArguments().getString("ID_KEY");
         }
         return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A pager sends a new page its visible hint before adding it: the request skipped then runs now.
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override

@@ -36,7 +36,8 @@ import java.util.HashMap;
 
 /**
  * Shows the current user's transactions. The list is requested each time the fragment becomes
- * visible, with a shimmer placeholder shown while the request is pending.
+ * visible, or when its view is created while it is visible, with a shimmer placeholder shown
+ * while the request is pending.
  */
 public class TransactionsFragment extends Fragment{
     public RecyclerView transactionsList;
@@ -80,6 +81,13 @@ public class TransactionsFragment extends Fragment{
         return rootView;
     }
 
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // A pager sends a new page its visible hint before adding it: the request skipped then runs now.
+        setUserVisibleHint(getUserVisibleHint());
+    }
+
     // retrieve current user's details from session manager
     public final void loadUserData() {
         SessionManager sessionManager = new SessionManager( getActivity(), 3 );
@@ -115,7 +123,7 @@ public class TransactionsFragment extends Fragment{
     @Override
     public final void setUserVisibleHint(boolean isVisibleToUser) {
         // The hint can arrive before the fragment is attached, when getActivity() returns null.
-        // This is why isAdded() is checked first.
+        // This is why isAdded() is checked first; onViewCreated passes such a hint on again.
         super.setUserVisibleHint(isVisibleToUser);
 
         // if the fragment is visible and attached
