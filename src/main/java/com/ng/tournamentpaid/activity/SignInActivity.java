@@ -2,7 +2,7 @@ package com.ng.tournamentpaid.activity;
 
 import tournament.IndexedClickListener;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import android.os.Bundle;
 import android.provider.Settings;
@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.common.api.r_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.hbb20.CountryCodePicker;
 
@@ -31,7 +31,7 @@ import app.resources.ViewIds;
 /**
  * Sign-in screen. Connection failures reported through onConnectionFailed are only logged.
  */
-public class SignInActivity extends AppCompatActivity implements r_2 {
+public class SignInActivity extends AppCompatActivity implements GoogleApiClient.OnConnectionFailedListener {
 
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {

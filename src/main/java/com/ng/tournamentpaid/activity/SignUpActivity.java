@@ -2,7 +2,7 @@ package com.ng.tournamentpaid.activity;
 
 import app.tournament.SignUpClickListener;
 
-import connection.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 import android.os.Bundle;
 import android.provider.Settings;
@@ -17,12 +17,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.gms.common.api.r_2;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.hbb20.CountryCodePicker;
 
 import com.ng.tournamentpaid.R;
 
-public class SignUpActivity extends AppCompatActivity implements r_2 {
+public class SignUpActivity extends AppCompatActivity implements GoogleApiClient.OnConnectionFailedListener {
 
     public EditText firstNameField, lastNameField, userNameField, phoneField, emailField, passwordField, couponField;
     public TextView signInTxt, passwordToggleText, termsCondTxt, privacyTxt, removeCouponButton;

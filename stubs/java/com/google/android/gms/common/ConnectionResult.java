@@ -1,5 +1,5 @@
 // Stand-in for Play services ConnectionResult (the members the code uses).
-package connection;
+package com.google.android.gms.common;
 
 public class ConnectionResult {
 }
