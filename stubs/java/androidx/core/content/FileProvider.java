@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FileProvider: a ContentProvider whose path roots come from its manifest meta-data (c = getPathStrategy).
+// Stand-in for AndroidX FileProvider: a ContentProvider whose path roots come from its manifest meta-data.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -16,7 +16,7 @@ import java.io.File;
 import provider.PathStrategy;
 
 public class FileProvider extends ContentProvider {
-    public static PathStrategy c(int resourceId, Context context, String authority) {
+    public static PathStrategy getPathStrategy(int resourceId, Context context, String authority) {
         PathStrategy strategy = new PathStrategy();
         strategy.authority = authority;
         PackageManager pm = context.getPackageManager();

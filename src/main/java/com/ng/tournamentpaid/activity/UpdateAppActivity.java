@@ -81,7 +81,7 @@ public class UpdateAppActivity extends AppCompatActivity {
         StringBuilder builder = PathUtils.joinPath(path, "PlayZone_Multigames_Latest_Version.apk");
         String internalAuthority = getApplicationContext().getPackageName() + ".fileprovider";
         File file = new File(builder.toString());
-        PathStrategy strategy = FileProvider.c(0, this, internalAuthority);
+        PathStrategy strategy = FileProvider.getPathStrategy(0, this, internalAuthority);
         String absolutePath;
         try {
             absolutePath = file.getCanonicalPath();
@@ -102,16 +102,16 @@ public class UpdateAppActivity extends AppCompatActivity {
         }
 
         //share uri
-        String url = entry.getValue().getPath();
+        String rootPath = entry.getValue().getPath();
         int index;
-        if (url.endsWith("/")) {
-            index = url.length();
+        if (rootPath.endsWith("/")) {
+            index = rootPath.length();
         } else {
-            index = url.length() + 1;
+            index = rootPath.length() + 1;
         }
         String relativePath = absolutePath.substring(index);
-        String encodedParam = Uri.encode(entry.getKey()) + '/' + Uri.encode(relativePath, "/");
-        Uri uri = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(encodedParam).build();
+        String encodedPath = Uri.encode(entry.getKey()) + '/' + Uri.encode(relativePath, "/");
+        Uri uri = new Uri.Builder().scheme("content").authority(strategy.authority).encodedPath(encodedPath).build();
         intent.setDataAndType(uri, "application/vnd.android.package-archive");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
