@@ -140,7 +140,7 @@ class MainActivity : AppCompatActivity() {
     fun registerFcmToken() {
 
         // NotificationSetupListener runs whether the token task succeeds or fails.
-        FirebaseMessaging.getInstance().h.onSuccessTask(
+        FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(
             MessagingContinuation()
         ).addOnCompleteListener(NotificationSetupListener(this))
     }

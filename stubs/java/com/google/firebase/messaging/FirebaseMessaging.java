@@ -10,7 +10,7 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
 
     /** The topics-subscriber task; its result is the instance that subscribes. */
-    public final Task<FirebaseMessaging> h = Tasks.forResult(this);
+    public final Task<FirebaseMessaging> topicsSubscriberTask = Tasks.forResult(this);
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();
