@@ -168,8 +168,8 @@ class MainActivity : AppCompatActivity() {
 
 
         val sessionManager = SessionManager(applicationContext, 3)
-        // The nullable cast lets a missing id pass through as null.
-        userId = sessionManager.getUserDetails().get("id") as String?
+        // A missing id passes through as null.
+        userId = sessionManager.getUserDetails().get("id")
 
 
         permissionLauncher = registerForActivityResult(
@@ -275,7 +275,7 @@ class MainActivity : AppCompatActivity() {
         updateBadge()
         val sessionManager = SessionManager(applicationContext, 3)
         // The session id is re-read on each resume so that requestUserData uses the current login.
-        userId = sessionManager.getUserDetails().get("id") as String?
+        userId = sessionManager.getUserDetails().get("id")
         requestUserData()
     }
 

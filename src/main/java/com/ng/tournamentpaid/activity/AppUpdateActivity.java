@@ -16,7 +16,6 @@ import utilities.DatabaseUrls;
 import utilities.Logger;
 import utilities.ParsedUrl;
 
-import query.RootPath;
 import query.ChangeEvent;
 
 import platform.AppHolder;
@@ -79,7 +78,7 @@ public class AppUpdateActivity extends AppCompatActivity {
             if (TextUtils.isEmpty(url)) {
                 throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
             }
-            DatabaseComponent databaseComponent = (DatabaseComponent) firebaseApp.get(DatabaseComponent.class);
+            DatabaseComponent databaseComponent = firebaseApp.get(DatabaseComponent.class);
             P.h(databaseComponent, "Firebase Database component is not present.");
             ParsedUrl parsedUrl = DatabaseUrls.parseUrl(url);
             // The URL must point at the database root. A URL that carries any path throws.
@@ -102,7 +101,6 @@ public class AppUpdateActivity extends AppCompatActivity {
         }
         Repo repo = db.repo;
         Path rootPath = Path.EMPTY;
-        RootPath defaultParams = RootPath.DEFAULT;
         if (rootPath.isEmpty()) {
             Logger.checkPath("App Link");
         }
@@ -160,7 +158,7 @@ public class AppUpdateActivity extends AppCompatActivity {
         // The listen itself is queued on the connection's run loop. onCreate returns before any
         // data arrives.
         TaskDispatcher eventRegistrationTask = new TaskDispatcher(spec, eventRegistration, 2, false);
-        Connection connection = (Connection) repo.connection;
+        Connection connection = repo.connection;
         // Calling getClass() on a null connection throws, so this line acts as a null check before
         // execute.
         connection.getClass();

@@ -48,7 +48,7 @@ public class JoiningMatchActivity extends AppCompatActivity {
         setContentView(LayoutIds.activity_joining_match);
 
         matchId = getIntent().getStringExtra("ID_KEY");
-        userId = (String) new SessionManager(this, 3).getUserDetails().get("id");
+        userId = new SessionManager(this, 3).getUserDetails().get("id");
 
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.joiningtoolbar);
         setSupportActionBar(toolbar);

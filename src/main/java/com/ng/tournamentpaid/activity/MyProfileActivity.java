@@ -66,13 +66,13 @@ public class MyProfileActivity extends AppCompatActivity {
         profileImageView = (ImageView) findViewById(ViewIds.profileImage);
 
         sessionManager = new SessionManager(this, 3);
-        HashMap user = sessionManager.getUserDetails();
-        idValue = (String) user.get("id");
-        userNameValue = (String) user.get("username");
-        emailValue = (String) user.get("email");
-        mobileValue = (String) user.get("mobile");
-        passwordValue = (String) user.get("password");
-        countryCodeValue = (String) user.get("country_code");
+        HashMap<String, String> user = sessionManager.getUserDetails();
+        idValue = user.get("id");
+        userNameValue = user.get("username");
+        emailValue = user.get("email");
+        mobileValue = user.get("mobile");
+        passwordValue = user.get("password");
+        countryCodeValue = user.get("country_code");
         referCodeValue = ((SharedPreferences) sessionManager.preferences).getString("refer_code", null);
 
         dobText.setOnClickListener(v -> {

@@ -66,7 +66,7 @@ public class MyRewardsActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
-            String userId = (String) new SessionManager(this, 3).getUserDetails().get("id");
+            String userId = new SessionManager(this, 3).getUserDetails().get("id");
             Uri.Builder builder = Uri.parse(ApiUrls.REWARD_DETAILS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", userId);

@@ -83,7 +83,7 @@ public class MyWalletActivity extends AppCompatActivity implements PaytmPaymentT
         depositBalanceText = (TextView) findViewById(ViewIds.depositedTv);
         ((AppBarLayout) findViewById(ViewIds.app_bar_layout)).addOnOffsetChangedListener(new AppBarVisibilityListener(this));
 
-        userId = (String) new SessionManager(this, 3).getUserDetails().get("id");
+        userId = new SessionManager(this, 3).getUserDetails().get("id");
 
         amountInput = (EditText) findViewById(ViewIds.amountEt);
         findViewById(ViewIds.addMoneyButton).setOnClickListener(v -> addMoney(ApiUrls.ADD_MONEY_URL));

@@ -111,7 +111,7 @@ public class RewardEarnActivity extends AppCompatActivity {
     private void post(String url, String idKey, RequestHandler handler) {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         builder.appendQueryParameter("access_key", Config.key5);
-        builder.appendQueryParameter(idKey, (String) new SessionManager(this, 3).getUserDetails().get("id"));
+        builder.appendQueryParameter(idKey, new SessionManager(this, 3).getUserDetails().get("id"));
         Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), handler, new RequestErrorListener(9), 0));
     }
 

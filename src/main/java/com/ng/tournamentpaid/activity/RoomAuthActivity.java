@@ -83,7 +83,7 @@ public class RoomAuthActivity extends AppCompatActivity {
         // My entries for this match: editable and cancellable while it is upcoming (status "0")
         // and its room id not yet given.
         findViewById(ViewIds.entryButton).setOnClickListener(v -> new MyEntriesBottomSheet(matchId,
-                (String) new SessionManager(this, 3).getUserDetails().get("id"), String.valueOf(roomId),
+                new SessionManager(this, 3).getUserDetails().get("id"), String.valueOf(roomId),
                 String.valueOf(getIntent().getStringExtra("Match_Status_KEY"))).show(getSupportFragmentManager(), "exampleBottomSheet"));
 
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {

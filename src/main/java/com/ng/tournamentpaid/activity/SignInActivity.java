@@ -71,7 +71,7 @@ public class SignInActivity extends AppCompatActivity implements GoogleApiClient
             CountryCodePicker ccp = (CountryCodePicker) findViewById(ViewIds.ccp);
             ImageView imgCheckSocial = (ImageView) findViewById(ViewIds.img_check_social);
             EditText edReferCodeSocial = (EditText) findViewById(ViewIds.et_coupon_social);
-            View txtOR = (View) findViewById(ViewIds.bg);
+            View txtOR = findViewById(ViewIds.bg);
             CardView cardSubmitNumber = (CardView) findViewById(ViewIds.card_submit_number);
             EditText etPhnoneBotom = (EditText) findViewById(ViewIds.et_phnone_botom);
             final CardView cvMobile = (CardView) findViewById(ViewIds.cv_mobile);
