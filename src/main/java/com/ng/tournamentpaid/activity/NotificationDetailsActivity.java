@@ -132,9 +132,8 @@ public class NotificationDetailsActivity extends AppCompatActivity {
             button.setVisibility(View.VISIBLE);
         }
         button.setOnClickListener(view -> {
-            String url_1= url;
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(url_1));
+            i.setData(Uri.parse(url));
             startActivity(i);
         });
 
