@@ -105,7 +105,7 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
         if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         } else {
-            UserDataFetchHandles();
+            fetchUserData();
         }
 
         retryLimit = 10;
@@ -144,19 +144,19 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
 
     public static final int defaultCode = 0;
 
-    private void UserDataFetchHandles(){
+    private void fetchUserData(){
 
-        Uri.Builder muchMoreBuilder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
-        muchMoreBuilder.appendQueryParameter("access_key", Config.key5);
-        muchMoreBuilder.appendQueryParameter("id", userId);
+        Uri.Builder builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
+        builder.appendQueryParameter("access_key", Config.key5);
+        builder.appendQueryParameter("id", userId);
 
-        ApiRequest jsonObjectRequest = new MapSupplier(
-                1, muchMoreBuilder.toString(), new ResponseHandler(this, 7), new RequestErrorListener(6), 18);
+        ApiRequest request = new MapSupplier(
+                1, builder.toString(), new ResponseHandler(this, 7), new RequestErrorListener(6), 18);
 
-        jsonObjectRequest.retryPolicy = new RetryPolicy(60000);
-        jsonObjectRequest.shouldCache = false;
+        request.retryPolicy = new RetryPolicy(60000);
+        request.shouldCache = false;
 
-        ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(jsonObjectRequest);
+        ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);
     }
 
     public int retryLimit;
