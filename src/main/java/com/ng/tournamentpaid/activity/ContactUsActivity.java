@@ -28,7 +28,7 @@ import app.callback2.ResponseHandler;
 
 import java.util.HashMap;
 
-// callbacks.ContactResponseHandler is app.callbacks.ResponseHandler (kind 1), named in full below.
+// app.callbacks.ResponseHandler (kind 1) is named in full below.
 
 import errors.RequestErrorListener;
 

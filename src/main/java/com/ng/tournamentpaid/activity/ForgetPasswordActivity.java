@@ -51,7 +51,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         setContentView(LayoutIds.activity_forget_password);
 
         countryCodePicker = (CountryCodePicker) findViewById(ViewIds.ccp);
-        CardView countryCodePickerCircleImageCard = (CardView) findViewById(ViewIds.cv_phone);
+        CardView phoneCard = (CardView) findViewById(ViewIds.cv_phone);
         parentLayout = (LinearLayout) findViewById(ViewIds.parent_layout);
         phoneLayout = (LinearLayout) findViewById(ViewIds.phoneLL);
         emailLayout = (LinearLayout) findViewById(ViewIds.emailLL);

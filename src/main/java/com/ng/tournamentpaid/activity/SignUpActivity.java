@@ -39,7 +39,7 @@ public class SignUpActivity extends AppCompatActivity implements GoogleApiClient
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_up);
-        getApplicationContext().getSharedPreferences("Pref", 0).edit();
+        getApplicationContext().getSharedPreferences("Pref", MODE_PRIVATE).edit();
         deviceId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
 
         signInTxt = (TextView) findViewById(R.id.txt_sign_in);
