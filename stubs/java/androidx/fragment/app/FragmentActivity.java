@@ -3,8 +3,9 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import activityresult.ResultLauncher;
 import callback.ResultCallback;
 
 public class FragmentActivity extends Activity {
@@ -19,7 +20,7 @@ public class FragmentActivity extends Activity {
         return fragments;
     }
 
-    public final ResultLauncher<String> registerForActivityResult(N_2 contract, ResultCallback callback) {
+    public final ActivityResultLauncher<String> registerForActivityResult(ActivityResultContracts.RequestPermission contract, ResultCallback callback) {
         permissionCallbacks.add(callback);
         int requestCode = permissionCallbacks.size();
         return permission -> requestPermissions(new String[]{permission}, requestCode);

@@ -24,7 +24,7 @@ import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.N_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.G_2
 
 import app.callback2.ResponseHandler
@@ -45,7 +45,7 @@ import com.ng.tournamentpaid.common.Config
 
 import app.util.NetworkUtils
 
-import activityresult.ResultLauncher
+import androidx.activity.result.ActivityResultLauncher
 
 import remoteconfig.ActivateContinuation
 import remoteconfig.RemoteConfigClient
@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity() {
     @JvmField var badgeCount = 0
     lateinit var cartBadgeView: TextView
 
-    lateinit var permissionLauncher: ResultLauncher<String>
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
     var userId: String? = null
     lateinit var toolbar: Toolbar
     lateinit var logoView: ImageView
@@ -173,7 +173,7 @@ class MainActivity : AppCompatActivity() {
 
 
         permissionLauncher = registerForActivityResult(
-            N_2(2),
+            ActivityResultContracts.RequestPermission(),
             NotificationSetupListener(this)
         )
 

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ActivityResultLauncher.
+package androidx.activity.result;
+
+public interface ActivityResultLauncher<I> {
+    void launch(I input);
+}
