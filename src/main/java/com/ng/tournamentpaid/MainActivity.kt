@@ -55,7 +55,7 @@ import configfetch.FetchHandler
 
 import platform.AppHolder
 
-import compat.PermissionCompat
+import androidx.core.content.ContextCompat
 
 import errors.RequestErrorListener
 
@@ -185,7 +185,7 @@ class MainActivity : AppCompatActivity() {
             val asked = prefs.getBoolean("notification_permission_asked", false)
 
             // Already allowed?
-            val isGranted = PermissionCompat.checkSelfPermission(
+            val isGranted = ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.POST_NOTIFICATIONS
             ) == PackageManager.PERMISSION_GRANTED
