@@ -122,7 +122,7 @@ public class AppUpdateActivity extends AppCompatActivity {
         // Register the listener under its own spec and, if that is not the default one, under its path's default spec
         ListenerRegistry registry = ListenerRegistry.INSTANCE;
         // Each list is keyed by a registration and created on first use. The default-spec list
-        // receives the original eventRegistration. eventRegistration2 only serves as its key.
+        // receives the original eventRegistration. defaultRegistration only serves as its key.
         synchronized (registry.registrations) {
             List<ListenerRegistration> registrations =
                     (List<ListenerRegistration>) registry.registrations.get(eventRegistration);
@@ -133,19 +133,19 @@ public class AppUpdateActivity extends AppCompatActivity {
             registrations.add(eventRegistration);
 
             if (!eventRegistration.spec.isDefault()) {
-                ChangeEvent spec2 = ChangeEvent.forPath(eventRegistration.spec.path);
-                ListenerRegistration eventRegistration2 =
+                ChangeEvent defaultSpec = ChangeEvent.forPath(eventRegistration.spec.path);
+                ListenerRegistration defaultRegistration =
                         new ListenerRegistration(
                                 eventRegistration.repo,
                                 eventRegistration.listener,
-                                spec2);
-                List<ListenerRegistration> registrations2 =
-                        (List<ListenerRegistration>) registry.registrations.get(eventRegistration2);
-                if (registrations2 == null) {
-                    registrations2 = new ArrayList<ListenerRegistration>();
-                    registry.registrations.put(eventRegistration2, registrations2);
+                                defaultSpec);
+                List<ListenerRegistration> defaultRegistrations =
+                        (List<ListenerRegistration>) registry.registrations.get(defaultRegistration);
+                if (defaultRegistrations == null) {
+                    defaultRegistrations = new ArrayList<ListenerRegistration>();
+                    registry.registrations.put(defaultRegistration, defaultRegistrations);
                 }
-                registrations2.add(eventRegistration);
+                defaultRegistrations.add(eventRegistration);
             }
             // The asserts require that the registration is not removed and not bound to a registry
             // yet, so registering it twice fails.
