@@ -48,9 +48,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final int subclass;
     public final Object context;
 
-    public ClickDispatcher(Object obj, int n) {
-        this.subclass=n;
-        this.context = obj;
+    public ClickDispatcher(Object context, int subclass) {
+        this.subclass=subclass;
+        this.context = context;
     }
 
     @Override
@@ -58,137 +58,136 @@ public final class ClickDispatcher implements View.OnClickListener {
 
         switch (this.subclass) {
             case 0: {
-                AboutUsActivity context2=(AboutUsActivity) context;
-                context2.onBackPressed();
+                AboutUsActivity activity=(AboutUsActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 1: {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                AppUpdateActivity context3=(AppUpdateActivity) context;
+                AppUpdateActivity activity=(AppUpdateActivity) context;
                 // databaseUrl is opened as-is. If no app handles it, startActivity throws
                 // ActivityNotFoundException, which this branch does not catch.
-                intent.setData(Uri.parse(context3.databaseUrl));
-                context3.startActivity(intent);
+                intent.setData(Uri.parse(activity.databaseUrl));
+                activity.startActivity(intent);
                 return;
             }
             case 2: {
-                FAQActivity context4=(FAQActivity) context;
-                context4.onBackPressed();
+                FAQActivity activity=(FAQActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 3: {
 
-                LeaderboardReferActivity context12=(LeaderboardReferActivity) context;
-                context12.onBackPressed();
+                LeaderboardReferActivity activity=(LeaderboardReferActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 4: {
-                LeaderboardRewardActivity context14=(LeaderboardRewardActivity) context;
-                context14.onBackPressed();
+                LeaderboardRewardActivity activity=(LeaderboardRewardActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 5: {
-                MyMatchesActivity context7=(MyMatchesActivity) context;
-                context7.onBackPressed();
+                MyMatchesActivity activity=(MyMatchesActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 6: {
 
-                MyReferralsActivity context18=(MyReferralsActivity) context;
-                context18.onBackPressed();
+                MyReferralsActivity activity=(MyReferralsActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 7: {
-                MyRewardsActivity context19=(MyRewardsActivity) context;
-                context19.onBackPressed();
+                MyRewardsActivity activity=(MyRewardsActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 8: {
-                MyStatisticsActivity context5=(MyStatisticsActivity) context;
-                context5.onBackPressed();
+                MyStatisticsActivity activity=(MyStatisticsActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 9: {
-                MyWalletActivity context6=(MyWalletActivity) context;
-                context6.onBackPressed();
+                MyWalletActivity activity=(MyWalletActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 10: {
-                NotificationActivity context17=(NotificationActivity) context;
-                context17.onBackPressed();
+                NotificationActivity activity=(NotificationActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 11: {
-                PrivacyPolicyActivity context10=(PrivacyPolicyActivity) context;
-                context10.onBackPressed();
+                PrivacyPolicyActivity activity=(PrivacyPolicyActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 12: {
-                SettingActivity context16=(SettingActivity) context;
-                context16.onBackPressed();
+                SettingActivity activity=(SettingActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 13: {
-                TermsConditionsActivity context11=(TermsConditionsActivity) context;
-                context11.onBackPressed();
+                TermsConditionsActivity activity=(TermsConditionsActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 14: {
-                TopPlayersActivity context15=(TopPlayersActivity) context;
-                context15.onBackPressed();
+                TopPlayersActivity activity=(TopPlayersActivity) context;
+                activity.onBackPressed();
                 return;
             }
             case 15: {
-                PrizePoolBottomSheet context13=(PrizePoolBottomSheet) context;
-                context13.dismiss();
+                PrizePoolBottomSheet sheet=(PrizePoolBottomSheet) context;
+                sheet.dismiss();
                 return;
             }
             case 16: {
-                DialogController context8=(DialogController) context;
-                context8.close();
+                DialogController controller=(DialogController) context;
+                controller.close();
                 return;
             }
             case 17: {
                 C7.k_2.e("User pressed back button which is present in Header Bar.");
-                PaytmPGActivity context9=(PaytmPGActivity) context;
-                context9.A();
+                PaytmPGActivity activity=(PaytmPGActivity) context;
+                activity.A();
                 return;
             }
             case 18: {
-                E3.n_2 context21=(E3.n_2) context;
+                E3.n_2 dialog=(E3.n_2) context;
                 // Cancels only while z is set and the dialog is showing. The theme flag is read
                 // once and cached in A, with B marking it read, so later taps skip
                 // obtainStyledAttributes. It defaults to true when the theme omits it.
-                if (context21.z &&context21.isShowing()) {
-                    if (!context21.B) {
-                        // android.R.attr.windowCloseOnTouchOutside
-                        TypedArray att = context21.getContext().obtainStyledAttributes(new int[]{16843611});
-                        context21.A = att.getBoolean(0, true);
+                if (dialog.z &&dialog.isShowing()) {
+                    if (!dialog.B) {
+                        TypedArray att = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
+                        dialog.A = att.getBoolean(0, true);
                         // A TypedArray must not be touched after recycle(), so the value is copied
                         // into A first.
                         att.recycle();
-                        context21.B = true;
+                        dialog.B = true;
                     }
-                    if (context21.A) {
-                        context21.cancel();
+                    if (dialog.A) {
+                        dialog.cancel();
                     }
                 }
 
                 return;
             }
             case 19: {
-                CounterFragment context2=(CounterFragment) context;
+                CounterFragment fragment=(CounterFragment) context;
                 // Mode 0 is MODE_PRIVATE. apply() writes to disk asynchronously, but the in-memory
                 // value is already 0 when NotificationActivity starts.
-                SharedPreferences.Editor editor = context2.getActivity().getSharedPreferences(context2.prefsName, 0).edit();
+                SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences(fragment.prefsName, 0).edit();
                 editor.putInt("counter", 0);
                 editor.apply();
-                context2.startActivity(new Intent(context2.getActivity(),NotificationActivity.class));
+                fragment.startActivity(new Intent(fragment.getActivity(),NotificationActivity.class));
                 return;
             }
             case 20: {
-                VaultManagerActivity context3=(VaultManagerActivity) context;
-                context3.finish();
+                VaultManagerActivity activity=(VaultManagerActivity) context;
+                activity.finish();
                 return;
             }
             case 21: {
@@ -205,40 +204,40 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 NavigationMenuItemView view=(NavigationMenuItemView) v;
-                S3.s_2 adapter=(S3.s_2) context;
-                // The e flag on adapter.e is raised for the q(...) call and lowered afterwards on
+                S3.s_2 presenter=(S3.s_2) context;
+                // The e flag on presenter.e is raised for the q(...) call and lowered afterwards on
                 // every path, so it brackets exactly this click's handling.
-                S3.k_2 menuSelection = adapter.e;
-                if (menuSelection != null) {
-                    menuSelection.e = true;
+                S3.k_2 menuAdapter = presenter.e;
+                if (menuAdapter != null) {
+                    menuAdapter.e = true;
                 }
                 q.m_2 menuItemData = view.getItemData();
-                boolean selected = adapter.c.q(menuItemData, adapter, 0);
-                boolean b;
+                boolean selected = presenter.c.q(menuItemData, presenter, 0);
+                boolean checked;
                 // The check state changes, and g(false) runs, only for a checkable item that q
                 // accepted. A non-checkable item or a false result leaves the selection as it was.
                 if (menuItemData != null && menuItemData.isCheckable() && selected) {
-                    adapter.e.i(menuItemData);
-                    b = true;
+                    presenter.e.i(menuItemData);
+                    checked = true;
                 } else {
-                    b = false;
+                    checked = false;
                 }
 
-                S3.k_2 menuSelection2=adapter.e;
-                if (menuSelection2 != null) {
-                    menuSelection2.e = false;
+                S3.k_2 currentMenuAdapter=presenter.e;
+                if (currentMenuAdapter != null) {
+                    currentMenuAdapter.e = false;
                 }
-                if (b) {
-                    adapter.g(false);
+                if (checked) {
+                    presenter.g(false);
                     return;
                 }
                 return;
             }
             case 23: {
                 q.m_2 menuItemData = ((NavigationBarItemView) v).getItemData();
-                NavigationBarMenuView rect=(NavigationBarMenuView) context;
+                NavigationBarMenuView menuView=(NavigationBarMenuView) context;
                 // The item is marked checked only when q returns false.
-                if (!rect.U.q(menuItemData, rect.T, 0)) {
+                if (!menuView.U.q(menuItemData, menuView.T, 0)) {
                     menuItemData.setChecked(true);
                     return;
                 }
@@ -251,10 +250,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 25: {
                 Toolbar toolbar=(Toolbar) context;
-                a1_2 expandedActionViewMy = toolbar.f0;
+                a1_2 presenter = toolbar.f0;
                 // With no expanded action view there is nothing to collapse, and the tap is
                 // ignored.
-                q.m_2 currentMenuItem = expandedActionViewMy == null ? null : expandedActionViewMy.b;
+                q.m_2 currentMenuItem = presenter == null ? null : presenter.b;
                 if (currentMenuItem != null) {
                     currentMenuItem.collapseActionView();
                     return;
@@ -262,15 +261,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 26: {
-                com.google.android.material.datepicker.m_2 context2=(com.google.android.material.datepicker.m_2) context;
+                com.google.android.material.datepicker.m_2 picker=(com.google.android.material.datepicker.m_2) context;
                 // Toggles the mode between 1 and 2, e.g. 2 leads to k(1). Any other value is left
                 // unchanged.
-                int selector = context2.e;
+                int selector = picker.e;
                 if (selector == 2) {
-                    context2.k(1);
+                    picker.k(1);
                     return;
                 } else if (selector == 1) {
-                    context2.k(2);
+                    picker.k(2);
                     return;
                 } else {
                     return;
@@ -303,15 +302,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                CountryCodePicker context2=(CountryCodePicker) context;
+                CountryCodePicker picker=(CountryCodePicker) context;
                 // Nothing happens unless w0 is set. c0 decides whether f gets the current name
                 // code or null.
-                if (context2.w0) {
-                    if (context2.c0) {
-                        context2.f(context2.getSelectedCountryNameCode());
+                if (picker.w0) {
+                    if (picker.c0) {
+                        picker.f(picker.getSelectedCountryNameCode());
                         return;
                     }
-                    context2.f(null);
+                    picker.f(null);
                     return;
                 }
                 return;
