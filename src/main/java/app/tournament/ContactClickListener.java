@@ -18,9 +18,9 @@ public final class ContactClickListener implements View.OnClickListener {
     public final int subclass;
     public final ContactUsActivity context;
 
-    public ContactClickListener(ContactUsActivity contactUsActivity, int n) {
-        this.subclass=n;
-        this.context=contactUsActivity;
+    public ContactClickListener(ContactUsActivity activity, int subclass) {
+        this.subclass=subclass;
+        this.context=activity;
     }
 
     @Override
@@ -32,13 +32,13 @@ public final class ContactClickListener implements View.OnClickListener {
             }
             case 1: {
 
-                ContactUsActivity context8=this.context;
-                String fbUrl=context8.firstName;
+                ContactUsActivity activity=this.context;
+                String fbUrl=activity.firstName;
                 try {
                     // Only branches 1 and 2 catch failures. A missing handler app or a null
                     // pointer is logged and the click ends quietly.
                     Uri uri = Uri.parse("fb-messenger://user/" + fbUrl);
-                    context8.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
                     return;
                 } catch (NullPointerException | ActivityNotFoundException e) {
                     e.printStackTrace();
@@ -46,13 +46,13 @@ public final class ContactClickListener implements View.OnClickListener {
                 }
             }
             case 2: {
-                ContactUsActivity context7=this.context;
-                String whatsappUrl=context7.userId;
+                ContactUsActivity activity=this.context;
+                String whatsappUrl=activity.userId;
                 try {
                     // userId is concatenated without encoding, so it must already be valid inside
                     // a query string.
                     Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" +whatsappUrl);
-                    context7.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
 
                 } catch (NullPointerException | ActivityNotFoundException e) {
                     e.printStackTrace();
@@ -67,29 +67,29 @@ public final class ContactClickListener implements View.OnClickListener {
             }
             case 4: {
 
-                ContactUsActivity context4 =this.context;
-                String twitterUrl=context4.lastName;
-                context4.openLink(twitterUrl);
+                ContactUsActivity activity =this.context;
+                String twitterUrl=activity.lastName;
+                activity.openLink(twitterUrl);
                 return;
             }
             case 5: {
 
-                ContactUsActivity context5=this.context;
-                String instaUrl=context5.userName;
-                context5.openLink(instaUrl);
+                ContactUsActivity activity=this.context;
+                String instaUrl=activity.userName;
+                activity.openLink(instaUrl);
                 return;
             }
             case 6: {
 
-                ContactUsActivity context6=this.context;
-                String youtubeUrl=context6.password;
-                context6.openLink(youtubeUrl);
+                ContactUsActivity activity=this.context;
+                String youtubeUrl=activity.password;
+                activity.openLink(youtubeUrl);
                 return;
             }
             default: {
-                ContactUsActivity context2=this.context;
-                String urlCheck=context2.email;
-                context2.openLink(urlCheck);
+                ContactUsActivity activity=this.context;
+                String urlCheck=activity.email;
+                activity.openLink(urlCheck);
                 return;
             }
         }

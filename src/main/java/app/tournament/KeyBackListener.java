@@ -21,9 +21,9 @@ public final class KeyBackListener implements View.OnKeyListener {
     // Selects which web screen this listener serves.
     public final int subclass;
 
-    public KeyBackListener(AppCompatActivity aboutUsActivity, int n) {
-        this.subclass=n;
-        this.context = aboutUsActivity;
+    public KeyBackListener(AppCompatActivity activity, int subclass) {
+        this.subclass=subclass;
+        this.context = activity;
     }
 
     @Override
@@ -33,12 +33,12 @@ public final class KeyBackListener implements View.OnKeyListener {
             case 0: {
                 // Acts only on ACTION_UP, so one press (down plus up) posts one message, not two.
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    AboutUsActivity context1=(AboutUsActivity) context;
+                    AboutUsActivity activity=(AboutUsActivity) context;
                     // The key is consumed only when the page has history; otherwise false lets the
                     // activity run its normal Back handling. The navigation itself is left to
                     // whatever handles message 1.
-                    if (context1.webView.canGoBack() == true) {
-                        context1.backKeyListener.sendEmptyMessage(1);
+                    if (activity.webView.canGoBack() == true) {
+                        activity.backKeyListener.sendEmptyMessage(1);
                         return true;
                     }
 
@@ -47,10 +47,10 @@ public final class KeyBackListener implements View.OnKeyListener {
             }
             case 1: {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    FAQActivity context1=(FAQActivity) context;
+                    FAQActivity activity=(FAQActivity) context;
 
-                    if (context1.webView.canGoBack() == true) {
-                        context1.backKeyListener.sendEmptyMessage(1);
+                    if (activity.webView.canGoBack() == true) {
+                        activity.backKeyListener.sendEmptyMessage(1);
                         return true;
                     }
                 }
@@ -59,9 +59,9 @@ public final class KeyBackListener implements View.OnKeyListener {
 
             case 2: {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    PrivacyPolicyActivity context1=(PrivacyPolicyActivity) context;
-                    if (context1.webView.canGoBack() == true) {
-                        context1.backKeyListener.sendEmptyMessage(1);
+                    PrivacyPolicyActivity activity=(PrivacyPolicyActivity) context;
+                    if (activity.webView.canGoBack() == true) {
+                        activity.backKeyListener.sendEmptyMessage(1);
                         return true;
                     }
                 }
@@ -69,9 +69,9 @@ public final class KeyBackListener implements View.OnKeyListener {
             }
             default: {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-                    TermsConditionsActivity context1=(TermsConditionsActivity) context;
-                    if (context1.mWebView.canGoBack() == true) {
-                        context1.callback.sendEmptyMessage(1);
+                    TermsConditionsActivity activity=(TermsConditionsActivity) context;
+                    if (activity.mWebView.canGoBack() == true) {
+                        activity.callback.sendEmptyMessage(1);
                         return true;
                     }
                 }
