@@ -26,9 +26,9 @@ import com.ng.tournamentpaid.activity.TermsConditionsActivity;
 public final class WebClient extends WebViewClient {
     public Object context;
 
-    public WebClient(Object obj,int n) {
-        this.subclass=n;
-       this.context=obj;
+    public WebClient(Object context,int subclass) {
+        this.subclass=subclass;
+       this.context=context;
     }
 
     // Selects which screen this client serves; 5 is the 3-D Secure web flow.
@@ -49,10 +49,10 @@ public final class WebClient extends WebViewClient {
                 String error = sslError.toString();
                 sslErrorHandler.cancel();
                 webView.stopLoading();
-                O1.z_2 b = new O1.z_2();
-                b.b = false;
-                b.d = error;
-                ((ThreeDSecureWebViewActivity) context).a(b);
+                O1.z_2 response = new O1.z_2();
+                response.b = false;
+                response.d = error;
+                ((ThreeDSecureWebViewActivity) context).a(response);
                 return;
             }
             default: {
@@ -62,7 +62,7 @@ public final class WebClient extends WebViewClient {
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         switch (this.subclass) {
             // Screens 0, 1, 3 and 4 load every link in the same WebView and return true, so links
             // never leave the app. Screens 2 and 5 keep default handling.
@@ -70,142 +70,142 @@ public final class WebClient extends WebViewClient {
             case 1:
             case 3:
             case 4: {
-                webView.loadUrl(str);
+                webView.loadUrl(url);
                 return true;
             }
             default: {
-                return super.shouldOverrideUrlLoading(webView, str);
+                return super.shouldOverrideUrlLoading(webView, url);
             }
         }
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
 
         switch (this.subclass) {
             case 5: {
                 // Completion is caught when the page starts, so that frame is never shown. A
                 // missing auth_response parameter reaches O1.z_2.a as null.
-                if (str.contains("html/authentication_complete_frame")) {
+                if (url.contains("html/authentication_complete_frame")) {
                     webView.stopLoading();
-                    O1.z_2 a1 = O1.z_2.a(Uri.parse(str).getQueryParameter("auth_response"));
-                    ((ThreeDSecureWebViewActivity) context).a(a1);
+                    O1.z_2 response = O1.z_2.a(Uri.parse(url).getQueryParameter("auth_response"));
+                    ((ThreeDSecureWebViewActivity) context).a(response);
                 } else {
-                    super.onPageStarted(webView, str, bitmap);
+                    super.onPageStarted(webView, url, bitmap);
                 }
                 return;
             }
             case 0: {
-                super.onPageStarted(webView,str,bitmap);
-                AboutUsActivity context2=(AboutUsActivity) context;
-                context2.progressBar.setVisibility(View.VISIBLE);
+                super.onPageStarted(webView,url,bitmap);
+                AboutUsActivity activity=(AboutUsActivity) context;
+                activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
-                super.onPageStarted(webView,str,bitmap);
-                FAQActivity context3=(FAQActivity) context;
-                context3.progressBar.setVisibility(View.VISIBLE);
+                super.onPageStarted(webView,url,bitmap);
+                FAQActivity activity=(FAQActivity) context;
+                activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
 
             case 2: {
-                NgDineshPaymentActivity context7=(NgDineshPaymentActivity) context;
-                context7.progressBar.setVisibility(View.VISIBLE);
+                NgDineshPaymentActivity activity=(NgDineshPaymentActivity) context;
+                activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {
-                super.onPageStarted(webView,str,bitmap);
-                PrivacyPolicyActivity context10=(PrivacyPolicyActivity) context;
-                context10.progressBar.setVisibility(View.VISIBLE);
+                super.onPageStarted(webView,url,bitmap);
+                PrivacyPolicyActivity activity=(PrivacyPolicyActivity) context;
+                activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
 
             case 4: {
-                super.onPageStarted(webView,str,bitmap);
-                TermsConditionsActivity context12=(TermsConditionsActivity) context;
-                context12.progressBar.setVisibility(View.VISIBLE);
+                super.onPageStarted(webView,url,bitmap);
+                TermsConditionsActivity activity=(TermsConditionsActivity) context;
+                activity.progressBar.setVisibility(View.VISIBLE);
                 return;
             }
 
             default:{
-            super.onPageStarted(webView, str, bitmap);
+            super.onPageStarted(webView, url, bitmap);
             break;
             }
         }
     }
 
     @Override
-    public void onReceivedError(WebView webView, int i, String str, String str2) {
+    public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         switch (this.subclass) {
             case 5:
                 {
                     webView.stopLoading();
-                    O1.z_2 a = new O1.z_2();
-                    a.b = false;
-                    a.d = str;
-                    ((ThreeDSecureWebViewActivity) context).a(a);
+                    O1.z_2 response = new O1.z_2();
+                    response.b = false;
+                    response.d = description;
+                    ((ThreeDSecureWebViewActivity) context).a(response);
                     return;
                 }
             case 0:
                 {
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText((AboutUsActivity)context,"Error:" + str, 0).show();
+                    Toast.makeText((AboutUsActivity)context,"Error:" + description, 0).show();
                     return;
                 }
             case 1:
                 {
-                    Toast.makeText((FAQActivity)context,"Error:" + str, 0).show();
+                    Toast.makeText((FAQActivity)context,"Error:" + description, 0).show();
                     return;
                 }
             case 3:
                 {
-                    Toast.makeText((PrivacyPolicyActivity)context,"Error:" + str, 0).show();
+                    Toast.makeText((PrivacyPolicyActivity)context,"Error:" + description, 0).show();
                     return;
                 }
             case 4:
                 {
-                    Toast.makeText((TermsConditionsActivity)context,"Error:" + str, 0).show();
+                    Toast.makeText((TermsConditionsActivity)context,"Error:" + description, 0).show();
                     return;
                 }
             default:
-                super.onReceivedError(webView, i, str, str2);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
         }
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView webView, String url) {
         switch (this.subclass) {
             case 5: {
-                super.onPageFinished(webView, str);
-                ThreeDSecureWebViewActivity context5=(ThreeDSecureWebViewActivity) context;
+                super.onPageFinished(webView, url);
+                ThreeDSecureWebViewActivity activity=(ThreeDSecureWebViewActivity) context;
                 String title = webView.getTitle();
-                ActionBar bar = context5.a;
+                ActionBar bar = activity.a;
                 if (bar != null) {
                     bar.setTitle(title);
                 }
                 return;
             }
             case 0: {
-                AboutUsActivity context2=(AboutUsActivity) context;
-                context2.progressBar.setVisibility(View.GONE);
+                AboutUsActivity activity=(AboutUsActivity) context;
+                activity.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 1: {
 
-                FAQActivity context3=(FAQActivity) context;
-                context3.progressBar.setVisibility(View.GONE);
+                FAQActivity activity=(FAQActivity) context;
+                activity.progressBar.setVisibility(View.GONE);
                 return;
             }
 
             case 2: {
-                NgDineshPaymentActivity context7=(NgDineshPaymentActivity) context;
-                context7.progressBar.setVisibility(View.GONE);
+                NgDineshPaymentActivity activity=(NgDineshPaymentActivity) context;
+                activity.progressBar.setVisibility(View.GONE);
                 // Every finished load whose URL contains "payment-callback" queues a new request,
                 // so reloading that page sends another callback request.
-                if (str.contains("payment-callback")) {
-                    String baseUrl=context7.baseUrl;
-                    PaymentCallbackRequest request = new PaymentCallbackRequest(new PaymentResultCallback(context7),new PaymentResultCallback(context7),baseUrl);
-                    app.toolbox.Volley.g(context7).add(request);
+                if (url.contains("payment-callback")) {
+                    String baseUrl=activity.baseUrl;
+                    PaymentCallbackRequest request = new PaymentCallbackRequest(new PaymentResultCallback(activity),new PaymentResultCallback(activity),baseUrl);
+                    app.toolbox.Volley.g(activity).add(request);
                     return;
                 }
 
@@ -214,24 +214,24 @@ public final class WebClient extends WebViewClient {
 
             case 3: {
 
-                PrivacyPolicyActivity context10=(PrivacyPolicyActivity) context;
-                context10.progressBar.setVisibility(View.GONE);
+                PrivacyPolicyActivity activity=(PrivacyPolicyActivity) context;
+                activity.progressBar.setVisibility(View.GONE);
                 return;
             }
             case 4: {
 
-                TermsConditionsActivity context12=(TermsConditionsActivity) context;
-                context12.progressBar.setVisibility(View.GONE);
+                TermsConditionsActivity activity=(TermsConditionsActivity) context;
+                activity.progressBar.setVisibility(View.GONE);
                 return;
             }
             default: {
-                easypay.appinvoke.actions.s_2 context6=(easypay.appinvoke.actions.s_2) context;
+                easypay.appinvoke.actions.s_2 helper=(easypay.appinvoke.actions.s_2) context;
                 // The action runs only when g is non-empty and the finished URL differs from it.
                 // An empty or null g skips it.
-                if (!TextUtils.isEmpty(context6.g) && !str.equals(context6.g)) {
-                    context6.a.runOnUiThread(new G7.a_2(6));
+                if (!TextUtils.isEmpty(helper.g) && !url.equals(helper.g)) {
+                    helper.a.runOnUiThread(new G7.a_2(6));
                 }
-                super.onPageFinished(webView, str);
+                super.onPageFinished(webView, url);
                 return;
             }
         }
