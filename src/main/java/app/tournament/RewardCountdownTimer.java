@@ -64,9 +64,9 @@ public final class RewardCountdownTimer extends CountDownTimer {
                 return;
             case 1:
                 int rewardRequestCode = RewardEarnActivity.requestCode;
-                RewardEarnActivity rewardEarnActivity2 = (RewardEarnActivity) appCompatActivity;
-                rewardEarnActivity2.updateTimer(millisUntilFinished);
-                rewardEarnActivity2.getClass();
+                RewardEarnActivity rewardActivity = (RewardEarnActivity) appCompatActivity;
+                rewardActivity.updateTimer(millisUntilFinished);
+                rewardActivity.getClass();
                 return;
             default:
                 int roomRequestCode = RoomAuthActivity.requestCode;

@@ -29,12 +29,10 @@ public final class RoomAuthClickListener implements View.OnClickListener {
                 RoomAuthActivity.copyText(roomAuthActivity, roomAuthActivity.roomIdText.getText().toString());
                 return;
             case 2:
-                RoomAuthActivity roomAuthActivity2 = this.activity;
-                RoomAuthActivity.copyText(roomAuthActivity2, roomAuthActivity2.roomPasswordText.getText().toString());
+                RoomAuthActivity.copyText(this.activity, this.activity.roomPasswordText.getText().toString());
                 return;
             default:
-                RoomAuthActivity roomAuthActivity3 = this.activity;
-                RoomAuthActivity.copyText(roomAuthActivity3, roomAuthActivity3.roomInfoText.getText().toString());
+                RoomAuthActivity.copyText(this.activity, this.activity.roomInfoText.getText().toString());
                 return;
         }
     }

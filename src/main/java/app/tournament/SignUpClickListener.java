@@ -137,7 +137,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpActivity.getClass();
                 try {
                     ((InputMethodManager) signUpActivity.getSystemService("input_method")).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                 }
                 // The trimmed code is stored before the check, so couponValue is updated even when
                 // the code is rejected.
@@ -148,13 +148,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (!trim.isEmpty()) {
                     if (NetworkUtils.isNetworkAvailable(signUpActivity)) {
                         signUpActivity.progressBar.setVisibility(View.VISIBLE);
-                        Uri.Builder buildUpon2 = Uri.parse(ApiUrls.referCodeUrl).buildUpon();
-                        buildUpon2.appendQueryParameter("access_key", Config.key5);
-                        buildUpon2.appendQueryParameter("refer", signUpActivity.couponValue);
-                        MapSupplier mapSupplier2 = new MapSupplier(1, buildUpon2.toString(), new app.response.ResponseHandler(signUpActivity, 10), new app.callbacks.ResponseHandler(signUpActivity, 10), 28);
-                        mapSupplier2.retryPolicy = new RetryPolicy(60000);
-                        mapSupplier2.shouldCache = false;
-                        ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(mapSupplier2);
+                        Uri.Builder referBuilder = Uri.parse(ApiUrls.referCodeUrl).buildUpon();
+                        referBuilder.appendQueryParameter("access_key", Config.key5);
+                        referBuilder.appendQueryParameter("refer", signUpActivity.couponValue);
+                        MapSupplier referRequest = new MapSupplier(1, referBuilder.toString(), new app.response.ResponseHandler(signUpActivity, 10), new app.callbacks.ResponseHandler(signUpActivity, 10), 28);
+                        referRequest.retryPolicy = new RetryPolicy(60000);
+                        referRequest.shouldCache = false;
+                        ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(referRequest);
                         return;
                     }
                     snackbar = SnackbarHelper.make(signUpActivity.parentLayout, "No internet connection");

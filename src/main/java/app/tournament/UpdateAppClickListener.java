@@ -44,24 +44,23 @@ public final class UpdateAppClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                UpdateAppActivity updateAppActivity2 = this.activity;
-                updateAppActivity2.getClass();
+                activity.getClass();
                 ArrayList missingPermissions = new ArrayList();
-                for (String permission : updateAppActivity2.MANDATORY_PERMISSION) {
+                for (String permission : activity.MANDATORY_PERMISSION) {
                     // Any result other than 0 counts as not granted and is collected for the
                     // request.
-                    if (PermissionChecker.checkSelfPermission(updateAppActivity2, permission) != 0) {
+                    if (PermissionChecker.checkSelfPermission(activity, permission) != 0) {
                         missingPermissions.add(permission);
                     }
                 }
                 // The request is made only when at least one permission is missing.
                 if (!missingPermissions.isEmpty()) {
                     String[] permissions = (String[]) missingPermissions.toArray(new String[missingPermissions.size()]);
-                    PermissionRequester.requestPermissions(updateAppActivity2, permissions, updateAppActivity2.actionCode);
+                    PermissionRequester.requestPermissions(activity, permissions, activity.actionCode);
                     // The download starts on the answer (UpdateAppActivity.onRequestPermissionsResult).
                     return;
                 }
-                new UpdateCheckTask(updateAppActivity2, updateAppActivity2.updateURL).execute(new String[0]);
+                new UpdateCheckTask(activity, activity.updateURL).execute(new String[0]);
                 return;
             default:
                 this.activity.finish();
