@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ng.tournamentpaid.activity.MyWalletActivity;
 
-public final class AppBarVisibilityListener implements com.google.android.material.appbar.g_2 {
+public final class AppBarVisibilityListener implements AppBarLayout.OnOffsetChangedListener {
     public final MyWalletActivity wallet;
 
     public AppBarVisibilityListener(MyWalletActivity wallet) {
@@ -13,18 +13,12 @@ public final class AppBarVisibilityListener implements com.google.android.materi
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
-        View view2;
-
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         // The view is only shown while the app bar is fully collapsed.
         if (Math.abs(verticalOffset) - appBarLayout.getTotalScrollRange() != 0) {
-            view2 = wallet.collapsedView;
-            // 8 is View.GONE.
-            view2.setVisibility(8);
+            wallet.collapsedView.setVisibility(View.GONE);
             return;
         }
-        view2 = wallet.collapsedView;
-        // 0 is View.VISIBLE.
-        view2.setVisibility(0);
+        wallet.collapsedView.setVisibility(View.VISIBLE);
     }
 }

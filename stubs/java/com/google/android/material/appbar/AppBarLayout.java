@@ -8,20 +8,24 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 public class AppBarLayout extends LinearLayout {
-    private final ArrayList<g_2> listeners = new ArrayList<>();
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
+    private final ArrayList<OnOffsetChangedListener> listeners = new ArrayList<>();
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
     }
 
-    public void addOnOffsetChangedListener(g_2 listener) {
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
         listeners.add(listener);
     }
 
     public void onOffsetChanged(int offset) {
-        for (g_2 listener : listeners) {
-            listener.a(this, offset);
+        for (OnOffsetChangedListener listener : listeners) {
+            listener.onOffsetChanged(this, offset);
         }
     }
 
