@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
  * stays null until it is assigned after construction.
  */
 public final class MatchCardViewHolder extends RecyclerView.ViewHolder {
-    public RelativeLayout contentLayout;
-    public TextView titleText;
-    public TextView dateText;
-    public TextView timeText;
+    public RelativeLayout sponsorLayout;
+    public TextView entryFeeText;
+    public TextView sponsorText;
     public TextView mapText;
-    public TextView prizeText;
-    public TextView feeText;
-    public TextView typeText;
-    public TextView statusText;
-    public LinearLayout roomLayout;
-    public TextView roomText;
+    public TextView matchTypeText;
+    public TextView titleText;
+    public TextView timeText;
+    public TextView perKillText;
+    public TextView versionText;
+    public LinearLayout playButtonLayout;
+    public TextView winPrizeText;
     public LinearLayout footerLayout;
-    public Button joinButton;
-    public Button actionButton;
+    public Button playButton;
+    public Button spectateButton;
     public CardView cardView;
 
     public MatchCardViewHolder(View itemView) {

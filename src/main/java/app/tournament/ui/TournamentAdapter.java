@@ -120,12 +120,12 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
             case 2: {
                 MatchCardViewHolder mViewHolder = (MatchCardViewHolder)viewHolder;
                 LivePojo model = (LivePojo)this.items.get(position);
-                TextView titleView = mViewHolder.prizeText;
-                Button playButton = mViewHolder.joinButton;
+                TextView titleView = mViewHolder.titleText;
+                Button playButton = mViewHolder.playButton;
                 String text = model.getTitle();
                 titleView.setText(text);
                 text = "Time: " + model.getTime();
-                mViewHolder.feeText.setText(text);
+                mViewHolder.timeText.setText(text);
                 String p = model.getPool_type();
                 int share;
                 String prize;
@@ -153,11 +153,11 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                     prize = value;
                 }
 
-                mViewHolder.roomText.setText(prize);
+                mViewHolder.winPrizeText.setText(prize);
                 value = String.valueOf(model.getPer_kill());
-                mViewHolder.typeText.setText(value);
+                mViewHolder.perKillText.setText(value);
                 // Each control gets its own listener with a distinct code: 0 for the prize-pool
-                // area, 1 for the play button, 2 for the button found by spectateButton and 3 for
+                // area, 1 for the play button, 2 for the spectate button and 3 for
                 // the whole card.
                 mViewHolder.footerLayout.setOnClickListener(new MatchClickListener(this, model, 0));
                 value = model.getEntry_type();
@@ -169,45 +169,43 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                 if (!value.equals("Free")) {
                     if (!value.equals("Sponsored")) {
                         if (!value.equals("Giveaway")) {
-                            label = mViewHolder.titleText;
+                            label = mViewHolder.entryFeeText;
                             String fee = String.valueOf(model.getEntry_fee());
                             label.setText(fee);
                             label.setTextColor(Color.parseColor("#212121"));
-                            sponsorArea = mViewHolder.contentLayout;
+                            sponsorArea = mViewHolder.sponsorLayout;
                             sponsorArea.setVisibility(View.GONE);
                         } else {
-                            label = mViewHolder.dateText;
+                            label = mViewHolder.sponsorText;
                             prize = "Giveaway by " + model.getSponsored_by();
                             label.setText(prize);
-                            sponsorArea = mViewHolder.contentLayout;
+                            sponsorArea = mViewHolder.sponsorLayout;
                             sponsorArea.setVisibility(View.VISIBLE);
-                            label = mViewHolder.titleText;
+                            label = mViewHolder.entryFeeText;
                             label.setText("FREE");
                             label.setTextColor(Color.parseColor("#1E7E34"));
                         }
                     } else {
-                        label = mViewHolder.dateText;
+                        label = mViewHolder.sponsorText;
                         prize = "Sponsored by " + model.getSponsored_by();
                         label.setText(prize);
-                        sponsorArea = mViewHolder.contentLayout;
+                        sponsorArea = mViewHolder.sponsorLayout;
                         sponsorArea.setVisibility(View.VISIBLE);
-                        label = mViewHolder.titleText;
+                        label = mViewHolder.entryFeeText;
                         label.setText("FREE");
                         label.setTextColor(Color.parseColor("#1E7E34"));
                     }
                 } else {
-                    label = mViewHolder.titleText;
+                    label = mViewHolder.entryFeeText;
                     label.setText("FREE");
                     label.setTextColor(Color.parseColor("#1E7E34"));
-                    sponsorArea = mViewHolder.contentLayout;
+                    sponsorArea = mViewHolder.sponsorLayout;
                     sponsorArea.setVisibility(View.GONE);
                 }
 
-                // Field names differ from their views: mapText holds matchType, statusText holds
-                // matchVersion and timeText holds matchMap.
-                mViewHolder.mapText.setText(model.getMatch_type());
-                mViewHolder.statusText.setText(model.getVersion());
-                mViewHolder.timeText.setText(model.getMap());
+                mViewHolder.matchTypeText.setText(model.getMatch_type());
+                mViewHolder.versionText.setText(model.getVersion());
+                mViewHolder.mapText.setText(model.getMap());
 
                 // Cancellation is checked before joined status, so a canceled match shows a
                 // disabled "CANCELED" button even to a joined player. A joined_status of the text
@@ -216,16 +214,16 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                 // view already had.
                 try {
                     if (model.getIs_cancel().equals("1")) {
-                        mViewHolder.roomLayout.setVisibility(View.VISIBLE);
+                        mViewHolder.playButtonLayout.setVisibility(View.VISIBLE);
                         playButton.setText("CANCELED");
                         playButton.setEnabled(false);
                         playButton.setClickable(false);
                     } else if (model.getJoined_status().equals("null")) {
-                        mViewHolder.roomLayout.setVisibility(View.GONE);
+                        mViewHolder.playButtonLayout.setVisibility(View.GONE);
                     } else {
                         // Re-enables the button explicitly because this holder may last have shown
                         // a canceled match.
-                        mViewHolder.roomLayout.setVisibility(View.VISIBLE);
+                        mViewHolder.playButtonLayout.setVisibility(View.VISIBLE);
                         playButton.setText("PLAY NOW");
                         playButton.setEnabled(true);
                         playButton.setClickable(true);
@@ -237,7 +235,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                 // setOnClickListener makes the button clickable again. For a canceled match it is
                 // setEnabled(false) above that keeps taps from reaching this listener.
                 playButton.setOnClickListener(new MatchClickListener(this, model, 1));
-                mViewHolder.actionButton.setOnClickListener(new MatchClickListener(this, model, 2));
+                mViewHolder.spectateButton.setOnClickListener(new MatchClickListener(this, model, 2));
                 mViewHolder.cardView.setOnClickListener(new MatchClickListener(this, model, 3));
                 break;
             }
@@ -259,23 +257,23 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
             // Uses the same layout and binding as kind 0, but through PayoutViewHolder and
             // reporting action code 4.
             case 4: {
-                PayoutViewHolder sViewHolder1 = (PayoutViewHolder)viewHolder;
+                PayoutViewHolder pViewHolder = (PayoutViewHolder)viewHolder;
                 PayoutPojo currentS = (PayoutPojo)this.items.get(position);
-                sViewHolder1.titleText.setText(currentS.getTitle());
-                sViewHolder1.subtitleText.setText(currentS.getSubtitle());
+                pViewHolder.titleText.setText(currentS.getTitle());
+                pViewHolder.subtitleText.setText(currentS.getSubtitle());
                 String s = currentS.getAmount() + " " + currentS.getCurrency();
-                sViewHolder1.detailText.setText(s);
+                pViewHolder.detailText.setText(s);
                 if (!currentS.getImage().equals("null")) {
-                    sViewHolder1.avatarImage.setVisibility(View.VISIBLE);
+                    pViewHolder.avatarImage.setVisibility(View.VISIBLE);
                     ImageRequestBuilder request = ImageLoader.get().load(Config.key2 + currentS.getImage());
                     request.data.centerCrop();
                     request.deferred = true;
-                    request.into(sViewHolder1.avatarImage);
+                    request.into(pViewHolder.avatarImage);
                 } else {
-                    sViewHolder1.avatarImage.setVisibility(View.GONE);
+                    pViewHolder.avatarImage.setVisibility(View.GONE);
                 }
 
-                sViewHolder1.container.setOnClickListener(new ActionClickListener(4, this, currentS));
+                pViewHolder.container.setOnClickListener(new ActionClickListener(4, this, currentS));
                 break;
             }
             // Result rows; any viewType outside 0 to 4 lands here. The prize-pool rule is the same
@@ -287,35 +285,35 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                 String sTime = "Time: " + currentS.getTime();
                 sViewHolder.timeText.setText(sTime);
                 String s = currentS.getPool_type();
-                String str;
+                String value;
                 int prizePool;
                 String sPrize;
                 if (s.equals("1") && currentS.getEntry_type().equals("Paid")) {
-                    int t = 100 - currentS.getAdmin_share();
+                    int share = 100 - currentS.getAdmin_share();
                     prizePool = currentS.getEntry_fee();
-                    prizePool = t * (prizePool * currentS.getTotal_joined()) / 100;
+                    prizePool = share * (prizePool * currentS.getTotal_joined()) / 100;
                     if (prizePool > currentS.getPrize_pool()) {
-                        str = String.valueOf(prizePool);
-                        sPrize = str;
+                        value = String.valueOf(prizePool);
+                        sPrize = value;
                     } else {
-                        str = String.valueOf(currentS.getPrize_pool());
-                        sPrize = str;
+                        value = String.valueOf(currentS.getPrize_pool());
+                        sPrize = value;
                     }
                 } else {
-                    str = String.valueOf(currentS.getPrize_pool());
-                    sPrize = str;
+                    value = String.valueOf(currentS.getPrize_pool());
+                    sPrize = value;
                 }
 
                 sViewHolder.winPrizeText.setText(sPrize);
                 sViewHolder.footerLayout.setOnClickListener(new ResultClickListener(this, currentS, 0));
-                str = String.valueOf(currentS.getPer_kill());
-                sViewHolder.perKillText.setText(str);
-                str = currentS.getEntry_type();
+                value = String.valueOf(currentS.getPer_kill());
+                sViewHolder.perKillText.setText(value);
+                value = currentS.getEntry_type();
                 View sponsorArea;
                 TextView label;
-                if (!str.equals("Free")) {
-                    if (!str.equals("Sponsored")) {
-                        if (!str.equals("Giveaway")) {
+                if (!value.equals("Free")) {
+                    if (!value.equals("Sponsored")) {
+                        if (!value.equals("Giveaway")) {
                             label = sViewHolder.entryFeeText;
                             // Unlike the live list, the result list prefixes the fee with a
                             // currency sign.
@@ -407,21 +405,21 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                 v = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.list_item_live, parent, false);
                 MatchCardViewHolder mViewHolder = new MatchCardViewHolder(v);
                 mViewHolder.cardView = (CardView)v.findViewById(ViewIds.mainCard);
-                mViewHolder.prizeText = (TextView)v.findViewById(ViewIds.title);
+                mViewHolder.titleText = (TextView)v.findViewById(ViewIds.title);
                 ImageView imageView = (ImageView)v.findViewById(ViewIds.img);
-                mViewHolder.feeText = (TextView)v.findViewById(ViewIds.timedate);
-                mViewHolder.roomText = (TextView)v.findViewById(ViewIds.winPrize);
+                mViewHolder.timeText = (TextView)v.findViewById(ViewIds.timedate);
+                mViewHolder.winPrizeText = (TextView)v.findViewById(ViewIds.winPrize);
                 mViewHolder.footerLayout = (LinearLayout)v.findViewById(ViewIds.prizePoolLL);
-                mViewHolder.typeText = (TextView)v.findViewById(ViewIds.perKill);
-                mViewHolder.titleText = (TextView)v.findViewById(ViewIds.entryFee);
-                mViewHolder.joinButton = (Button)v.findViewById(ViewIds.playButton);
-                mViewHolder.actionButton = (Button)v.findViewById(ViewIds.spectateButton);
-                mViewHolder.contentLayout = (RelativeLayout)v.findViewById(ViewIds.sponsorTextArea);
-                mViewHolder.dateText = (TextView)v.findViewById(ViewIds.sponsorText);
-                mViewHolder.mapText = (TextView)v.findViewById(ViewIds.matchType);
-                mViewHolder.statusText = (TextView)v.findViewById(ViewIds.matchVersion);
-                mViewHolder.timeText = (TextView)v.findViewById(ViewIds.matchMap);
-                mViewHolder.roomLayout = (LinearLayout)v.findViewById(ViewIds.playButtonLL);
+                mViewHolder.perKillText = (TextView)v.findViewById(ViewIds.perKill);
+                mViewHolder.entryFeeText = (TextView)v.findViewById(ViewIds.entryFee);
+                mViewHolder.playButton = (Button)v.findViewById(ViewIds.playButton);
+                mViewHolder.spectateButton = (Button)v.findViewById(ViewIds.spectateButton);
+                mViewHolder.sponsorLayout = (RelativeLayout)v.findViewById(ViewIds.sponsorTextArea);
+                mViewHolder.sponsorText = (TextView)v.findViewById(ViewIds.sponsorText);
+                mViewHolder.matchTypeText = (TextView)v.findViewById(ViewIds.matchType);
+                mViewHolder.versionText = (TextView)v.findViewById(ViewIds.matchVersion);
+                mViewHolder.mapText = (TextView)v.findViewById(ViewIds.matchMap);
+                mViewHolder.playButtonLayout = (LinearLayout)v.findViewById(ViewIds.playButtonLL);
                 ImageView bannerView = (ImageView)v.findViewById(ViewIds.mainTopBanner);
                 return mViewHolder;
             }
