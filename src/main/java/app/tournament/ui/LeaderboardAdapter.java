@@ -120,34 +120,33 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
                 StatsViewHolder rViewHolder = (StatsViewHolder)viewHolder;
                 StatisticsPojo currentS = (StatisticsPojo)this.items.get(position);
                 this.position = position + 1;
-                // teamText is the view found by srNo and shows the row number.
-                rViewHolder.teamText.setText("" + this.position);
+                rViewHolder.srNoText.setText("" + this.position);
                 String s = currentS.getTitle();
-                rViewHolder.prizeText.setText(s);
+                rViewHolder.matchTitleText.setText(s);
                 s = "Played on " + currentS.getTime();
-                rViewHolder.killsText.setText(s);
-                int t = currentS.getEntry_fee();
+                rViewHolder.matchDateText.setText(s);
+                int entryFee = currentS.getEntry_fee();
                 // A fee of zero shows a green "FREE"; any other fee is shown as a plain number.
-                if (t == 0) {
-                    TextView t1 = rViewHolder.rankText;
-                    t1.setText("FREE");
-                    t1.setTextColor(Color.parseColor("#1E7E34"));
+                if (entryFee == 0) {
+                    TextView amountPaidText = rViewHolder.amountPaidText;
+                    amountPaidText.setText("FREE");
+                    amountPaidText.setTextColor(Color.parseColor("#1E7E34"));
                 } else {
-                    String t2 = String.valueOf(currentS.getEntry_fee());
-                    rViewHolder.rankText.setText(t2);
+                    String fee = String.valueOf(currentS.getEntry_fee());
+                    rViewHolder.amountPaidText.setText(fee);
                 }
 
                 s = String.valueOf(currentS.getPrize());
-                rViewHolder.nameText.setText(s);
+                rViewHolder.amountWonText.setText(s);
                 break;
             }
             case 3: {
-                TitleViewHolder rViewHolder1 = (TitleViewHolder)viewHolder;
+                TitleViewHolder rViewHolder = (TitleViewHolder)viewHolder;
                 ParticipantPojo currentRR = (ParticipantPojo)this.items.get(position);
                 this.position = position + 1;
                 // Columns are separated by five spaces. For example, the third row with slot 12
                 // reads "3     #12     " followed by the player id.
-                rViewHolder1.titleText.setText(this.position + "     #" + currentRR.getSlot() + "     " + currentRR.getPubg_id());
+                rViewHolder.titleText.setText(this.position + "     #" + currentRR.getSlot() + "     " + currentRR.getPubg_id());
                 break;
             }
             default: {
@@ -195,13 +194,11 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             case 2: {
                 itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.list_item_mystatistics, parent, false);
                 StatsViewHolder rViewHolder = new StatsViewHolder(itemView);
-                // Field names differ from their views: teamText is srNo, prizeText matchTitle,
-                // killsText matchDate, rankText amountPaid and nameText amountWon.
-                rViewHolder.teamText = (TextView)itemView.findViewById(ViewIds.srNo);
-                rViewHolder.prizeText = (TextView)itemView.findViewById(ViewIds.matchTitle);
-                rViewHolder.killsText = (TextView)itemView.findViewById(ViewIds.matchDate);
-                rViewHolder.rankText = (TextView)itemView.findViewById(ViewIds.amountPaid);
-                rViewHolder.nameText = (TextView)itemView.findViewById(ViewIds.amountWon);
+                rViewHolder.srNoText = (TextView)itemView.findViewById(ViewIds.srNo);
+                rViewHolder.matchTitleText = (TextView)itemView.findViewById(ViewIds.matchTitle);
+                rViewHolder.matchDateText = (TextView)itemView.findViewById(ViewIds.matchDate);
+                rViewHolder.amountPaidText = (TextView)itemView.findViewById(ViewIds.amountPaid);
+                rViewHolder.amountWonText = (TextView)itemView.findViewById(ViewIds.amountWon);
                 return rViewHolder;
             }
             case 3: {

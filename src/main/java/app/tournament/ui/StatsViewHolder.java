@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds one statistics row; the fields stay null until assigned after construction.
  */
 public final class StatsViewHolder extends RecyclerView.ViewHolder {
-    public TextView rankText;
-    public TextView nameText;
-    public TextView killsText;
-    public TextView prizeText;
-    public TextView teamText;
+    public TextView amountPaidText;
+    public TextView amountWonText;
+    public TextView matchDateText;
+    public TextView matchTitleText;
+    public TextView srNoText;
 
     public StatsViewHolder(View itemView) {
         super(itemView);
