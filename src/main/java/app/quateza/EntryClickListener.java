@@ -31,9 +31,9 @@ public final class EntryClickListener implements View.OnClickListener {
 
     public final MyEntriesBottomSheet fragment;
 
-    public EntryClickListener(MyEntriesBottomSheet myEntriesBottomSheet, int i) {
-        this.action = i;
-        this.fragment = myEntriesBottomSheet;
+    public EntryClickListener(MyEntriesBottomSheet fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class EntryClickListener implements View.OnClickListener {
                 final MyEntriesBottomSheet fragment = this.fragment;
                 // When offline, nothing is sent and only a toast is shown.
                 if (NetworkUtils.isConnected(fragment.getActivity())) {
-                    Uri.Builder appendQueryParameter = Uri.parse(ApiUrls.cancelUrl).buildUpon();
-                    appendQueryParameter.appendQueryParameter("access_key", Config.key5);
-                    appendQueryParameter.appendQueryParameter("user_id", fragment.userId);
-                    appendQueryParameter.appendQueryParameter("match_id", fragment.matchId);
-                    String builder = appendQueryParameter.toString();
-                    ApiRequest volleyPostRequest = new VolleyPostRequest(1, builder, new ResponseHandler(this, 11), new RequestErrorListener(11), 2);
+                    Uri.Builder builder = Uri.parse(ApiUrls.cancelUrl).buildUpon();
+                    builder.appendQueryParameter("access_key", Config.key5);
+                    builder.appendQueryParameter("user_id", fragment.userId);
+                    builder.appendQueryParameter("match_id", fragment.matchId);
+                    String url = builder.toString();
+                    ApiRequest volleyPostRequest = new VolleyPostRequest(1, url, new ResponseHandler(this, 11), new RequestErrorListener(11), 2);
                     // This uses the same retry setting and disabled caching as the entries
                     // request, so a cancel is sent to the server each time.
                     volleyPostRequest.retryPolicy = new RetryPolicy(60000);

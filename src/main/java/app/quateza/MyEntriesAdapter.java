@@ -29,10 +29,10 @@ public final class MyEntriesAdapter extends RecyclerView.Adapter {
     public final MyEntriesBottomSheet fragment;
     public String status;
 
-    public MyEntriesAdapter(MyEntriesBottomSheet myEntriesBottomSheet, List list, FragmentActivity fragmentActivity) {
-        this.entries = list;
-        this.context = fragmentActivity;
-        this.fragment = myEntriesBottomSheet;
+    public MyEntriesAdapter(MyEntriesBottomSheet fragment, List entries, FragmentActivity activity) {
+        this.entries = entries;
+        this.context = activity;
+        this.fragment = fragment;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class MyEntriesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         final EntryViewHolder entryViewHolder = (EntryViewHolder) viewHolder;
-        final MyEntriesPojo myEntriesPojo = (MyEntriesPojo) this.entries.get(i);
+        final MyEntriesPojo myEntriesPojo = (MyEntriesPojo) this.entries.get(position);
         // For slot 3 and in-game id abc, the row reads "•     #3     abc".
         entryViewHolder.nameText.setText("•     #" + myEntriesPojo.getSlot() + "     " + myEntriesPojo.getPubg_id());
         // Editing is offered only when no id is set yet and the flag is "0"
@@ -57,12 +57,12 @@ public final class MyEntriesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The row is not attached here because RecyclerView adds it itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.list_item_my_entries, viewGroup, false);
-        EntryViewHolder entryViewHolder = new EntryViewHolder(inflate);
-        entryViewHolder.nameText = (TextView) inflate.findViewById(ViewIds.ingamename);
-        entryViewHolder.editButton = (ImageView) inflate.findViewById(ViewIds.editButton);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.list_item_my_entries, viewGroup, false);
+        EntryViewHolder entryViewHolder = new EntryViewHolder(view);
+        entryViewHolder.nameText = (TextView) view.findViewById(ViewIds.ingamename);
+        entryViewHolder.editButton = (ImageView) view.findViewById(ViewIds.editButton);
         return entryViewHolder;
     }
 }

@@ -66,9 +66,9 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
      * arguments bundle, which the system gives back to the no-argument constructor when it
      * recreates the sheet.
      */
-    public MyEntriesBottomSheet(String str, String str2, String str3, String str4) {
+    public MyEntriesBottomSheet(String matchId, String userId, String pubgId, String showEditFlag) {
         Bundle arguments = new Bundle();
-        arguments.putStringArray("entries", new String[]{str, str2, str3, str4});
+        arguments.putStringArray("entries", new String[]{matchId, userId, pubgId, showEditFlag});
         setArguments(arguments);
     }
 
@@ -88,13 +88,13 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(LayoutIds.bottomsheet_my_entries, viewGroup, false);
-        this.entriesList = (RecyclerView) inflate.findViewById(ViewIds.recyclerView);
-        this.cancelButton = (TextView) inflate.findViewById(ViewIds.cancelButton);
-        this.closeButton = (ImageView) inflate.findViewById(ViewIds.closeBtn);
-        this.noEntriesText = (TextView) inflate.findViewById(ViewIds.noEntriesText);
-        this.matchIdText = (TextView) inflate.findViewById(ViewIds.matchID);
-        NestedScrollView scrollView = (NestedScrollView) inflate.findViewById(ViewIds.scroll);
+        View view = layoutInflater.inflate(LayoutIds.bottomsheet_my_entries, viewGroup, false);
+        this.entriesList = (RecyclerView) view.findViewById(ViewIds.recyclerView);
+        this.cancelButton = (TextView) view.findViewById(ViewIds.cancelButton);
+        this.closeButton = (ImageView) view.findViewById(ViewIds.closeBtn);
+        this.noEntriesText = (TextView) view.findViewById(ViewIds.noEntriesText);
+        this.matchIdText = (TextView) view.findViewById(ViewIds.matchID);
+        NestedScrollView scrollView = (NestedScrollView) view.findViewById(ViewIds.scroll);
         this.cancelButton.setVisibility(8);
         // Action 0 sends the cancel request, and action 1 only closes the sheet.
         this.cancelButton.setOnClickListener(new EntryClickListener(this, 0));
@@ -109,7 +109,7 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
         this.entriesList.setVisibility(8);
         this.cancelButton.setVisibility(8);
         reload();
-        return inflate;
+        return view;
     }
 
     /**
@@ -122,14 +122,14 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
         buildUponParameters.appendQueryParameter("access_key", Config.key5);
         buildUponParameters.appendQueryParameter("match_id", this.matchId);
         buildUponParameters.appendQueryParameter("user_id", this.userId);
-        String builder = buildUponParameters.toString();
+        String url = buildUponParameters.toString();
 
         ResponseHandler relayListener = new ResponseHandler(responseDispatcher, 12);
         RequestErrorListener errorHandler = new RequestErrorListener(12);
 
         // No request body is sent. Success and failure are both tagged with code 12.
         this.request = new JsonRequest(
-                builder,
+                url,
                 null,
                 relayListener,
                 errorHandler,

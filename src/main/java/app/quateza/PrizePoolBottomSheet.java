@@ -30,9 +30,9 @@ public final class PrizePoolBottomSheet extends BaseBottomSheet {
     /**
      * The constructor takes the match id first and then the HTML, the opposite of the field order.
      */
-    public PrizePoolBottomSheet(String str, String str2) {
-        this.prizePoolHtml = str2;
-        this.matchId = str;
+    public PrizePoolBottomSheet(String matchId, String prizePoolHtml) {
+        this.prizePoolHtml = prizePoolHtml;
+        this.matchId = matchId;
     }
 
     @Override
@@ -43,20 +43,20 @@ public final class PrizePoolBottomSheet extends BaseBottomSheet {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(LayoutIds.bottom_sheet_prizepool, viewGroup, false);
-        this.prizePoolText = (TextView) inflate.findViewById(ViewIds.prizePoolText);
-        LinearLayout mainLayout = (LinearLayout) inflate.findViewById(ViewIds.mainLL);
-        this.closeButton = (ImageView) inflate.findViewById(ViewIds.closeBtn);
-        this.matchIdText = (TextView) inflate.findViewById(ViewIds.matchID);
+        View view = layoutInflater.inflate(LayoutIds.bottom_sheet_prizepool, viewGroup, false);
+        this.prizePoolText = (TextView) view.findViewById(ViewIds.prizePoolText);
+        LinearLayout mainLayout = (LinearLayout) view.findViewById(ViewIds.mainLL);
+        this.closeButton = (ImageView) view.findViewById(ViewIds.closeBtn);
+        this.matchIdText = (TextView) view.findViewById(ViewIds.matchID);
         this.closeButton.setOnClickListener(new ClickDispatcher(this, 15));
         this.matchIdText.setText(this.matchId);
-        String str = this.prizePoolHtml;
+        String html = this.prizePoolHtml;
         // With null HTML, the text view keeps whatever text the layout gives it.
-        if (str != null) {
+        if (html != null) {
             // Flag 0 is Html.FROM_HTML_MODE_LEGACY. This two-argument overload needs API 24 or
             // later.
-            this.prizePoolText.setText(Html.fromHtml(str, 0));
+            this.prizePoolText.setText(Html.fromHtml(html, 0));
         }
-        return inflate;
+        return view;
     }
 }
