@@ -164,15 +164,15 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
     }
 
     @Override
-    public void onResponse(Object o) {
+    public void onResponse(Object response) {
         String orderId = (String) arg1;
-        String s = (String) o;
+        String body = (String) response;
         Context activity = (MyWalletActivity) what;
-        if (s != null) {
-            if (!s.trim().isEmpty()) {
-                Log.d("WalletCheckout", "Raw API Response: ".concat(s));
+        if (body != null) {
+            if (!body.trim().isEmpty()) {
+                Log.d("WalletCheckout", "Raw API Response: ".concat(body));
                 try {
-                    JSONObject object = new JSONObject(s);
+                    JSONObject object = new JSONObject(body);
                     if (object.optBoolean("status", false)) {
                         String paymentUrl = object.getJSONObject("result").getString("payment_url");
                         Log.d("WalletCheckout", "Payment URL: " + paymentUrl);
