@@ -2,5 +2,5 @@
 package M1;
 
 public interface h_2 {
-    void p(O1.w_2 paymentMethodNonce);
+    void p(com.braintreepayments.api.models.PaymentMethodNonce paymentMethodNonce);
 }

@@ -30,6 +30,8 @@ import com.braintreepayments.api.GooglePaymentActivity;
 import com.braintreepayments.api.dropin.AddCardActivity;
 import com.braintreepayments.api.dropin.DropInActivity;
 import com.braintreepayments.api.dropin.view.PaymentMethodItemView;
+import com.braintreepayments.api.exceptions.BraintreeException;
+import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.google.android.gms.wallet.Cart;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ng.tournamentpaid.activity.MatchActivity;
@@ -116,13 +118,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Both branches need connectivity; when offline, either one falls through to
                     // the same toast below.
                     if (NetworkUtils.isConnected(tournamentAdapter.context)) {
-                        Intent intent = new Intent(tournamentAdapter.context, (Class<?>) MatchActivity.class);
+                        Intent intent = new Intent(tournamentAdapter.context, MatchActivity.class);
                         intent.putExtra("ID_KEY", gamePojo.getId());
                         intent.putExtra("TITLE_KEY", gamePojo.getTitle());
                         intent.putExtra("URL_KEY", gamePojo.getUrl());
-                        // FLAG_ACTIVITY_NEW_TASK, needed because the adapter context need not be
-                        // an activity.
-                        intent.addFlags(268435456);
+                        // NEW_TASK is needed because the adapter context need not be an activity.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         tournamentAdapter.context.startActivity(intent);
                         return;
                     }
@@ -147,7 +148,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TournamentAdapter adapter = (TournamentAdapter) this.owner;
-                Intent detailsIntent = new Intent(adapter.context, (Class<?>) NotificationDetailsActivity.class);
+                Intent detailsIntent = new Intent(adapter.context, NotificationDetailsActivity.class);
                 NotificationPojo notificationPojo = (NotificationPojo) this.item;
                 detailsIntent.putExtra("id", notificationPojo.getId());
                 detailsIntent.putExtra("title", notificationPojo.getTitle());
@@ -155,9 +156,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 detailsIntent.putExtra("image", notificationPojo.getImage());
                 detailsIntent.putExtra("url", notificationPojo.getUrl());
                 detailsIntent.putExtra("created", notificationPojo.getCreated());
-                // FLAG_ACTIVITY_NEW_TASK, as in case 1, since the adapter context need not be an
-                // activity.
-                detailsIntent.addFlags(268435456);
+                // NEW_TASK, as in case 1, since the adapter context need not be an activity.
+                detailsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 adapter.context.startActivity(detailsIntent);
                 return;
             case 3:
@@ -406,17 +406,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     // called with both "selected" and "failed".
                     client.o("android-pay.selected");
                     ActivityInfo activityInfo = i3.b_2.p(client.a_3, AndroidPayActivity.class);
-                    K1.g_2 error = null;
+                    BraintreeException error = null;
                     // AndroidPayActivity must be declared in the manifest with exactly the
                     // bt_transparent_activity theme. Otherwise an error is passed to m and nothing
                     // starts.
                     if (activityInfo == null || activityInfo.getThemeResource() != F1.D_2.bt_transparent_activity) {
-                        error = new K1.g_2("AndroidPayActivity was not found in the Android manifest, or did not have a theme of R.style.bt_transparent_activity");
+                        error = new BraintreeException("AndroidPayActivity was not found in the Android manifest, or did not have a theme of R.style.bt_transparent_activity");
                     } else if (cart != null) {
                         client.q(new F1.d_2(client, cart, request.x, request.y, arrayList));
                         return;
                     } else {
-                        error = new K1.g_2("Cannot pass null cart to performMaskedWalletRequest");
+                        error = new BraintreeException("Cannot pass null cart to performMaskedWalletRequest");
                     }
                     client.m(error);
                     client.o("android-pay.failed");
@@ -428,14 +428,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     client.o("google-payment.selected");
                     // Same manifest and theme requirement as above, for GooglePaymentActivity.
                     ActivityInfo activityInfo = i3.b_2.p(client.a_3, GooglePaymentActivity.class);
-                    K1.g_2 error = null;
+                    BraintreeException error = null;
                     if (activityInfo == null || activityInfo.getThemeResource() != L1.a_2.bt_transparent_activity) {
-                        error = new K1.g_2("GooglePaymentActivity was not found in the Android manifest, or did not have a theme of R.style.bt_transparent_activity");
+                        error = new BraintreeException("GooglePaymentActivity was not found in the Android manifest, or did not have a theme of R.style.bt_transparent_activity");
                     } else if (paymentRequest != null && paymentRequest.a != null) {
                         client.q(new F1.y_2(paymentRequest, client));
                         return;
                     } else {
-                        error = new K1.g_2("Cannot pass null TransactionInfo to requestPayment");
+                        error = new BraintreeException("Cannot pass null TransactionInfo to requestPayment");
                     }
                     client.m(error);
                     client.o("google-payment.failed");
@@ -479,7 +479,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         client.q(new F1.B_2(client, payPalRequest, true, requestCallback));
                         return;
                     }
-                    client.m(new K1.g_2("There must be no amount specified for the Billing Agreement flow"));
+                    client.m(new BraintreeException("There must be no amount specified for the Billing Agreement flow"));
                     return;
                 }
                 if (ordinal != 10) {
@@ -488,7 +488,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Request code 1; the checkout request in Q is passed to AddCardActivity under
                     // the extra key.
-                    dropInActivity.startActivityForResult(new Intent(dropInActivity, (Class<?>) AddCardActivity.class).putExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST", dropInActivity.Q), 1);
+                    dropInActivity.startActivityForResult(new Intent(dropInActivity, AddCardActivity.class).putExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST", dropInActivity.Q), 1);
                     return;
                 }
                 F1.p_2 client = dropInActivity.R;
@@ -503,7 +503,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((M1.h_2) ((H1.d_2) this.owner).d).p((O1.w_2) this.item);
+                ((M1.h_2) ((H1.d_2) this.owner).d).p((PaymentMethodNonce) this.item);
                 return;
         }
     }

@@ -1,0 +1,5 @@
+// Stand-in for the Braintree payment method nonce.
+package com.braintreepayments.api.models;
+
+public class PaymentMethodNonce {
+}
