@@ -25,13 +25,13 @@ public final class PaymentResultCallback implements network.RequestHandler, netw
             // Only "COMPLETED", in any case, counts as success. A missing status reads as empty
             // and shows the failure text.
             if ("COMPLETED".equalsIgnoreCase(payStatus)) {
-                Toast.makeText(ngDineshPaymentActivity.getApplicationContext(), (CharSequence) "Payment Successful!", Toast.LENGTH_LONG).show();
+                Toast.makeText(ngDineshPaymentActivity.getApplicationContext(), "Payment Successful!", Toast.LENGTH_LONG).show();
             } else {
-                Toast.makeText(ngDineshPaymentActivity.getApplicationContext(), (CharSequence) "Payment Failed or Pending", Toast.LENGTH_LONG).show();
+                Toast.makeText(ngDineshPaymentActivity.getApplicationContext(), "Payment Failed or Pending", Toast.LENGTH_LONG).show();
             }
             ngDineshPaymentActivity.finish();
         } catch (JSONException e) {
-            Toast.makeText(ngDineshPaymentActivity.getApplicationContext(), (CharSequence) "Parse Error", Toast.LENGTH_SHORT).show();
+            Toast.makeText(ngDineshPaymentActivity.getApplicationContext(), "Parse Error", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -35,7 +35,6 @@ public final class RewardCountdownTimer extends CountDownTimer {
                 rewardActivity.watchButton.setEnabled(true);
                 return;
             case 1:
-                int rewardRequestCode = RewardEarnActivity.requestCode;
                 RewardEarnActivity rewardEarnActivity = (RewardEarnActivity) appCompatActivity;
                 // The final onTick is not called with 0, so 0 is passed here to make the display
                 // end at zero.
@@ -43,7 +42,6 @@ public final class RewardCountdownTimer extends CountDownTimer {
                 rewardEarnActivity.getClass();
                 return;
             default:
-                int roomRequestCode = RoomAuthActivity.requestCode;
                 RoomAuthActivity roomAuthActivity = (RoomAuthActivity) appCompatActivity;
                 roomAuthActivity.updateTimer(0);
                 roomAuthActivity.getClass();
@@ -63,13 +61,11 @@ public final class RewardCountdownTimer extends CountDownTimer {
                 rewardEarnActivity.watchButton.setEnabled(false);
                 return;
             case 1:
-                int rewardRequestCode = RewardEarnActivity.requestCode;
                 RewardEarnActivity rewardActivity = (RewardEarnActivity) appCompatActivity;
                 rewardActivity.updateTimer(millisUntilFinished);
                 rewardActivity.getClass();
                 return;
             default:
-                int roomRequestCode = RoomAuthActivity.requestCode;
                 RoomAuthActivity roomAuthActivity = (RoomAuthActivity) appCompatActivity;
                 roomAuthActivity.updateTimer(millisUntilFinished);
                 roomAuthActivity.getClass();

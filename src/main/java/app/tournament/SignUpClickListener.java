@@ -133,7 +133,6 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpActivity.onBackPressed();
                 return;
             case 5:
-                int requestCode = SignUpActivity.requestCode;
                 signUpActivity.getClass();
                 try {
                     ((InputMethodManager) signUpActivity.getSystemService("input_method")).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
