@@ -1,6 +1,6 @@
 package callbacks;
 
-import app.tournament.ui.ContextHolder;
+import app.tournament.ui.TransactionsAdapter;
 import app.tournament.ui.PlayListAdapter;
 import app.tournament.ui.ResultListAdapter;
 
@@ -508,7 +508,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 if (!transactionsFragment.items.isEmpty()) {
                     ArrayList<TransactionPojo> items = transactionsFragment.items;
                     FragmentActivity activity = transactionsFragment.getActivity();
-                    ContextHolder adapter = new ContextHolder();
+                    TransactionsAdapter adapter = new TransactionsAdapter();
                     adapter.items = items;
                     adapter.context = activity;
                     transactionsFragment.adapter = adapter;

@@ -161,11 +161,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.context.startActivity(detailsIntent);
                 return;
             case 3:
-                PaymentCallbackRequest paymentCallbackRequest = (PaymentCallbackRequest) this.owner;
+                DetailsExpander expander = (DetailsExpander) this.owner;
                 // The expanded flag lives on the owner rather than on the holder, so it is flipped
                 // first and the new value picks the branch.
-                boolean expanded = !paymentCallbackRequest.expanded;
-                paymentCallbackRequest.expanded = expanded;
+                boolean expanded = !expander.expanded;
+                expander.expanded = expanded;
                 DetailViewHolder detailViewHolder = (DetailViewHolder) this.item;
                 if (expanded) {
                     ClientMetadataIdGenerator.expand(detailViewHolder.detailSection);
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                AppCompatActivity appCompatActivity = (MyWalletActivity) ((ContextHolder) this.owner).context;
+                AppCompatActivity appCompatActivity = (MyWalletActivity) ((TransactionsAdapter) this.owner).context;
                 TransactionPojo transactionPojo = (TransactionPojo) this.item;
                 String id = transactionPojo.getId();
                 transactionPojo.getUser_id();

@@ -1,6 +1,6 @@
 package app.tournament.ui2;
 
-import app.tournament.ui.ContextHolder;
+import app.tournament.ui.TransactionsAdapter;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -48,7 +48,7 @@ public class TransactionsFragment extends Fragment{
     public JsonRequest request;
     public ArrayList items;
     public RequestQueue requestQueue;
-    public ContextHolder adapter;
+    public TransactionsAdapter adapter;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

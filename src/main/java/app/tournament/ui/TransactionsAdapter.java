@@ -23,7 +23,7 @@ import java.util.List;
  * coins and the date; a tap opens the details dialog (ActionClickListener action 5), which needs
  * context to be the MyWalletActivity.
  */
-public final class ContextHolder extends RecyclerView.Adapter {
+public final class TransactionsAdapter extends RecyclerView.Adapter {
     public List items;
     public Context context;
 
