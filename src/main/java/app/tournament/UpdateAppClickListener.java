@@ -13,8 +13,8 @@ import com.ng.tournamentpaid.activity.UpdateAppActivity;
 import java.util.ArrayList;
 
 /**
- * Action 0 opens updateUrl, and action 1 requests missing permissions and starts the update check.
- * Any other action finishes the activity.
+ * Action 0 opens updateUrl, and action 1 requests missing permissions and starts the update
+ * download. Any other action finishes the activity.
  */
 public final class UpdateAppClickListener implements View.OnClickListener {
     public final int action;
@@ -60,7 +60,7 @@ public final class UpdateAppClickListener implements View.OnClickListener {
                     // The download starts on the answer (UpdateAppActivity.onRequestPermissionsResult).
                     return;
                 }
-                new UpdateCheckTask(activity, activity.updateURL).execute(new String[0]);
+                new UpdateDownloadTask(activity, activity.updateURL).execute(new String[0]);
                 return;
             default:
                 this.activity.finish();

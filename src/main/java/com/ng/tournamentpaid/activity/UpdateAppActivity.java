@@ -3,7 +3,7 @@ package com.ng.tournamentpaid.activity;
 import helpers.PathUtils;
 
 import app.tournament.UpdateAppClickListener;
-import app.tournament.UpdateCheckTask;
+import app.tournament.UpdateDownloadTask;
 
 import messages.MessageUtils;
 
@@ -72,7 +72,7 @@ public class UpdateAppActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == actionCode) {
-            new UpdateCheckTask(this, updateURL).execute(new String[0]);
+            new UpdateDownloadTask(this, updateURL).execute(new String[0]);
         }
     }
 

@@ -18,11 +18,11 @@ import java.net.URL;
  * Downloads the new APK from the update URL into the app's files folder while a progress dialog
  * shows, then hands the folder to UpdateAppActivity.installApk.
  */
-public final class UpdateCheckTask extends AsyncTask<String, Integer, String> {
+public final class UpdateDownloadTask extends AsyncTask<String, Integer, String> {
     public final UpdateAppActivity activity;
     public final String url;
 
-    public UpdateCheckTask(UpdateAppActivity activity, String url) {
+    public UpdateDownloadTask(UpdateAppActivity activity, String url) {
         this.activity = activity;
         this.url = url;
     }
