@@ -17,14 +17,14 @@ public final class CarouselTask extends TimerTask
     public final ResponseDispatcher owner;
     public final JSONArray items;
     /**
-     * owner.target must be a CounterFragment, because every branch casts it. The array passed as
-     * itemCount limits the index.
+     * owner.target must be a CounterFragment, because every branch casts it. The length of items
+     * limits the index.
      */
-    public CarouselTask(ResponseDispatcher callback, JSONArray itemCount, int variant)
+    public CarouselTask(ResponseDispatcher owner, JSONArray items, int variant)
     {
         this.variant = variant;
-        owner = callback;
-        items = itemCount;
+        this.owner = owner;
+        this.items = items;
     }
 
     @Override
