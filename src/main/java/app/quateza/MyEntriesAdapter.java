@@ -48,9 +48,9 @@ public final class MyEntriesAdapter extends RecyclerView.Adapter {
         entryViewHolder.nameText.setText("•     #" + myEntriesPojo.getSlot() + "     " + myEntriesPojo.getPubg_id());
         // Editing is offered only when no id is set yet and the flag is "0"
         boolean noPubgId = this.fragment.pubgId.equals("null") || this.fragment.pubgId.isEmpty();
-        // 0 is View.VISIBLE and 8 is View.GONE. The sheet's pubgId and showEditFlag must be
-        // non-null, or this throws. The literal string "null" counts as no id.
-        entryViewHolder.editButton.setVisibility(noPubgId && this.fragment.showEditFlag.equals("0") ? 0 : 8);
+        // The sheet's pubgId and showEditFlag must be non-null, or this throws. The literal string
+        // "null" counts as no id.
+        entryViewHolder.editButton.setVisibility(noPubgId && this.fragment.showEditFlag.equals("0") ? View.VISIBLE : View.GONE);
         // The listener is set on every bind, even when the button is hidden, so a recycled row
         // never keeps a previous entry.
         entryViewHolder.editButton.setOnClickListener(new ActionClickListener(6, this, myEntriesPojo));

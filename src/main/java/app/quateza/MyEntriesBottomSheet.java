@@ -95,7 +95,7 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
         this.noEntriesText = (TextView) view.findViewById(ViewIds.noEntriesText);
         this.matchIdText = (TextView) view.findViewById(ViewIds.matchID);
         NestedScrollView scrollView = (NestedScrollView) view.findViewById(ViewIds.scroll);
-        this.cancelButton.setVisibility(8);
+        this.cancelButton.setVisibility(View.GONE);
         // Action 0 sends the cancel request, and action 1 only closes the sheet.
         this.cancelButton.setOnClickListener(new EntryClickListener(this, 0));
         this.closeButton.setOnClickListener(new EntryClickListener(this, 1));
@@ -105,9 +105,9 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
         this.entriesList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The sheet starts in its empty state: the no-entries message is shown and the list is
         // hidden.
-        this.noEntriesText.setVisibility(0);
-        this.entriesList.setVisibility(8);
-        this.cancelButton.setVisibility(8);
+        this.noEntriesText.setVisibility(View.VISIBLE);
+        this.entriesList.setVisibility(View.GONE);
+        this.cancelButton.setVisibility(View.GONE);
         reload();
         return view;
     }

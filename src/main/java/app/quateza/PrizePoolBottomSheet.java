@@ -53,9 +53,8 @@ public final class PrizePoolBottomSheet extends BaseBottomSheet {
         String html = this.prizePoolHtml;
         // With null HTML, the text view keeps whatever text the layout gives it.
         if (html != null) {
-            // Flag 0 is Html.FROM_HTML_MODE_LEGACY. This two-argument overload needs API 24 or
-            // later.
-            this.prizePoolText.setText(Html.fromHtml(html, 0));
+            // This two-argument overload needs API 24 or later.
+            this.prizePoolText.setText(Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY));
         }
         return view;
     }

@@ -1,5 +1,6 @@
 package app.tournament;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.TypedArray;
@@ -177,9 +178,9 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 19: {
                 CounterFragment fragment=(CounterFragment) context;
-                // Mode 0 is MODE_PRIVATE. apply() writes to disk asynchronously, but the in-memory
-                // value is already 0 when NotificationActivity starts.
-                SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences(fragment.prefsName, 0).edit();
+                // apply() writes to disk asynchronously, but the in-memory value is already 0 when
+                // NotificationActivity starts.
+                SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences(fragment.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putInt("counter", 0);
                 editor.apply();
                 fragment.startActivity(new Intent(fragment.getActivity(),NotificationActivity.class));

@@ -148,23 +148,22 @@ public final class WebClient extends WebViewClient {
                 }
             case 0:
                 {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText((AboutUsActivity)context,"Error:" + description, 0).show();
+                    Toast.makeText((AboutUsActivity)context,"Error:" + description, Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:
                 {
-                    Toast.makeText((FAQActivity)context,"Error:" + description, 0).show();
+                    Toast.makeText((FAQActivity)context,"Error:" + description, Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 3:
                 {
-                    Toast.makeText((PrivacyPolicyActivity)context,"Error:" + description, 0).show();
+                    Toast.makeText((PrivacyPolicyActivity)context,"Error:" + description, Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4:
                 {
-                    Toast.makeText((TermsConditionsActivity)context,"Error:" + description, 0).show();
+                    Toast.makeText((TermsConditionsActivity)context,"Error:" + description, Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -143,8 +144,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                // LENGTH_SHORT. Reached only when the connectivity check failed in either branch.
-                Toast.makeText(tournamentAdapter.context, "No Internet Connection", 0).show();
+                // Reached only when the connectivity check failed in either branch.
+                Toast.makeText(tournamentAdapter.context, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 TournamentAdapter adapter = (TournamentAdapter) this.owner;
@@ -171,11 +172,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     ClientMetadataIdGenerator.expand(detailViewHolder.detailSection);
                     ClientMetadataIdGenerator.expand(detailViewHolder.extraSection);
                     ClientMetadataIdGenerator.expand(detailViewHolder.moreSection);
-                    // 0 is VISIBLE; the rows are shown alongside the expand animation so their
-                    // content appears.
-                    detailViewHolder.extraRow.setVisibility(0);
-                    detailViewHolder.moreRow.setVisibility(0);
-                    detailViewHolder.moreSection.setVisibility(0);
+                    // The rows are shown alongside the expand animation so their content appears.
+                    detailViewHolder.extraRow.setVisibility(View.VISIBLE);
+                    detailViewHolder.moreRow.setVisibility(View.VISIBLE);
+                    detailViewHolder.moreSection.setVisibility(View.VISIBLE);
                     // While expanded, the toggle label offers "Cancel"; collapsing sets it back to
                     // "View More".
                     detailViewHolder.viewMoreText.setText("Cancel");
@@ -184,10 +184,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClientMetadataIdGenerator.collapse(detailViewHolder.detailSection);
                 ClientMetadataIdGenerator.collapse(detailViewHolder.extraSection);
                 ClientMetadataIdGenerator.collapse(detailViewHolder.moreSection);
-                // 8 is GONE, so the collapsed rows take no layout space.
-                detailViewHolder.extraRow.setVisibility(8);
-                detailViewHolder.moreRow.setVisibility(8);
-                detailViewHolder.moreSection.setVisibility(8);
+                // The collapsed rows are GONE, so they take no layout space.
+                detailViewHolder.extraRow.setVisibility(View.GONE);
+                detailViewHolder.moreRow.setVisibility(View.GONE);
+                detailViewHolder.moreSection.setVisibility(View.GONE);
                 detailViewHolder.viewMoreText.setText("View More");
                 return;
             case 4:
@@ -216,17 +216,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 String remark = transactionPojo.getRemark();
                 appCompatActivity.getClass();
                 Dialog dialog = new Dialog(appCompatActivity);
-                // FEATURE_NO_TITLE; it must be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                // It must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(LayoutIds.dialog_redeem_details);
                 // Not cancelable, so only the two buttons close it.
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                // MATCH_PARENT width and WRAP_CONTENT height. They take effect only when set on
-                // the window after show() below.
-                layoutParams.width = -1;
-                layoutParams.height = -2;
+                // They take effect only when set on the window after show() below.
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 TextView holderNameText = (TextView) dialog.findViewById(ViewIds.holderNameText);
                 TextView holderIdText = (TextView) dialog.findViewById(ViewIds.holderIdText);
                 TextView walletNameText = (TextView) dialog.findViewById(ViewIds.walletNameText);
@@ -255,38 +254,38 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Java null here throws NullPointerException instead.
                     if (!request_name.equals("null")) {
                         holderNameValue.setText(request_name);
-                        holderNameText.setVisibility(0);
-                        holderNameValue.setVisibility(0);
+                        holderNameText.setVisibility(View.VISIBLE);
+                        holderNameValue.setVisibility(View.VISIBLE);
                     } else {
-                        holderNameText.setVisibility(8);
-                        holderNameValue.setVisibility(8);
+                        holderNameText.setVisibility(View.GONE);
+                        holderNameValue.setVisibility(View.GONE);
                     }
                     if (!req_from.equals("null")) {
                         holderIdValue.setText(req_from);
-                        holderIdText.setVisibility(0);
-                        holderIdValue.setVisibility(0);
+                        holderIdText.setVisibility(View.VISIBLE);
+                        holderIdValue.setVisibility(View.VISIBLE);
                     } else {
-                        holderIdText.setVisibility(8);
-                        holderIdValue.setVisibility(8);
+                        holderIdText.setVisibility(View.GONE);
+                        holderIdValue.setVisibility(View.GONE);
                     }
                     walletNameValue.setText(getway_name);
                     dateValue.setText(date);
                     if (!id.equals("null")) {
                         // Order id shown with a prefix, e.g. id "42" becomes "PCDB42".
                         orderIdValue.setText("PCDB".concat(id));
-                        orderIdText.setVisibility(0);
-                        orderIdValue.setVisibility(0);
+                        orderIdText.setVisibility(View.VISIBLE);
+                        orderIdValue.setVisibility(View.VISIBLE);
                     } else {
-                        orderIdText.setVisibility(8);
-                        orderIdValue.setVisibility(8);
+                        orderIdText.setVisibility(View.GONE);
+                        orderIdValue.setVisibility(View.GONE);
                     }
                     if (!remark.equals("null")) {
                         remarkValue.setText(remark);
-                        remarkText.setVisibility(0);
-                        remarkValue.setVisibility(0);
+                        remarkText.setVisibility(View.VISIBLE);
+                        remarkValue.setVisibility(View.VISIBLE);
                     } else {
-                        remarkText.setVisibility(8);
-                        remarkValue.setVisibility(8);
+                        remarkText.setVisibility(View.GONE);
+                        remarkValue.setVisibility(View.GONE);
                     }
                     coinsValue.setText("- " + coins_used);
                     amountValue.setText(String.valueOf(req_amount));
@@ -295,38 +294,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (type.equals("1")) {
                     if (!req_from.equals("null")) {
                         holderIdValue.setText(req_from);
-                        holderIdText.setVisibility(0);
-                        holderIdValue.setVisibility(0);
+                        holderIdText.setVisibility(View.VISIBLE);
+                        holderIdValue.setVisibility(View.VISIBLE);
                     } else {
-                        holderIdText.setVisibility(8);
-                        holderIdValue.setVisibility(8);
+                        holderIdText.setVisibility(View.GONE);
+                        holderIdValue.setVisibility(View.GONE);
                     }
                     if (!request_name.equals("null")) {
                         holderNameValue.setText(request_name);
-                        holderNameText.setVisibility(0);
-                        holderNameValue.setVisibility(0);
+                        holderNameText.setVisibility(View.VISIBLE);
+                        holderNameValue.setVisibility(View.VISIBLE);
                     } else {
-                        holderNameText.setVisibility(8);
-                        holderNameValue.setVisibility(8);
+                        holderNameText.setVisibility(View.GONE);
+                        holderNameValue.setVisibility(View.GONE);
                     }
                     walletNameValue.setText(getway_name);
                     dateValue.setText(date);
                     if (!id.equals("null")) {
                         // Credit order id, e.g. id "42" becomes "PCCR42".
                         orderIdValue.setText("PCCR".concat(id));
-                        orderIdText.setVisibility(0);
-                        orderIdValue.setVisibility(0);
+                        orderIdText.setVisibility(View.VISIBLE);
+                        orderIdValue.setVisibility(View.VISIBLE);
                     } else {
-                        orderIdText.setVisibility(8);
-                        orderIdValue.setVisibility(8);
+                        orderIdText.setVisibility(View.GONE);
+                        orderIdValue.setVisibility(View.GONE);
                     }
                     if (!remark.equals("null")) {
                         remarkValue.setText(remark);
-                        remarkText.setVisibility(0);
-                        remarkValue.setVisibility(0);
+                        remarkText.setVisibility(View.VISIBLE);
+                        remarkValue.setVisibility(View.VISIBLE);
                     } else {
-                        remarkText.setVisibility(8);
-                        remarkValue.setVisibility(8);
+                        remarkText.setVisibility(View.GONE);
+                        remarkValue.setVisibility(View.GONE);
                     }
                     coinsValue.setText("+ " + coins_used);
                     amountValue.setText(String.valueOf(req_amount));
@@ -368,13 +367,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 String pubg_id = myEntriesPojo.getPubg_id();
                 String match_id = myEntriesPojo.getMatch_id();
                 Dialog editDialog = new Dialog(myEntriesAdapter.context);
-                editDialog.requestWindowFeature(1);
+                editDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 editDialog.setContentView(LayoutIds.dialog_edit_user);
                 editDialog.setCancelable(false);
                 WindowManager.LayoutParams editLayoutParams = new WindowManager.LayoutParams();
                 editLayoutParams.copyFrom(editDialog.getWindow().getAttributes());
-                editLayoutParams.width = -1;
-                editLayoutParams.height = -2;
+                editLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                editLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 TextInputEditText textInputEditText = (TextInputEditText) editDialog.findViewById(ViewIds.gameID);
                 // Pre-filled with the current pubg_id so the user edits it in place.
                 textInputEditText.setText(pubg_id);
