@@ -1,5 +1,6 @@
 package tournament;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Patterns;
@@ -44,7 +45,7 @@ public final class IndexedClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 try {
-                    ((InputMethodManager) signInActivity.getSystemService("input_method")).hideSoftInputFromWindow(signInActivity.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) signInActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(signInActivity.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

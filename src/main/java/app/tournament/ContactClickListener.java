@@ -38,7 +38,7 @@ public final class ContactClickListener implements View.OnClickListener {
                     // Only branches 1 and 2 catch failures. A missing handler app or a null
                     // pointer is logged and the click ends quietly.
                     Uri uri = Uri.parse("fb-messenger://user/" + fbUrl);
-                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     return;
                 } catch (NullPointerException | ActivityNotFoundException e) {
                     e.printStackTrace();
@@ -52,7 +52,7 @@ public final class ContactClickListener implements View.OnClickListener {
                     // userId is concatenated without encoding, so it must already be valid inside
                     // a query string.
                     Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" +whatsappUrl);
-                    activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
                 } catch (NullPointerException | ActivityNotFoundException e) {
                     e.printStackTrace();

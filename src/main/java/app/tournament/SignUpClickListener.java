@@ -1,5 +1,6 @@
 package app.tournament;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Patterns;
@@ -67,7 +68,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // getCurrentFocus() can return null when nothing has focus. The catch swallows
                 // that and any other failure so validation still runs.
                 try {
-                    ((InputMethodManager) signUpActivity.getSystemService("input_method")).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) signUpActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 signUpActivity.firstNameValue = signUpActivity.firstNameField.getText().toString().trim();
@@ -135,7 +136,7 @@ public final class SignUpClickListener implements View.OnClickListener {
             case 5:
                 signUpActivity.getClass();
                 try {
-                    ((InputMethodManager) signUpActivity.getSystemService("input_method")).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) signUpActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 // The trimmed code is stored before the check, so couponValue is updated even when

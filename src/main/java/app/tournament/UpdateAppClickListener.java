@@ -36,10 +36,10 @@ public final class UpdateAppClickListener implements View.OnClickListener {
                     if (!url.startsWith("http://") && !url.startsWith("https://")) {
                         uri = Uri.parse("http://" + url);
                     }
-                    updateAppActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    updateAppActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(updateAppActivity, "No application can handle this request. Please install verifyDownload web browser or check your URL.", 1).show();
+                    Toast.makeText(updateAppActivity, "No application can handle this request. Please install verifyDownload web browser or check your URL.", Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                     return;
                 }

@@ -133,10 +133,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // caught and printed, and no toast is shown.
                     try {
                         if (gamePojo.getUrl().startsWith("http://") || gamePojo.getUrl().startsWith("https://")) {
-                            tournamentAdapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(gamePojo.getUrl())));
+                            tournamentAdapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(gamePojo.getUrl())));
                             return;
                         } else {
-                            tournamentAdapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://" + gamePojo.getUrl())));
+                            tournamentAdapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + gamePojo.getUrl())));
                             return;
                         }
                     } catch (ActivityNotFoundException e) {
