@@ -22,21 +22,20 @@ public final class RedeemRequestClickListener implements View.OnClickListener {
     public final TextInputEditText nameInput;
     public final TextInputEditText venueInput;
 
-    public RedeemRequestClickListener(MyWalletActivity wallet, AppCompatButton show, String min_amount, TextInputEditText name, TextInputEditText venue, Dialog dialog) {
+    public RedeemRequestClickListener(MyWalletActivity wallet, AppCompatButton submitButton, String minAmount, TextInputEditText nameInput, TextInputEditText venueInput, Dialog dialog) {
         this.wallet = wallet;
-        this.submitButton = show;
-        this.minAmount = min_amount;
-        this.nameInput = name;
-        this.venueInput = venue;
+        this.submitButton = submitButton;
+        this.minAmount = minAmount;
+        this.nameInput = nameInput;
+        this.venueInput = venueInput;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        final View btnsubmit = submitButton;
         // Disabled at once so repeated taps cannot submit twice. Every rejection path enables it
         // again. A sent request leaves it disabled.
-        btnsubmit.setEnabled(false);
+        submitButton.setEnabled(false);
 
         String text = "You are not eligible to redeem play coin as your account is not active.";
         // Only an account status of exactly "1" may redeem. Any other value shows the default
@@ -69,23 +68,23 @@ public final class RedeemRequestClickListener implements View.OnClickListener {
                     network.ApiRequest request = new MapSupplier(0, builder.toString(), new app.dispatch2.ResponseDispatcher(wallet, 5), new errors.RequestErrorListener(5), 14);
                     // The retry policy is built with 60000 ms, one minute. Caching is off, so each
                     // submit reaches the server.
-                    request.retryPolicy = new network.RetryPolicy(1 * 60000);
+                    request.retryPolicy = new network.RetryPolicy(60000);
                     request.shouldCache = false;
                     app.support.RequestQueue requestQueue = (app.support.RequestQueue) app.callback2.ResponseHandler.getInstance(wallet.getApplicationContext()).target;
                     requestQueue.add(request);
                     return;
                 } else {
-                    btnsubmit.setEnabled(true);
+                    submitButton.setEnabled(true);
                     text = "Please fill all the fields";
                 }
             } else {
                 dialog.dismiss();
-                btnsubmit.setEnabled(true);
+                submitButton.setEnabled(true);
                 text = "You don't have enough won play coin to redeem";
             }
         } else {
             dialog.dismiss();
-            btnsubmit.setEnabled(true);
+            submitButton.setEnabled(true);
         }
         Toast.makeText(wallet, text, Toast.LENGTH_SHORT).show();
     }
