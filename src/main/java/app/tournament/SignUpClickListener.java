@@ -1,5 +1,6 @@
 package app.tournament;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Patterns;
@@ -67,7 +68,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // getCurrentFocus() can return null when nothing has focus. The catch swallows
                 // that and any other failure so validation still runs.
                 try {
-                    ((InputMethodManager) signUpActivity.getSystemService("input_method")).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
+                    ((InputMethodManager) signUpActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception unused) {
                 }
                 signUpActivity.firstNameValue = signUpActivity.firstNameField.getText().toString().trim();
@@ -133,11 +134,10 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpActivity.onBackPressed();
                 return;
             case 5:
-                int requestCode = SignUpActivity.requestCode;
                 signUpActivity.getClass();
                 try {
-                    ((InputMethodManager) signUpActivity.getSystemService("input_method")).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
-                } catch (Exception unused2) {
+                    ((InputMethodManager) signUpActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(signUpActivity.getCurrentFocus().getWindowToken(), 0);
+                } catch (Exception unused) {
                 }
                 // The trimmed code is stored before the check, so couponValue is updated even when
                 // the code is rejected.
@@ -148,13 +148,13 @@ public final class SignUpClickListener implements View.OnClickListener {
                 if (!trim.isEmpty()) {
                     if (NetworkUtils.isNetworkAvailable(signUpActivity)) {
                         signUpActivity.progressBar.setVisibility(View.VISIBLE);
-                        Uri.Builder buildUpon2 = Uri.parse(ApiUrls.referCodeUrl).buildUpon();
-                        buildUpon2.appendQueryParameter("access_key", Config.key5);
-                        buildUpon2.appendQueryParameter("refer", signUpActivity.couponValue);
-                        MapSupplier mapSupplier2 = new MapSupplier(1, buildUpon2.toString(), new app.response.ResponseHandler(signUpActivity, 10), new app.callbacks.ResponseHandler(signUpActivity, 10), 28);
-                        mapSupplier2.retryPolicy = new RetryPolicy(60000);
-                        mapSupplier2.shouldCache = false;
-                        ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(mapSupplier2);
+                        Uri.Builder referBuilder = Uri.parse(ApiUrls.referCodeUrl).buildUpon();
+                        referBuilder.appendQueryParameter("access_key", Config.key5);
+                        referBuilder.appendQueryParameter("refer", signUpActivity.couponValue);
+                        MapSupplier referRequest = new MapSupplier(1, referBuilder.toString(), new app.response.ResponseHandler(signUpActivity, 10), new app.callbacks.ResponseHandler(signUpActivity, 10), 28);
+                        referRequest.retryPolicy = new RetryPolicy(60000);
+                        referRequest.shouldCache = false;
+                        ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(referRequest);
                         return;
                     }
                     snackbar = SnackbarHelper.make(signUpActivity.parentLayout, "No internet connection");

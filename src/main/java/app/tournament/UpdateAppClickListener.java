@@ -13,8 +13,8 @@ import com.ng.tournamentpaid.activity.UpdateAppActivity;
 import java.util.ArrayList;
 
 /**
- * Action 0 opens updateUrl, and action 1 requests missing permissions and starts the update check.
- * Any other action finishes the activity.
+ * Action 0 opens updateUrl, and action 1 requests missing permissions and starts the update
+ * download. Any other action finishes the activity.
  */
 public final class UpdateAppClickListener implements View.OnClickListener {
     public final int action;
@@ -36,32 +36,31 @@ public final class UpdateAppClickListener implements View.OnClickListener {
                     if (!url.startsWith("http://") && !url.startsWith("https://")) {
                         uri = Uri.parse("http://" + url);
                     }
-                    updateAppActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    updateAppActivity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     return;
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(updateAppActivity, "No application can handle this request. Please install verifyDownload web browser or check your URL.", 1).show();
+                    Toast.makeText(updateAppActivity, "No application can handle this request. Please install verifyDownload web browser or check your URL.", Toast.LENGTH_LONG).show();
                     e.printStackTrace();
                     return;
                 }
             case 1:
-                UpdateAppActivity updateAppActivity2 = this.activity;
-                updateAppActivity2.getClass();
+                activity.getClass();
                 ArrayList missingPermissions = new ArrayList();
-                for (String permission : updateAppActivity2.MANDATORY_PERMISSION) {
+                for (String permission : activity.MANDATORY_PERMISSION) {
                     // Any result other than 0 counts as not granted and is collected for the
                     // request.
-                    if (PermissionChecker.checkSelfPermission(updateAppActivity2, permission) != 0) {
+                    if (PermissionChecker.checkSelfPermission(activity, permission) != 0) {
                         missingPermissions.add(permission);
                     }
                 }
                 // The request is made only when at least one permission is missing.
                 if (!missingPermissions.isEmpty()) {
                     String[] permissions = (String[]) missingPermissions.toArray(new String[missingPermissions.size()]);
-                    PermissionRequester.requestPermissions(updateAppActivity2, permissions, updateAppActivity2.actionCode);
+                    PermissionRequester.requestPermissions(activity, permissions, activity.actionCode);
                     // The download starts on the answer (UpdateAppActivity.onRequestPermissionsResult).
                     return;
                 }
-                new UpdateCheckTask(updateAppActivity2, updateAppActivity2.updateURL).execute(new String[0]);
+                new UpdateDownloadTask(activity, activity.updateURL).execute(new String[0]);
                 return;
             default:
                 this.activity.finish();

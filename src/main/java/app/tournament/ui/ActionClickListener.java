@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
@@ -30,6 +31,8 @@ import com.braintreepayments.api.GooglePaymentActivity;
 import com.braintreepayments.api.dropin.AddCardActivity;
 import com.braintreepayments.api.dropin.DropInActivity;
 import com.braintreepayments.api.dropin.view.PaymentMethodItemView;
+import com.braintreepayments.api.exceptions.BraintreeException;
+import com.braintreepayments.api.models.PaymentMethodNonce;
 import com.google.android.gms.wallet.Cart;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ng.tournamentpaid.activity.MatchActivity;
@@ -116,13 +119,12 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Both branches need connectivity; when offline, either one falls through to
                     // the same toast below.
                     if (NetworkUtils.isConnected(tournamentAdapter.context)) {
-                        Intent intent = new Intent(tournamentAdapter.context, (Class<?>) MatchActivity.class);
+                        Intent intent = new Intent(tournamentAdapter.context, MatchActivity.class);
                         intent.putExtra("ID_KEY", gamePojo.getId());
                         intent.putExtra("TITLE_KEY", gamePojo.getTitle());
                         intent.putExtra("URL_KEY", gamePojo.getUrl());
-                        // FLAG_ACTIVITY_NEW_TASK, needed because the adapter context need not be
-                        // an activity.
-                        intent.addFlags(268435456);
+                        // NEW_TASK is needed because the adapter context need not be an activity.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         tournamentAdapter.context.startActivity(intent);
                         return;
                     }
@@ -131,10 +133,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // caught and printed, and no toast is shown.
                     try {
                         if (gamePojo.getUrl().startsWith("http://") || gamePojo.getUrl().startsWith("https://")) {
-                            tournamentAdapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(gamePojo.getUrl())));
+                            tournamentAdapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(gamePojo.getUrl())));
                             return;
                         } else {
-                            tournamentAdapter.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://" + gamePojo.getUrl())));
+                            tournamentAdapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://" + gamePojo.getUrl())));
                             return;
                         }
                     } catch (ActivityNotFoundException e) {
@@ -142,12 +144,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                // LENGTH_SHORT. Reached only when the connectivity check failed in either branch.
-                Toast.makeText(tournamentAdapter.context, "No Internet Connection", 0).show();
+                // Reached only when the connectivity check failed in either branch.
+                Toast.makeText(tournamentAdapter.context, "No Internet Connection", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
                 TournamentAdapter adapter = (TournamentAdapter) this.owner;
-                Intent detailsIntent = new Intent(adapter.context, (Class<?>) NotificationDetailsActivity.class);
+                Intent detailsIntent = new Intent(adapter.context, NotificationDetailsActivity.class);
                 NotificationPojo notificationPojo = (NotificationPojo) this.item;
                 detailsIntent.putExtra("id", notificationPojo.getId());
                 detailsIntent.putExtra("title", notificationPojo.getTitle());
@@ -155,27 +157,25 @@ public final class ActionClickListener implements View.OnClickListener {
                 detailsIntent.putExtra("image", notificationPojo.getImage());
                 detailsIntent.putExtra("url", notificationPojo.getUrl());
                 detailsIntent.putExtra("created", notificationPojo.getCreated());
-                // FLAG_ACTIVITY_NEW_TASK, as in case 1, since the adapter context need not be an
-                // activity.
-                detailsIntent.addFlags(268435456);
+                // NEW_TASK, as in case 1, since the adapter context need not be an activity.
+                detailsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 adapter.context.startActivity(detailsIntent);
                 return;
             case 3:
-                PaymentCallbackRequest paymentCallbackRequest = (PaymentCallbackRequest) this.owner;
+                DetailsExpander expander = (DetailsExpander) this.owner;
                 // The expanded flag lives on the owner rather than on the holder, so it is flipped
                 // first and the new value picks the branch.
-                boolean expanded = !paymentCallbackRequest.expanded;
-                paymentCallbackRequest.expanded = expanded;
+                boolean expanded = !expander.expanded;
+                expander.expanded = expanded;
                 DetailViewHolder detailViewHolder = (DetailViewHolder) this.item;
                 if (expanded) {
                     ClientMetadataIdGenerator.expand(detailViewHolder.detailSection);
                     ClientMetadataIdGenerator.expand(detailViewHolder.extraSection);
                     ClientMetadataIdGenerator.expand(detailViewHolder.moreSection);
-                    // 0 is VISIBLE; the rows are shown alongside the expand animation so their
-                    // content appears.
-                    detailViewHolder.extraRow.setVisibility(0);
-                    detailViewHolder.moreRow.setVisibility(0);
-                    detailViewHolder.moreSection.setVisibility(0);
+                    // The rows are shown alongside the expand animation so their content appears.
+                    detailViewHolder.extraRow.setVisibility(View.VISIBLE);
+                    detailViewHolder.moreRow.setVisibility(View.VISIBLE);
+                    detailViewHolder.moreSection.setVisibility(View.VISIBLE);
                     // While expanded, the toggle label offers "Cancel"; collapsing sets it back to
                     // "View More".
                     detailViewHolder.viewMoreText.setText("Cancel");
@@ -184,10 +184,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 ClientMetadataIdGenerator.collapse(detailViewHolder.detailSection);
                 ClientMetadataIdGenerator.collapse(detailViewHolder.extraSection);
                 ClientMetadataIdGenerator.collapse(detailViewHolder.moreSection);
-                // 8 is GONE, so the collapsed rows take no layout space.
-                detailViewHolder.extraRow.setVisibility(8);
-                detailViewHolder.moreRow.setVisibility(8);
-                detailViewHolder.moreSection.setVisibility(8);
+                // The collapsed rows are GONE, so they take no layout space.
+                detailViewHolder.extraRow.setVisibility(View.GONE);
+                detailViewHolder.moreRow.setVisibility(View.GONE);
+                detailViewHolder.moreSection.setVisibility(View.GONE);
                 detailViewHolder.viewMoreText.setText("View More");
                 return;
             case 4:
@@ -200,7 +200,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 }
             case 5:
-                AppCompatActivity appCompatActivity = (MyWalletActivity) ((ContextHolder) this.owner).context;
+                AppCompatActivity appCompatActivity = (MyWalletActivity) ((TransactionsAdapter) this.owner).context;
                 TransactionPojo transactionPojo = (TransactionPojo) this.item;
                 String id = transactionPojo.getId();
                 transactionPojo.getUser_id();
@@ -216,17 +216,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 String remark = transactionPojo.getRemark();
                 appCompatActivity.getClass();
                 Dialog dialog = new Dialog(appCompatActivity);
-                // FEATURE_NO_TITLE; it must be requested before setContentView.
-                dialog.requestWindowFeature(1);
+                // It must be requested before setContentView.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(LayoutIds.dialog_redeem_details);
                 // Not cancelable, so only the two buttons close it.
                 dialog.setCancelable(false);
                 WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
                 layoutParams.copyFrom(dialog.getWindow().getAttributes());
-                // MATCH_PARENT width and WRAP_CONTENT height. They take effect only when set on
-                // the window after show() below.
-                layoutParams.width = -1;
-                layoutParams.height = -2;
+                // They take effect only when set on the window after show() below.
+                layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 TextView holderNameText = (TextView) dialog.findViewById(ViewIds.holderNameText);
                 TextView holderIdText = (TextView) dialog.findViewById(ViewIds.holderIdText);
                 TextView walletNameText = (TextView) dialog.findViewById(ViewIds.walletNameText);
@@ -255,38 +254,38 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Java null here throws NullPointerException instead.
                     if (!request_name.equals("null")) {
                         holderNameValue.setText(request_name);
-                        holderNameText.setVisibility(0);
-                        holderNameValue.setVisibility(0);
+                        holderNameText.setVisibility(View.VISIBLE);
+                        holderNameValue.setVisibility(View.VISIBLE);
                     } else {
-                        holderNameText.setVisibility(8);
-                        holderNameValue.setVisibility(8);
+                        holderNameText.setVisibility(View.GONE);
+                        holderNameValue.setVisibility(View.GONE);
                     }
                     if (!req_from.equals("null")) {
                         holderIdValue.setText(req_from);
-                        holderIdText.setVisibility(0);
-                        holderIdValue.setVisibility(0);
+                        holderIdText.setVisibility(View.VISIBLE);
+                        holderIdValue.setVisibility(View.VISIBLE);
                     } else {
-                        holderIdText.setVisibility(8);
-                        holderIdValue.setVisibility(8);
+                        holderIdText.setVisibility(View.GONE);
+                        holderIdValue.setVisibility(View.GONE);
                     }
                     walletNameValue.setText(getway_name);
                     dateValue.setText(date);
                     if (!id.equals("null")) {
                         // Order id shown with a prefix, e.g. id "42" becomes "PCDB42".
                         orderIdValue.setText("PCDB".concat(id));
-                        orderIdText.setVisibility(0);
-                        orderIdValue.setVisibility(0);
+                        orderIdText.setVisibility(View.VISIBLE);
+                        orderIdValue.setVisibility(View.VISIBLE);
                     } else {
-                        orderIdText.setVisibility(8);
-                        orderIdValue.setVisibility(8);
+                        orderIdText.setVisibility(View.GONE);
+                        orderIdValue.setVisibility(View.GONE);
                     }
                     if (!remark.equals("null")) {
                         remarkValue.setText(remark);
-                        remarkText.setVisibility(0);
-                        remarkValue.setVisibility(0);
+                        remarkText.setVisibility(View.VISIBLE);
+                        remarkValue.setVisibility(View.VISIBLE);
                     } else {
-                        remarkText.setVisibility(8);
-                        remarkValue.setVisibility(8);
+                        remarkText.setVisibility(View.GONE);
+                        remarkValue.setVisibility(View.GONE);
                     }
                     coinsValue.setText("- " + coins_used);
                     amountValue.setText(String.valueOf(req_amount));
@@ -295,38 +294,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else if (type.equals("1")) {
                     if (!req_from.equals("null")) {
                         holderIdValue.setText(req_from);
-                        holderIdText.setVisibility(0);
-                        holderIdValue.setVisibility(0);
+                        holderIdText.setVisibility(View.VISIBLE);
+                        holderIdValue.setVisibility(View.VISIBLE);
                     } else {
-                        holderIdText.setVisibility(8);
-                        holderIdValue.setVisibility(8);
+                        holderIdText.setVisibility(View.GONE);
+                        holderIdValue.setVisibility(View.GONE);
                     }
                     if (!request_name.equals("null")) {
                         holderNameValue.setText(request_name);
-                        holderNameText.setVisibility(0);
-                        holderNameValue.setVisibility(0);
+                        holderNameText.setVisibility(View.VISIBLE);
+                        holderNameValue.setVisibility(View.VISIBLE);
                     } else {
-                        holderNameText.setVisibility(8);
-                        holderNameValue.setVisibility(8);
+                        holderNameText.setVisibility(View.GONE);
+                        holderNameValue.setVisibility(View.GONE);
                     }
                     walletNameValue.setText(getway_name);
                     dateValue.setText(date);
                     if (!id.equals("null")) {
                         // Credit order id, e.g. id "42" becomes "PCCR42".
                         orderIdValue.setText("PCCR".concat(id));
-                        orderIdText.setVisibility(0);
-                        orderIdValue.setVisibility(0);
+                        orderIdText.setVisibility(View.VISIBLE);
+                        orderIdValue.setVisibility(View.VISIBLE);
                     } else {
-                        orderIdText.setVisibility(8);
-                        orderIdValue.setVisibility(8);
+                        orderIdText.setVisibility(View.GONE);
+                        orderIdValue.setVisibility(View.GONE);
                     }
                     if (!remark.equals("null")) {
                         remarkValue.setText(remark);
-                        remarkText.setVisibility(0);
-                        remarkValue.setVisibility(0);
+                        remarkText.setVisibility(View.VISIBLE);
+                        remarkValue.setVisibility(View.VISIBLE);
                     } else {
-                        remarkText.setVisibility(8);
-                        remarkValue.setVisibility(8);
+                        remarkText.setVisibility(View.GONE);
+                        remarkValue.setVisibility(View.GONE);
                     }
                     coinsValue.setText("+ " + coins_used);
                     amountValue.setText(String.valueOf(req_amount));
@@ -368,13 +367,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 String pubg_id = myEntriesPojo.getPubg_id();
                 String match_id = myEntriesPojo.getMatch_id();
                 Dialog editDialog = new Dialog(myEntriesAdapter.context);
-                editDialog.requestWindowFeature(1);
+                editDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 editDialog.setContentView(LayoutIds.dialog_edit_user);
                 editDialog.setCancelable(false);
                 WindowManager.LayoutParams editLayoutParams = new WindowManager.LayoutParams();
                 editLayoutParams.copyFrom(editDialog.getWindow().getAttributes());
-                editLayoutParams.width = -1;
-                editLayoutParams.height = -2;
+                editLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+                editLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 TextInputEditText textInputEditText = (TextInputEditText) editDialog.findViewById(ViewIds.gameID);
                 // Pre-filled with the current pubg_id so the user edits it in place.
                 textInputEditText.setText(pubg_id);
@@ -406,17 +405,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     // called with both "selected" and "failed".
                     client.o("android-pay.selected");
                     ActivityInfo activityInfo = i3.b_2.p(client.a_3, AndroidPayActivity.class);
-                    K1.g_2 error = null;
+                    BraintreeException error = null;
                     // AndroidPayActivity must be declared in the manifest with exactly the
                     // bt_transparent_activity theme. Otherwise an error is passed to m and nothing
                     // starts.
                     if (activityInfo == null || activityInfo.getThemeResource() != F1.D_2.bt_transparent_activity) {
-                        error = new K1.g_2("AndroidPayActivity was not found in the Android manifest, or did not have a theme of R.style.bt_transparent_activity");
+                        error = new BraintreeException("AndroidPayActivity was not found in the Android manifest, or did not have a theme of R.style.bt_transparent_activity");
                     } else if (cart != null) {
                         client.q(new F1.d_2(client, cart, request.x, request.y, arrayList));
                         return;
                     } else {
-                        error = new K1.g_2("Cannot pass null cart to performMaskedWalletRequest");
+                        error = new BraintreeException("Cannot pass null cart to performMaskedWalletRequest");
                     }
                     client.m(error);
                     client.o("android-pay.failed");
@@ -428,14 +427,14 @@ public final class ActionClickListener implements View.OnClickListener {
                     client.o("google-payment.selected");
                     // Same manifest and theme requirement as above, for GooglePaymentActivity.
                     ActivityInfo activityInfo = i3.b_2.p(client.a_3, GooglePaymentActivity.class);
-                    K1.g_2 error = null;
+                    BraintreeException error = null;
                     if (activityInfo == null || activityInfo.getThemeResource() != L1.a_2.bt_transparent_activity) {
-                        error = new K1.g_2("GooglePaymentActivity was not found in the Android manifest, or did not have a theme of R.style.bt_transparent_activity");
+                        error = new BraintreeException("GooglePaymentActivity was not found in the Android manifest, or did not have a theme of R.style.bt_transparent_activity");
                     } else if (paymentRequest != null && paymentRequest.a != null) {
                         client.q(new F1.y_2(paymentRequest, client));
                         return;
                     } else {
-                        error = new K1.g_2("Cannot pass null TransactionInfo to requestPayment");
+                        error = new BraintreeException("Cannot pass null TransactionInfo to requestPayment");
                     }
                     client.m(error);
                     client.o("google-payment.failed");
@@ -479,7 +478,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         client.q(new F1.B_2(client, payPalRequest, true, requestCallback));
                         return;
                     }
-                    client.m(new K1.g_2("There must be no amount specified for the Billing Agreement flow"));
+                    client.m(new BraintreeException("There must be no amount specified for the Billing Agreement flow"));
                     return;
                 }
                 if (ordinal != 10) {
@@ -488,7 +487,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Request code 1; the checkout request in Q is passed to AddCardActivity under
                     // the extra key.
-                    dropInActivity.startActivityForResult(new Intent(dropInActivity, (Class<?>) AddCardActivity.class).putExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST", dropInActivity.Q), 1);
+                    dropInActivity.startActivityForResult(new Intent(dropInActivity, AddCardActivity.class).putExtra("com.braintreepayments.api.EXTRA_CHECKOUT_REQUEST", dropInActivity.Q), 1);
                     return;
                 }
                 F1.p_2 client = dropInActivity.R;
@@ -503,7 +502,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                ((M1.h_2) ((H1.d_2) this.owner).d).p((O1.w_2) this.item);
+                ((M1.h_2) ((H1.d_2) this.owner).d).p((PaymentMethodNonce) this.item);
                 return;
         }
     }
