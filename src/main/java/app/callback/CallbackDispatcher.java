@@ -32,7 +32,6 @@ import widget.FontHelper;
 import widget.WindowInsetsInfo;
 import widget.WindowInsetsListener;
 
-import viewsupport.UnhandledKeyEventManager;
 import viewsupport.ViewListener;
 import viewsupport.WindowInsetsBox;
 import viewsupport.WindowInsetsCompat;
@@ -87,7 +86,6 @@ import participants.ParticipantsFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -568,7 +566,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 // For the default kind, the progress bar is hidden whatever the error.
                 ((CounterFragment) this.target).progressBar.setVisibility(8);
                 // The games list failed: the empty state replaces the shimmer.
-                ((CounterFragment) this.target).shimmerContainer.d();
+                ((CounterFragment) this.target).shimmerContainer.stopShimmer();
                 ((CounterFragment) this.target).shimmerContainer.setVisibility(8);
                 ((CounterFragment) this.target).recyclerView.setVisibility(8);
                 ((CounterFragment) this.target).emptyLayout.setVisibility(0);
@@ -717,20 +715,20 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final void stopListening(ChangeEvent event) {
-        Connection repo = ((Repo)this.target).connection;
+        Connection connection = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         QuerySpec spec = new QuerySpec(path, params);
-        Logger logger = repo.logger;
+        Logger logger = connection.logger;
         if(logger.isDebugEnabled()) {
             logger.debug("unlistening on " + spec, null);
         }
 
         // The listen record is removed whether or not the connection is up. The unlisten action
-        // "n" goes out only when a listener existed and the repo is connected, and the idle check
+        // "n" goes out only when a listener existed and the connection is up, and the idle check
         // runs in every case.
-        QueryListener listener = repo.removeListen(spec);
-        if(listener != null && repo.isConnected()) {
+        QueryListener listener = connection.removeListen(spec);
+        if(listener != null && connection.isConnected()) {
             HashMap request = new HashMap();
             QuerySpec listenSpec = listener.spec;
             request.put("p", Validation.joinPath(listenSpec.path));
@@ -742,10 +740,10 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 request.put("t", tag);
             }
 
-            repo.sendAction("n", false, request, null);
+            connection.sendAction("n", false, request, null);
         }
 
-        repo.doIdleCheck();
+        connection.doIdleCheck();
     }
 
     @Override
@@ -755,7 +753,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final void startListening(ChangeEvent event, Timestamp tag, ListenOptions options, ListenOptions completion) {
-        Connection repo = ((Repo)this.target).connection;
+        Connection connection = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         // A missing tag becomes null, and a null tag later keeps "q" and "t" out of the unlisten
@@ -763,12 +761,12 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
         Long tagValue = tag != null ? Long.valueOf(tag.value) : null;
         QueryCallback callback = new QueryCallback(5, this, completion);
         QuerySpec spec = new QuerySpec(path, params);
-        Logger logger = repo.logger;
+        Logger logger = connection.logger;
         if(logger.isDebugEnabled()) {
             logger.debug("Listening on " + spec, null);
         }
 
-        HashMap listens = repo.listens;
+        HashMap listens = connection.listens;
         // Each QuerySpec may be listened to only once. A second listen for an equal spec fails
         // this assertion before anything is stored or sent.
         Validation.hardAssert(!listens.containsKey(spec), "listen() called twice for same QuerySpec.");
@@ -778,13 +776,13 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
         QueryListener listener = new QueryListener(callback, spec, tagValue, options);
         listens.put(spec, listener);
-        // The listener is stored even while offline. It is sent here only when the repo is already
+        // The listener is stored even while offline. It is sent here only when already
         // connected.
-        if(repo.isConnected()) {
-            repo.sendListen(listener);
+        if(connection.isConnected()) {
+            connection.sendListen(listener);
         }
 
-        repo.doIdleCheck();
+        connection.doIdleCheck();
     }
 
     @Override
@@ -906,7 +904,6 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 int childCount = layout.getChildCount();
                 for (int index = 0; index < childCount; ++index) {
                     View child = layout.getChildAt(index);
-                    WeakHashMap viewMap = UnhandledKeyEventManager.viewMap;
                     if (child.getFitsSystemWindows()
                             && ((androidx.coordinatorlayout.widget.c_2) child.getLayoutParams()).a != null && impl.isConsumed()) {
                         break;

@@ -70,8 +70,6 @@ import snackbar.SnackbarHelper;
 
 import app.resources.DrawableIds;
 
-import app.support.RequestQueue;
-
 import app.toolbox.Volley;
 
 import app.profile.InstallResultListener;
@@ -149,12 +147,11 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
     public static synchronized ResponseHandler getInstance(Context context) {
         if (instance == null) {
-            ResponseHandler h = new ResponseHandler(0,false);
-            if (h.target == null) {
-                h.target = Volley.g(context.getApplicationContext());
+            ResponseHandler handler = new ResponseHandler(0,false);
+            if (handler.target == null) {
+                handler.target = Volley.g(context.getApplicationContext());
             }
-            h.target = (RequestQueue) h.target;
-            instance = h;
+            instance = handler;
         }
         return instance;
     }
@@ -165,17 +162,16 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
             case 1:
                 String response = (String) data;
                 try {
-                    JSONArray jsonArray = new JSONObject(response).getJSONArray("result");
-                    JSONObject json = jsonArray.getJSONObject(0);
+                    JSONObject json = new JSONObject(response).getJSONArray("result").getJSONObject(0);
                     String status = json.getString("success");
 
-                    AboutUsActivity act = (AboutUsActivity) target;
+                    AboutUsActivity aboutUs = (AboutUsActivity) target;
                     if (status.equals("1")) {
-                        String base64 = json.getString("content");
-                        String encodedUrl = Base64.encodeToString(base64.getBytes(), Base64.NO_PADDING);
-                        act.webView.loadData(encodedUrl, "text/html", "base64");
+                        String content = json.getString("content");
+                        String encoded = Base64.encodeToString(content.getBytes(), Base64.NO_PADDING);
+                        aboutUs.webView.loadData(encoded, "text/html", "base64");
                     } else {
-                        Toast.makeText(act.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(aboutUs.getApplicationContext(), "Something went wrong", 1).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -183,379 +179,374 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                 break;
             case 3:
                 JSONArray jsonArray = (JSONArray) data;
-                LeaderboardRewardActivity act = (LeaderboardRewardActivity) target;
+                LeaderboardRewardActivity leaderboard = (LeaderboardRewardActivity) target;
 
-                act.rewardList.clear();
+                leaderboard.rewardList.clear();
 
                 for (int i = 0; i < jsonArray.length(); i++) {
 
                     LeaderboardRewardPojo pojo = new LeaderboardRewardPojo();
-                    final JSONObject obj;
+                    final JSONObject item;
 
                     try {
-                        obj = jsonArray.getJSONObject(i);
+                        item = jsonArray.getJSONObject(i);
 
-                        pojo.setFname(obj.getString("fname"));
-                        pojo.setLname(obj.getString("lname"));
-                        pojo.setReward_points(obj.getString("reward_points"));
+                        pojo.setFname(item.getString("fname"));
+                        pojo.setLname(item.getString("lname"));
+                        pojo.setReward_points(item.getString("reward_points"));
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    act.rewardList.add(pojo);
+                    leaderboard.rewardList.add(pojo);
                 }
 
-                if (!act.rewardList.isEmpty()) {
+                if (!leaderboard.rewardList.isEmpty()) {
 
-                    ArrayList mList = act.rewardList;
+                    ArrayList list = leaderboard.rewardList;
 
-                    act.getApplicationContext();
+                    leaderboard.getApplicationContext();
                     LeaderboardAdapter leaderboardAdapter = new LeaderboardAdapter(1);
                     leaderboardAdapter.position = 0;
-                    leaderboardAdapter.items = mList;
-                    act.adapter = leaderboardAdapter;
-                    leaderboardAdapter.d();
-                    act.recyclerView.setAdapter(act.adapter);
+                    leaderboardAdapter.items = list;
+                    leaderboard.adapter = leaderboardAdapter;
+                    leaderboardAdapter.notifyDataSetChanged();
+                    leaderboard.recyclerView.setAdapter(leaderboard.adapter);
                 }
                 break;
             case 4:
-                String response2 = (String) data;
+                String profileResponse = (String) data;
                 try {
-                    JSONArray jsonArray2 = new JSONObject(response2).getJSONArray("result");
-                    JSONObject json2 = jsonArray2.getJSONObject(0);
-                    String success = json2.getString("success");
-                    String message = json2.getString("msg");
+                    JSONObject result = new JSONObject(profileResponse).getJSONArray("result").getJSONObject(0);
+                    String success = result.getString("success");
+                    String message = result.getString("msg");
 
-                    MyProfileActivity act2 = (MyProfileActivity) target;
+                    MyProfileActivity activity = (MyProfileActivity) target;
                     if (success.equals("0")) {
-                        Toast.makeText(act2.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
                     } else if (success.equals("1")) {
-                        act2.sessionManager.updateSession(act2.idValue, act2.firstNameValue, act2.lastNameValue, act2.userNameValue, act2.emailValue, act2.countryCodeValue, act2.mobileValue, act2.passwordValue, act2.referCodeValue);
+                        activity.sessionManager.updateSession(activity.idValue, activity.firstNameValue, activity.lastNameValue, activity.userNameValue, activity.emailValue, activity.countryCodeValue, activity.mobileValue, activity.passwordValue, activity.referCodeValue);
 
-                        Toast.makeText(act2.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
 
                         try {
-                            Intent intent = new Intent(act2, MainActivity.class);
+                            Intent intent = new Intent(activity, MainActivity.class);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            act2.startActivity(intent);
+                            activity.startActivity(intent);
 
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
                     } else if (success.equals("2")) {
-                        Toast.makeText(act2.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 break;
             case 6:
-                String response3 = (String) data;
-                if (response3.contains("Successful")) {
+                String paymentResponse = (String) data;
+                if (paymentResponse.contains("Successful")) {
                     // Get the current timestamp
                     String txnDate = String.valueOf(System.currentTimeMillis());
 
                     String txnTime = String.valueOf(System.currentTimeMillis());
 
-                    MyWalletActivity act3 = (MyWalletActivity) target;
-                    act3.recordTransaction(txnDate, txnTime);
+                    MyWalletActivity wallet = (MyWalletActivity) target;
+                    wallet.recordTransaction(txnDate, txnTime);
 
                     // Transaction Success
                     Toast.makeText((MyWalletActivity) target, "Transaction successful", Toast.LENGTH_LONG).show();
 
                 } else {
                     Toast.makeText((MyWalletActivity) target, "Transaction failed", Toast.LENGTH_LONG).show();
-                    Log.d("mylog", "Final Response: " + response3);
+                    Log.d("mylog", "Final Response: " + paymentResponse);
                 }
                 break;
             case 7:
-                String response4 = (String) data;
+                String verificationResponse = (String) data;
                 try {
-                    JSONArray jsonArray3 = new JSONObject(response4).getJSONArray("result");
-                    JSONObject json3 = jsonArray3.getJSONObject(0);
-                    String status2 = json3.getString("success");
+                    JSONObject result = new JSONObject(verificationResponse).getJSONArray("result").getJSONObject(0);
+                    String status = result.getString("success");
 
-                    PaymentVerifictionActivity act4 = (PaymentVerifictionActivity) target;
-                    if (status2.equals("1")) {
-                        int cbal = json3.getInt("cur_balance");
+                    PaymentVerifictionActivity activity = (PaymentVerifictionActivity) target;
+                    if (status.equals("1")) {
+                        int currentBalance = result.getInt("cur_balance");
 
-                        int status3 = json3.getInt("won_balance");
-                        int cbal2 = json3.getInt("bonus_balance");
-                        act4.firstName = json3.getString("status");
+                        int wonBalance = result.getInt("won_balance");
+                        int bonusBalance = result.getInt("bonus_balance");
+                        activity.status = result.getString("status");
 
                     } else {
-                        Toast.makeText(act4.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", 1).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 break;
             case 8:
-                String response5 = (String) data;
-                ResetPasswordTask rpt = (ResetPasswordTask) target;
+                String resetResponse = (String) data;
+                ResetPasswordTask resetTask = (ResetPasswordTask) target;
                 try {
-                    JSONArray jsonArray4 = new JSONObject(response5).getJSONArray("result");
-                    JSONObject json4 = jsonArray4.getJSONObject(0);
-                    String status4 = json4.getString("success");
-                    String message2 = json4.getString("msg");
-                    if (status4.equals("1")) {
-                        Toast.makeText(rpt.activity, "" + message2, Toast.LENGTH_SHORT).show();
+                    JSONObject result = new JSONObject(resetResponse).getJSONArray("result").getJSONObject(0);
+                    String status = result.getString("success");
+                    String message = result.getString("msg");
+                    if (status.equals("1")) {
+                        Toast.makeText(resetTask.activity, "" + message, Toast.LENGTH_SHORT).show();
 
-                        Intent intent2 = new Intent(rpt.activity, SignInActivity.class);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        rpt.activity.startActivity(intent2);
+                        Intent intent = new Intent(resetTask.activity, SignInActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        resetTask.activity.startActivity(intent);
                     } else {
-                        SnackbarHelper.make(rpt.activity.emailLayout, "" + message2).show();
+                        SnackbarHelper.make(resetTask.activity.emailLayout, "" + message).show();
                     }
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
-                    rpt.activity.phoneEditText.setVisibility(8);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    resetTask.activity.phoneEditText.setVisibility(8);
                 }
 
                 break;
             case 9:
-                String response6 = (String) data;
+                String balanceResponse = (String) data;
                 try {
-                    JSONArray jsonArray5 = new JSONObject(response6).getJSONArray("result");
-                    JSONObject json5 = jsonArray5.getJSONObject(0);
-                    String status5 = json5.getString("success");
+                    JSONObject result = new JSONObject(balanceResponse).getJSONArray("result").getJSONObject(0);
+                    String status = result.getString("success");
 
-                    RewardEarnActivity act5 = (RewardEarnActivity) target;
+                    RewardEarnActivity activity = (RewardEarnActivity) target;
 
-                    if (status5.equals("1")) {
-                        act5.coinBalance = json5.getString("cur_balance");
-                        String tbal = json5.getString("won_balance");
-                        String tbal2 = json5.getString("bonus_balance");
-                        String tbal3 = json5.getString("status");
+                    if (status.equals("1")) {
+                        activity.coinBalance = result.getString("cur_balance");
+                        String wonBalance = result.getString("won_balance");
+                        String bonusBalance = result.getString("bonus_balance");
+                        String accountStatus = result.getString("status");
 
                         try {
-                            MainActivity.walletText.setText(String.valueOf(act5.coinBalance));
+                            MainActivity.walletText.setText(String.valueOf(activity.coinBalance));
                         } catch (NullPointerException | NumberFormatException ex) {
                             ex.printStackTrace();
                         }
 
                     } else {
-                        Toast.makeText(act5.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", 1).show();
                     }
-                } catch (JSONException e3) {
-                    e3.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 break;
             case 11:
-                JSONArray jsonArray6 = (JSONArray) data;
-                TopPlayersActivity tpa = (TopPlayersActivity) target;
+                JSONArray topPlayersArray = (JSONArray) data;
+                TopPlayersActivity topPlayers = (TopPlayersActivity) target;
 
-                tpa.rewardList.clear();
+                topPlayers.rewardList.clear();
 
-                for (int i = 0; i < jsonArray6.length(); i++) {
+                for (int i = 0; i < topPlayersArray.length(); i++) {
 
                     TopPlayersPojo pojo = new TopPlayersPojo();
-                    JSONObject obj2;
+                    JSONObject item;
 
                     try {
-                        obj2 = jsonArray6.getJSONObject(i);
+                        item = topPlayersArray.getJSONObject(i);
 
-                        pojo.setPubg_id(obj2.getString("pubg_id"));
-                        pojo.setPrize(obj2.getInt("prize"));
+                        pojo.setPubg_id(item.getString("pubg_id"));
+                        pojo.setPrize(item.getInt("prize"));
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    tpa.rewardList.add(pojo);
+                    topPlayers.rewardList.add(pojo);
                 }
 
-                if (!tpa.rewardList.isEmpty()) {
+                if (!topPlayers.rewardList.isEmpty()) {
 
-                    ArrayList mList = tpa.rewardList;
+                    ArrayList list = topPlayers.rewardList;
 
-                    tpa.getApplicationContext();
+                    topPlayers.getApplicationContext();
                     LeaderboardAdapter topPlayersAdapter = new LeaderboardAdapter(4);
                     topPlayersAdapter.position = 0;
-                    topPlayersAdapter.items = mList;
-                    tpa.adapter = topPlayersAdapter;
-                    topPlayersAdapter.d();
-                    tpa.recyclerView.setAdapter(tpa.adapter);
+                    topPlayersAdapter.items = list;
+                    topPlayers.adapter = topPlayersAdapter;
+                    topPlayersAdapter.notifyDataSetChanged();
+                    topPlayers.recyclerView.setAdapter(topPlayers.adapter);
                 }
                 break;
             case 15:
-                JSONArray jsonArray7 = (JSONArray) data;
-                ResultsFragment rf = (ResultsFragment) target;
+                JSONArray resultsArray = (JSONArray) data;
+                ResultsFragment resultsFragment = (ResultsFragment) target;
 
-                rf.shimmerContainer.d();
-                rf.shimmerContainer.setVisibility(View.GONE);
+                resultsFragment.shimmerContainer.stopShimmer();
+                resultsFragment.shimmerContainer.setVisibility(View.GONE);
 
-                rf.items.clear();
+                resultsFragment.items.clear();
 
-                for (int i = 0; i < jsonArray7.length(); i++) {
+                for (int i = 0; i < resultsArray.length(); i++) {
 
                     ResultPojo pojo = new ResultPojo();
-                    JSONObject obj3;
+                    JSONObject item;
 
                     try {
-                        obj3 = jsonArray7.getJSONObject(i);
+                        item = resultsArray.getJSONObject(i);
 
-                        pojo.setId(obj3.getString("id"));
-                        pojo.setTitle(obj3.getString("title"));
-                        pojo.setTime(obj3.getString("time"));
-                        pojo.setPrize_pool(obj3.getInt("prize_pool"));
-                        pojo.setImage(obj3.getString("image"));
-                        pojo.setPer_kill(obj3.getInt("per_kill"));
-                        pojo.setEntry_fee(obj3.getInt("entry_fee"));
-                        pojo.setEntry_type(obj3.getString("entry_type"));
-                        pojo.setVersion(obj3.getString("version"));
-                        pojo.setMap(obj3.getString("map"));
-                        pojo.setIs_private(obj3.getString("is_private"));
-                        pojo.setMatch_type(obj3.getString("match_type"));
-                        pojo.setSponsored_by(obj3.getString("sponsored_by"));
-                        pojo.setSpectate_url(obj3.getString("spectate_url"));
-                        pojo.setMatch_notes(obj3.getString("match_notes"));
-                        pojo.setMatch_desc(obj3.getString("match_desc"));
-                        pojo.setMatch_status(obj3.getString("match_status"));
-                        pojo.setTotal_joined(obj3.getInt("total_joined"));
-                        pojo.setJoined_status(obj3.getString("joined_status"));
-                        pojo.setPlatform(obj3.getString("platform"));
-                        pojo.setPool_type(obj3.getString("pool_type"));
-                        pojo.setAdmin_share(obj3.getInt("admin_share"));
+                        pojo.setId(item.getString("id"));
+                        pojo.setTitle(item.getString("title"));
+                        pojo.setTime(item.getString("time"));
+                        pojo.setPrize_pool(item.getInt("prize_pool"));
+                        pojo.setImage(item.getString("image"));
+                        pojo.setPer_kill(item.getInt("per_kill"));
+                        pojo.setEntry_fee(item.getInt("entry_fee"));
+                        pojo.setEntry_type(item.getString("entry_type"));
+                        pojo.setVersion(item.getString("version"));
+                        pojo.setMap(item.getString("map"));
+                        pojo.setIs_private(item.getString("is_private"));
+                        pojo.setMatch_type(item.getString("match_type"));
+                        pojo.setSponsored_by(item.getString("sponsored_by"));
+                        pojo.setSpectate_url(item.getString("spectate_url"));
+                        pojo.setMatch_notes(item.getString("match_notes"));
+                        pojo.setMatch_desc(item.getString("match_desc"));
+                        pojo.setMatch_status(item.getString("match_status"));
+                        pojo.setTotal_joined(item.getInt("total_joined"));
+                        pojo.setJoined_status(item.getString("joined_status"));
+                        pojo.setPlatform(item.getString("platform"));
+                        pojo.setPool_type(item.getString("pool_type"));
+                        pojo.setAdmin_share(item.getInt("admin_share"));
 
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    rf.items.add(pojo);
+                    resultsFragment.items.add(pojo);
                 }
 
-                if (!rf.items.isEmpty()) {
-                    rf.adapter = new TournamentAdapter(5);
-                    rf.adapter.items = rf.items;
-                    rf.adapter.context = rf.getActivity();
-                    rf.recyclerView.setAdapter(rf.adapter);
-                    rf.noOngoingLayout.setVisibility(View.GONE);
-                    rf.recyclerView.setVisibility(View.VISIBLE);
+                if (!resultsFragment.items.isEmpty()) {
+                    resultsFragment.adapter = new TournamentAdapter(5);
+                    resultsFragment.adapter.items = resultsFragment.items;
+                    resultsFragment.adapter.context = resultsFragment.getActivity();
+                    resultsFragment.recyclerView.setAdapter(resultsFragment.adapter);
+                    resultsFragment.noOngoingLayout.setVisibility(View.GONE);
+                    resultsFragment.recyclerView.setVisibility(View.VISIBLE);
                     break;
                 }
 
-                rf.shimmerContainer.d();
-                rf.shimmerContainer.setVisibility(View.GONE);
-                rf.recyclerView.setVisibility(View.GONE);
-                rf.noOngoingLayout.setVisibility(View.VISIBLE);
+                resultsFragment.shimmerContainer.stopShimmer();
+                resultsFragment.shimmerContainer.setVisibility(View.GONE);
+                resultsFragment.recyclerView.setVisibility(View.GONE);
+                resultsFragment.noOngoingLayout.setVisibility(View.VISIBLE);
                 break;
             case 16:
-                JSONArray jsonArray8 = (JSONArray) data;
-                CounterFragment cf = (CounterFragment) target;
+                JSONArray gamesArray = (JSONArray) data;
+                CounterFragment counterFragment = (CounterFragment) target;
 
-                cf.shimmerContainer.d();
-                cf.shimmerContainer.setVisibility(View.GONE);
+                counterFragment.shimmerContainer.stopShimmer();
+                counterFragment.shimmerContainer.setVisibility(View.GONE);
 
-                cf.items.clear();
+                counterFragment.items.clear();
 
-                for (int i = 0; i < jsonArray8.length(); i++) {
+                for (int i = 0; i < gamesArray.length(); i++) {
 
                     GamePojo pojo = new GamePojo();
-                    JSONObject obj4;
+                    JSONObject item;
 
                     try {
-                        obj4 = jsonArray8.getJSONObject(i);
+                        item = gamesArray.getJSONObject(i);
 
-                        pojo.setId(obj4.getString("id"));
-                        pojo.setTitle(obj4.getString("title"));
-                        pojo.setBanner(obj4.getString("banner"));
-                        pojo.setUrl(obj4.getString("url"));
-                        pojo.setType(obj4.getString("type"));
+                        pojo.setId(item.getString("id"));
+                        pojo.setTitle(item.getString("title"));
+                        pojo.setBanner(item.getString("banner"));
+                        pojo.setUrl(item.getString("url"));
+                        pojo.setType(item.getString("type"));
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    cf.items.add(pojo);
+                    counterFragment.items.add(pojo);
                 }
 
-                if (!cf.items.isEmpty()) {
+                if (!counterFragment.items.isEmpty()) {
 
-                    ArrayList mList3 = cf.items;
-                    FragmentActivity activity = cf.getActivity();
+                    ArrayList games = counterFragment.items;
+                    FragmentActivity activity = counterFragment.getActivity();
 
                     TournamentAdapter tournamentAdapter = new TournamentAdapter(1);
-                    tournamentAdapter.items = mList3;
+                    tournamentAdapter.items = games;
                     tournamentAdapter.context = activity;
-                    cf.adapter = tournamentAdapter;
-                    tournamentAdapter.d();
-                    cf.recyclerView.setAdapter(cf.adapter);
+                    counterFragment.adapter = tournamentAdapter;
+                    tournamentAdapter.notifyDataSetChanged();
+                    counterFragment.recyclerView.setAdapter(counterFragment.adapter);
 
-                    cf.shimmerContainer.d();
-                    cf.shimmerContainer.setVisibility(View.GONE);
-                    cf.emptyLayout.setVisibility(View.GONE);
-                    cf.recyclerView.setVisibility(View.VISIBLE);
+                    counterFragment.shimmerContainer.stopShimmer();
+                    counterFragment.shimmerContainer.setVisibility(View.GONE);
+                    counterFragment.emptyLayout.setVisibility(View.GONE);
+                    counterFragment.recyclerView.setVisibility(View.VISIBLE);
 
                 } else {
-                    cf.shimmerContainer.d();
-                    cf.shimmerContainer.setVisibility(View.GONE);
-                    cf.recyclerView.setVisibility(View.GONE);
-                    cf.emptyLayout.setVisibility(View.VISIBLE);
+                    counterFragment.shimmerContainer.stopShimmer();
+                    counterFragment.shimmerContainer.setVisibility(View.GONE);
+                    counterFragment.recyclerView.setVisibility(View.GONE);
+                    counterFragment.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             case 20:
                 // MainActivity's toolbar balance.
                 try {
-                    JSONObject json20 = new JSONObject((String) data).getJSONArray("result").getJSONObject(0);
-                    if (json20.getString("success").equals("1")) {
-                        MainActivity.walletText.setText(json20.getString("cur_balance"));
+                    JSONObject result = new JSONObject((String) data).getJSONArray("result").getJSONObject(0);
+                    if (result.getString("success").equals("1")) {
+                        MainActivity.walletText.setText(result.getString("cur_balance"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 break;
             default:
-                String response8 = (String) data;
-                StatsFragment sf = (StatsFragment) target;
+                String statsResponse = (String) data;
+                StatsFragment statsFragment = (StatsFragment) target;
                 try {
-                    JSONArray jsonArray11 = new JSONObject(response8).getJSONArray("result");
-                    JSONObject json8 = jsonArray11.getJSONObject(0);
-                    String status10 = json8.getString("success");
+                    JSONObject result = new JSONObject(statsResponse).getJSONArray("result").getJSONObject(0);
+                    String status = result.getString("success");
 
-                    if (status10.equals("1")) {
-                        sf.firstName = json8.getString("fname");
-                        sf.lastName = json8.getString("lname");
-                        sf.profileUrl = json8.getString("user_profile");
-                        sf.nameText.setText(sf.firstName + " " + sf.lastName);
+                    if (status.equals("1")) {
+                        statsFragment.firstName = result.getString("fname");
+                        statsFragment.lastName = result.getString("lname");
+                        statsFragment.profileUrl = result.getString("user_profile");
+                        statsFragment.nameText.setText(statsFragment.firstName + " " + statsFragment.lastName);
 
-                        if(!sf.profileUrl.equals("null")) {
+                        if(!statsFragment.profileUrl.equals("null")) {
 
-                            FragmentActivity frag = sf.getActivity();
-                            android.support.v4.media.session.e_2.f(frag,
+                            FragmentActivity activity = statsFragment.getActivity();
+                            android.support.v4.media.session.e_2.f(activity,
                                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
-                            RequestManager requestManager = Glide.get(frag).f.get(frag);
+                            RequestManager requestManager = Glide.get(activity).f.get(activity);
 
-                            String url = Config.key2 + sf.profileUrl;
+                            String url = Config.key2 + statsFragment.profileUrl;
 
-                            RequestBuilder requestBuilder2 = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
-                            requestBuilder2.V = url;
-                            requestBuilder2.W = true;
+                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
+                            requestBuilder.V = url;
+                            requestBuilder.W = true;
 
-                            RequestBuilder requestBuilder3 =
-                                    requestBuilder2.apply(
+                            RequestBuilder sizedBuilder =
+                                    requestBuilder.apply(
                                             new RequestOptions().override(100, 100)
                                     );
-                            RequestBuilder requestBuilder4 = requestBuilder3.apply(
-                                    ((RequestOptions) new RequestOptions().j(DrawableIds.profile)).f(DrawableIds.profile)
+                            RequestBuilder placeholderBuilder = sizedBuilder.apply(
+                                    new RequestOptions().j(DrawableIds.profile).f(DrawableIds.profile)
                             );
-                            RequestBuilder requestBuilder5 = requestBuilder4.apply(
-                                    (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)
+                            RequestBuilder cachedBuilder = placeholderBuilder.apply(
+                                    new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)
                             );
 
-                            RequestBuilder requestBuilder6 = requestBuilder5.apply(
+                            RequestBuilder finishedBuilder = cachedBuilder.apply(
                                     RequestOptions.s()
                             );
 
-                            requestBuilder6.into(sf.avatarView);
+                            finishedBuilder.into(statsFragment.avatarView);
 
                         }
                     }
-                } catch (JSONException e4) {
-                    e4.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 break;
         }
@@ -563,84 +554,83 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
     @Override
     public void onFailure(RequestException error) {
-        int callSite = this.kind;
         error.printStackTrace();
-        switch (callSite) {
+        switch (this.kind) {
             case 2:
                 ((ForgetPasswordActivity) target).progressBar.setVisibility(View.GONE);
                 break;
 
             case 5:
-                MyRewardsActivity mra = (MyRewardsActivity) target;
-                mra.loadingView.setVisibility(View.GONE);
-                mra.rewardsList.setVisibility(View.VISIBLE);
+                MyRewardsActivity rewardsActivity = (MyRewardsActivity) target;
+                rewardsActivity.loadingView.setVisibility(View.GONE);
+                rewardsActivity.rewardsList.setVisibility(View.VISIBLE);
                 break;
 
             case 10:
-                SignUpActivity act = (SignUpActivity) target;
-                act.signUpLayout.setEnabled(true);
-                act.progressBar.setVisibility(View.GONE);
+                SignUpActivity signUpActivity = (SignUpActivity) target;
+                signUpActivity.signUpLayout.setEnabled(true);
+                signUpActivity.progressBar.setVisibility(View.GONE);
                 break;
 
             case 18:
-                RedeemCoinsFragment rfr = (RedeemCoinsFragment) target;
+                RedeemCoinsFragment redeemFragment = (RedeemCoinsFragment) target;
 
-                rfr.shimmerContainer.d();
-                rfr.shimmerContainer.setVisibility(View.GONE);
-                rfr.recyclerView.setVisibility(View.GONE);
-                rfr.noContentLayout.setVisibility(View.VISIBLE);
+                redeemFragment.shimmerContainer.stopShimmer();
+                redeemFragment.shimmerContainer.setVisibility(View.GONE);
+                redeemFragment.recyclerView.setVisibility(View.GONE);
+                redeemFragment.noContentLayout.setVisibility(View.VISIBLE);
                 break;
             default:
-                MatchesFragment mf = (MatchesFragment) target;
+                MatchesFragment matchesFragment = (MatchesFragment) target;
 
-                mf.shimmerContainer.d();
-                mf.shimmerContainer.setVisibility(View.GONE);
-                mf.upcomingList.setVisibility(View.GONE);
-                mf.noMatchesLayout.setVisibility(View.VISIBLE);
+                matchesFragment.shimmerContainer.stopShimmer();
+                matchesFragment.shimmerContainer.setVisibility(View.GONE);
+                matchesFragment.upcomingList.setVisibility(View.GONE);
+                matchesFragment.noMatchesLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }
 
     @Override
-    public void onResult(int status, Serializable callSite) {
-        String str= "";
+    public void onResult(int status, Serializable data) {
+        String message= "";
         switch (status) {
             case 1:
-                str = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                str = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                str = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                str = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 8:
-                str = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 10:
-                str = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                str = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
             case 7:
-                str = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 6:
-                str = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 5:
-                str = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
         }
 
         if (status == 6 || status == 7 || status == 8) {
-            Log.e("ProfileInstaller", str, (Throwable) callSite);
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", str);
+            Log.d("ProfileInstaller", message);
         }
         ((ProfileInstallReceiver) target).setResultCode(status);
     }
@@ -786,11 +776,11 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
     }
 
     public void invalidateRange(int start, int itemCount) {
-        RecyclerView rr = ((RecyclerView) target);
-        int childCount = rr.e.D();
+        RecyclerView recyclerView = ((RecyclerView) target);
+        int childCount = recyclerView.e.D();
         int end = start + itemCount;
         for (int i = 0; i < childCount; i++) {
-            View child = rr.e.C(i);
+            View child = recyclerView.e.C(i);
             RecyclerView.ViewHolder holder = RecyclerView.J(child);
             if (holder != null && !holder.p()
                     && holder.c >= start && holder.c < end) {
@@ -799,7 +789,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                 ((RecyclerView.LayoutParams) child.getLayoutParams()).c = true;
             }
         }
-        k_2 recycler = rr.b;
+        k_2 recycler = recyclerView.b;
         ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.c;
         for (int i2 = mCachedViews.size() - 1; i2 >= 0; i2--) {
             RecyclerView.ViewHolder holder = mCachedViews.get(i2);
@@ -808,7 +798,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                 recycler.e(i2);
             }
         }
-        rr.z0 = true;
+        recyclerView.z0 = true;
     }
 
     public void moveItems(int from, int to) {

@@ -43,7 +43,7 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
 
     public String userId;
 
-    public String title, subtitle, amount, coins, currency, message, firstName;
+    public String title, subtitle, amount, coins, currency, message, status;
 
 
     @Override
