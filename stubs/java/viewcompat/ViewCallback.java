@@ -5,11 +5,11 @@ import android.content.ClipData;
 import android.view.ContentInfo;
 
 public interface ViewCallback {
-    ClipData getClip2();
+    ClipData getClip();
 
-    int getFlags2();
+    int getFlags();
 
-    ContentInfo getContentInfo();
+    ContentInfo getWrapped();
 
-    int getSource2();
+    int getSource();
 }

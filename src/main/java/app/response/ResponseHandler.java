@@ -35,7 +35,6 @@ import viewutils.ViewOverlayProvider;
 import viewutils.WindowInsetsInfo;
 import viewutils.WindowInsetsListener;
 
-import Z.M_2;
 import Z.k0_2;
 import viewcompat.ViewCallback;
 import viewcompat.ViewListener;
@@ -99,7 +98,6 @@ import snackbar.SnackbarHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -150,9 +148,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         this.kind = kind;
     }
 
-    public ResponseHandler(Object obj, int kind) {
+    public ResponseHandler(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     /**
@@ -184,11 +182,10 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
      * and the screen is not reloaded.
      */
     private void onCancelResult(Object response) {
-        String str = (String) response;
-        boolean equals;
-        Toast toast;
+        String body = (String) response;
+        boolean succeeded;
         try {
-            equals = new JSONObject(str).getJSONArray("result").getJSONObject(0).getString("success").equals("1");
+            succeeded = new JSONObject(body).getJSONArray("result").getJSONObject(0).getString("success").equals("1");
         } catch (JSONException e) {
             e.printStackTrace();
             return;
@@ -196,7 +193,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         EntryClickListener entryListener = (EntryClickListener) this.target;
         // On success, MainActivity is started before the current activity finishes, and the toast
         // still uses that activity as its context.
-        if (equals) {
+        if (succeeded) {
             FragmentActivity activity = entryListener.fragment.getActivity();
             entryListener.fragment.startActivity(new Intent(activity, MainActivity.class));
             entryListener.fragment.getActivity().finish();
@@ -206,8 +203,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         // On any success value other than "1", the fragment reloads so the entries stay in their
         // current state.
         entryListener.fragment.reload();
-        toast = Toast.makeText(entryListener.fragment.getActivity(), "Something went wrong", Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(entryListener.fragment.getActivity(), "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -217,7 +213,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     private void onLiveListLoaded(Object response) {
         JSONArray array = (JSONArray) response;
         OngoingFragment ongoingFragment = (OngoingFragment) this.target;
-        ongoingFragment.shimmerContainer.d();
+        ongoingFragment.shimmerContainer.stopShimmer();
         ongoingFragment.shimmerContainer.setVisibility(View.GONE);
         ongoingFragment.items.clear();
         for (int i = 0; i < array.length(); i++) {
@@ -226,38 +222,38 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
             // fields set before the failure. Rows never go missing, though some may be partly
             // blank.
             try {
-                JSONObject jSONObject = array.getJSONObject(i);
-                livePojo.setId(jSONObject.getString("id"));
-                livePojo.setTitle(jSONObject.getString("title"));
-                livePojo.setTime(jSONObject.getString("time"));
-                livePojo.setPlatform(jSONObject.getString("platform"));
-                livePojo.setPool_type(jSONObject.getString("pool_type"));
-                livePojo.setPrize_pool(jSONObject.getInt("prize_pool"));
-                livePojo.setMatch_desc(jSONObject.getString("match_desc"));
-                livePojo.setImage(jSONObject.getString("image"));
-                livePojo.setPer_kill(jSONObject.getInt("per_kill"));
-                livePojo.setEntry_fee(jSONObject.getInt("entry_fee"));
-                livePojo.setEntry_type(jSONObject.getString("entry_type"));
-                livePojo.setVersion(jSONObject.getString("version"));
-                livePojo.setMap(jSONObject.getString("map"));
-                livePojo.setIs_private(jSONObject.getString("is_private"));
-                livePojo.setMatch_type(jSONObject.getString("match_type"));
-                livePojo.setSponsored_by(jSONObject.getString("sponsored_by"));
-                livePojo.setSpectate_url(jSONObject.getString("spectate_url"));
-                livePojo.setRules(jSONObject.getString("rules"));
-                livePojo.setMatch_status(jSONObject.getString("match_status"));
-                livePojo.setMatch_id(jSONObject.getString("match_id"));
-                livePojo.setRoom_id(jSONObject.getString("room_id"));
-                livePojo.setRoom_pass(jSONObject.getString("room_pass"));
-                livePojo.setRoom_size(jSONObject.getInt("room_size"));
-                livePojo.setTotal_joined(jSONObject.getInt("total_joined"));
-                livePojo.setJoined_status(jSONObject.getString("joined_status"));
-                livePojo.setIs_cancel(jSONObject.getString("is_cancel"));
-                livePojo.setCancel_reason(jSONObject.getString("cancel_reason"));
-                livePojo.setGame(jSONObject.getString("game"));
-                livePojo.setUrl(jSONObject.getString("url"));
-                livePojo.setAdmin_share(jSONObject.getInt("admin_share"));
-                livePojo.setSlot(jSONObject.getInt("slot"));
+                JSONObject item = array.getJSONObject(i);
+                livePojo.setId(item.getString("id"));
+                livePojo.setTitle(item.getString("title"));
+                livePojo.setTime(item.getString("time"));
+                livePojo.setPlatform(item.getString("platform"));
+                livePojo.setPool_type(item.getString("pool_type"));
+                livePojo.setPrize_pool(item.getInt("prize_pool"));
+                livePojo.setMatch_desc(item.getString("match_desc"));
+                livePojo.setImage(item.getString("image"));
+                livePojo.setPer_kill(item.getInt("per_kill"));
+                livePojo.setEntry_fee(item.getInt("entry_fee"));
+                livePojo.setEntry_type(item.getString("entry_type"));
+                livePojo.setVersion(item.getString("version"));
+                livePojo.setMap(item.getString("map"));
+                livePojo.setIs_private(item.getString("is_private"));
+                livePojo.setMatch_type(item.getString("match_type"));
+                livePojo.setSponsored_by(item.getString("sponsored_by"));
+                livePojo.setSpectate_url(item.getString("spectate_url"));
+                livePojo.setRules(item.getString("rules"));
+                livePojo.setMatch_status(item.getString("match_status"));
+                livePojo.setMatch_id(item.getString("match_id"));
+                livePojo.setRoom_id(item.getString("room_id"));
+                livePojo.setRoom_pass(item.getString("room_pass"));
+                livePojo.setRoom_size(item.getInt("room_size"));
+                livePojo.setTotal_joined(item.getInt("total_joined"));
+                livePojo.setJoined_status(item.getString("joined_status"));
+                livePojo.setIs_cancel(item.getString("is_cancel"));
+                livePojo.setCancel_reason(item.getString("cancel_reason"));
+                livePojo.setGame(item.getString("game"));
+                livePojo.setUrl(item.getString("url"));
+                livePojo.setAdmin_share(item.getInt("admin_share"));
+                livePojo.setSlot(item.getInt("slot"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -266,17 +262,16 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         // A new adapter is built on every load, and the shimmer is stopped again before the list
         // is shown.
         if (!ongoingFragment.items.isEmpty()) {
-            OngoingFragment ongoingFragment2 = (OngoingFragment) this.target;
-            ongoingFragment2.adapter = new TournamentAdapter(ongoingFragment2.items, ongoingFragment2.getActivity());
-            ongoingFragment2.adapter.d();
-            ongoingFragment2.recyclerView.setAdapter(ongoingFragment2.adapter);
-            ongoingFragment2.shimmerContainer.d();
-            ongoingFragment2.shimmerContainer.setVisibility(View.GONE);
-            ongoingFragment2.noOngoingLayout.setVisibility(View.GONE);
-            ongoingFragment2.recyclerView.setVisibility(View.VISIBLE);
+            ongoingFragment.adapter = new TournamentAdapter(ongoingFragment.items, ongoingFragment.getActivity());
+            ongoingFragment.adapter.notifyDataSetChanged();
+            ongoingFragment.recyclerView.setAdapter(ongoingFragment.adapter);
+            ongoingFragment.shimmerContainer.stopShimmer();
+            ongoingFragment.shimmerContainer.setVisibility(View.GONE);
+            ongoingFragment.noOngoingLayout.setVisibility(View.GONE);
+            ongoingFragment.recyclerView.setVisibility(View.VISIBLE);
             return;
         }
-        ongoingFragment.shimmerContainer.d();
+        ongoingFragment.shimmerContainer.stopShimmer();
         ongoingFragment.shimmerContainer.setVisibility(View.GONE);
         ongoingFragment.recyclerView.setVisibility(View.GONE);
         ongoingFragment.noOngoingLayout.setVisibility(View.VISIBLE);
@@ -300,7 +295,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     }
 
     @Override
-    public ClipData getClip2() {
+    public ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
@@ -310,18 +305,17 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         // ResultsFragment result.
         switch (this.kind) {
             case 2: {
-                String str = (String) response;
+                String body = (String) response;
                 GiftCardActivity giftCardActivity = (GiftCardActivity) this.target;
                 try {
                     // The three getInt calls throw if a balance is missing or not numeric. status
                     // is therefore set only when all three are present.
-                    JSONObject jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
-                    if (jSONObject.getString("success").equals("1")) {
-                        jSONObject.getInt("cur_balance");
-                        int requestCode = GiftCardActivity.requestCode;
-                        jSONObject.getInt("won_balance");
-                        jSONObject.getInt("bonus_balance");
-                        giftCardActivity.status = jSONObject.getString("status");
+                    JSONObject result = new JSONObject(body).getJSONArray("result").getJSONObject(0);
+                    if (result.getString("success").equals("1")) {
+                        result.getInt("cur_balance");
+                        result.getInt("won_balance");
+                        result.getInt("bonus_balance");
+                        giftCardActivity.status = result.getString("status");
                         return;
                     }
                     return;
@@ -331,27 +325,27 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 }
             }
             case 4: {
-                String str = (String) response;
-                JSONObject jSONObject;
-                boolean equals;
+                String body = (String) response;
+                JSONObject result;
+                boolean succeeded;
                 try {
-                    jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
-                    equals = jSONObject.getString("success").equals("1");
+                    result = new JSONObject(body).getJSONArray("result").getJSONObject(0);
+                    succeeded = result.getString("success").equals("1");
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
                 }
                 MyReferralsActivity myReferralsActivity = (MyReferralsActivity) this.target;
                 try {
-                    if (equals) {
-                        myReferralsActivity.referCodeView.setText(jSONObject.getString("refer_code"));
+                    if (succeeded) {
+                        myReferralsActivity.referCodeView.setText(result.getString("refer_code"));
                         // A JSON null reads back from getString as the text "null", so it is shown
                         // as 0 points.
-                        if (jSONObject.getString("refer_points").equals("null")) {
+                        if (result.getString("refer_points").equals("null")) {
                             myReferralsActivity.pointsView.setText("0");
                             return;
                         } else {
-                            myReferralsActivity.pointsView.setText(jSONObject.getString("refer_points"));
+                            myReferralsActivity.pointsView.setText(result.getString("refer_points"));
                             return;
                         }
                     }
@@ -364,13 +358,13 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 }
             }
             case 5: {
-                JSONArray jSONArray = (JSONArray) response;
+                JSONArray array = (JSONArray) response;
                 MyStatisticsActivity myStatisticsActivity = (MyStatisticsActivity) this.target;
                 myStatisticsActivity.statisticsList.clear();
-                for (int i = 0; i < jSONArray.length(); i++) {
+                for (int i = 0; i < array.length(); i++) {
                     StatisticsPojo statisticsPojo = new StatisticsPojo();
                     try {
-                        JSONObject item = jSONArray.getJSONObject(i);
+                        JSONObject item = array.getJSONObject(i);
                         statisticsPojo.setId(item.getString("id"));
                         statisticsPojo.setTitle(item.getString("title"));
                         statisticsPojo.setTime(item.getString("time"));
@@ -388,7 +382,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                     statisticsAdapter.position = 0;
                     statisticsAdapter.items = list;
                     myStatisticsActivity.statisticsAdapter = statisticsAdapter;
-                    statisticsAdapter.d();
+                    statisticsAdapter.notifyDataSetChanged();
                     myStatisticsActivity.recyclerView.setAdapter(myStatisticsActivity.statisticsAdapter);
                     myStatisticsActivity.contentLayout.setVisibility(View.VISIBLE);
                     myStatisticsActivity.emptyLayout.setVisibility(View.GONE);
@@ -399,13 +393,13 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 return;
             }
             case 6: {
-                JSONArray jSONArray2 = (JSONArray) response;
+                JSONArray array = (JSONArray) response;
                 NotificationActivity notificationActivity = (NotificationActivity) this.target;
                 notificationActivity.notificationList.clear();
-                for (int i = 0; i < jSONArray2.length(); i++) {
+                for (int i = 0; i < array.length(); i++) {
                     NotificationPojo notificationPojo = new NotificationPojo();
                     try {
-                        JSONObject item = jSONArray2.getJSONObject(i);
+                        JSONObject item = array.getJSONObject(i);
                         notificationPojo.setId(item.getString("id"));
                         notificationPojo.setTitle(item.getString("title"));
                         notificationPojo.setMessage(item.getString("message"));
@@ -418,28 +412,28 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                     notificationActivity.notificationList.add(notificationPojo);
                 }
                 if (!notificationActivity.notificationList.isEmpty()) {
-                    ArrayList arrayList = notificationActivity.notificationList;
+                    ArrayList items = notificationActivity.notificationList;
                     Context applicationContext = notificationActivity.getApplicationContext();
                     TournamentAdapter notificationAdapter = new TournamentAdapter(3);
-                    notificationAdapter.items = arrayList;
+                    notificationAdapter.items = items;
                     notificationAdapter.context = applicationContext;
                     notificationActivity.adapter = notificationAdapter;
-                    notificationAdapter.d();
+                    notificationAdapter.notifyDataSetChanged();
                     notificationActivity.recyclerView.setAdapter(notificationActivity.adapter);
                     return;
                 }
                 return;
             }
             case 7: {
-                String str = (String) response;
-                String string;
+                String body = (String) response;
+                String success;
                 String message;
                 boolean failed;
                 try {
-                    JSONObject jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
-                    string = jSONObject.getString("success");
-                    message = jSONObject.getString("msg");
-                    failed = string.equals("0");
+                    JSONObject result = new JSONObject(body).getJSONArray("result").getJSONObject(0);
+                    success = result.getString("success");
+                    message = result.getString("msg");
+                    failed = success.equals("0");
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
@@ -451,7 +445,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                     paymentVerifictionActivity.submitButton.setEnabled(true);
                     Toast.makeText(paymentVerifictionActivity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     return;
-                } else if (string.equals("1")) {
+                } else if (success.equals("1")) {
                     paymentVerifictionActivity.submitButton.setEnabled(true);
                     Toast.makeText(paymentVerifictionActivity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     Intent intent = new Intent(paymentVerifictionActivity, MainActivity.class);
@@ -467,12 +461,12 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 }
             }
             case 9: {
-                String str = (String) response;
-                JSONObject jSONObject;
-                boolean equals;
+                String body = (String) response;
+                JSONObject result;
+                boolean succeeded;
                 try {
-                    jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
-                    equals = jSONObject.getString("success").equals("1");
+                    result = new JSONObject(body).getJSONArray("result").getJSONObject(0);
+                    succeeded = result.getString("success").equals("1");
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
@@ -481,12 +475,12 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 try {
                     // Without success, currentTime and matchTime are left as they were and no
                     // countdown starts.
-                    if (!equals) {
+                    if (!succeeded) {
                         Toast.makeText(roomAuthActivity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                         return;
                     }
-                    roomAuthActivity.currentTime = jSONObject.getString("msg");
-                    roomAuthActivity.matchTime = jSONObject.getString("time");
+                    roomAuthActivity.currentTime = result.getString("msg");
+                    roomAuthActivity.matchTime = result.getString("time");
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
@@ -515,9 +509,8 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                         // Only this branch schedules a DelayedRunnable, after 30000 ms (30 s). A
                         // new Handler replaces any earlier one on the activity.
                         roomAuthActivity.handler = new Handler();
-                        RoomAuthActivity roomAuthActivity2 = (RoomAuthActivity) this.target;
-                        roomAuthActivity2.delayedRunnable = new DelayedRunnable(this, 0);
-                        roomAuthActivity2.handler.postDelayed(roomAuthActivity2.delayedRunnable, 30000);
+                        roomAuthActivity.delayedRunnable = new DelayedRunnable(this, 0);
+                        roomAuthActivity.handler.postDelayed(roomAuthActivity.delayedRunnable, 30000);
                     } else if (Integer.parseInt(roomAuthActivity.currentTime) >= Integer.parseInt(roomAuthActivity.matchTime) && !roomAuthActivity.liveUrl.equals("null") && !roomAuthActivity.roomPassword.isEmpty()) {
                         roomAuthActivity.upcomingLayout.setVisibility(View.VISIBLE);
                         roomAuthActivity.credentialsText.setVisibility(View.GONE);
@@ -548,8 +541,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                     // match time it starts from zero or a negative length.
                     long millis = remainingSeconds * 1000L;
                     roomAuthActivity.totalMillis = millis;
-                    long totalMillis = roomAuthActivity.totalMillis;
-                    roomAuthActivity.timer = new RewardCountdownTimer(roomAuthActivity, totalMillis, 2);
+                    roomAuthActivity.timer = new RewardCountdownTimer(roomAuthActivity, roomAuthActivity.totalMillis, 2);
                     roomAuthActivity.updateTimer(millis);
                     CountDownTimer countDownTimer = roomAuthActivity.timer;
                     // The timer was just assigned, so this check only matters if construction
@@ -568,12 +560,12 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
             // value, "1" swaps the apply card for the remove button, and any other value leaves
             // everything unchanged.
             case 10: {
-                String str = (String) response;
+                String body = (String) response;
                 try {
-                    JSONObject jSONObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
-                    String string2 = jSONObject.getString("success");
-                    String message = jSONObject.getString("msg");
-                    if (string2.equals("0")) {
+                    JSONObject result = new JSONObject(body).getJSONArray("result").getJSONObject(0);
+                    String success = result.getString("success");
+                    String message = result.getString("msg");
+                    if (success.equals("0")) {
                         SignUpActivity signUpActivity = (SignUpActivity) this.target;
                         signUpActivity.progressBar.setVisibility(View.GONE);
                         try {
@@ -592,20 +584,20 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                         signUpActivity.couponValue = "";
                         SnackbarHelper.make(signUpActivity.parentLayout, "" + message).show();
                         return;
-                    } else if (string2.equals("1")) {
-                        SignUpActivity signUpActivity2 = (SignUpActivity) this.target;
-                        signUpActivity2.progressBar.setVisibility(View.GONE);
+                    } else if (success.equals("1")) {
+                        SignUpActivity signUpActivity = (SignUpActivity) this.target;
+                        signUpActivity.progressBar.setVisibility(View.GONE);
                         try {
-                            signUpActivity2.applyCouponCard.setVisibility(View.GONE);
+                            signUpActivity.applyCouponCard.setVisibility(View.GONE);
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
                         try {
-                            signUpActivity2.removeCouponButton.setVisibility(View.VISIBLE);
+                            signUpActivity.removeCouponButton.setVisibility(View.VISIBLE);
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
-                        SnackbarHelper.make(signUpActivity2.parentLayout, "" + message).show();
+                        SnackbarHelper.make(signUpActivity.parentLayout, "" + message).show();
                         return;
                     } else {
                         return;
@@ -639,7 +631,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 // partly fails to parse is still added, and an empty array shows noOngoingLayout.
                 JSONArray resultsArray = (JSONArray) response;
                 ResultsFragment resultsFragment = (ResultsFragment) this.target;
-                resultsFragment.shimmerContainer.d();
+                resultsFragment.shimmerContainer.stopShimmer();
                 resultsFragment.shimmerContainer.setVisibility(View.GONE);
                 resultsFragment.items.clear();
                 for (int i = 0; i < resultsArray.length(); i++) {
@@ -679,15 +671,15 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                     resultsAdapter.items = resultItems;
                     resultsAdapter.context = activity;
                     resultsFragment.adapter = resultsAdapter;
-                    resultsAdapter.d();
+                    resultsAdapter.notifyDataSetChanged();
                     resultsFragment.recyclerView.setAdapter(resultsFragment.adapter);
-                    resultsFragment.shimmerContainer.d();
+                    resultsFragment.shimmerContainer.stopShimmer();
                     resultsFragment.shimmerContainer.setVisibility(View.GONE);
                     resultsFragment.noOngoingLayout.setVisibility(View.GONE);
                     resultsFragment.recyclerView.setVisibility(View.VISIBLE);
                     return;
                 }
-                resultsFragment.shimmerContainer.d();
+                resultsFragment.shimmerContainer.stopShimmer();
                 resultsFragment.shimmerContainer.setVisibility(View.GONE);
                 resultsFragment.recyclerView.setVisibility(View.GONE);
                 resultsFragment.noOngoingLayout.setVisibility(View.VISIBLE);
@@ -712,7 +704,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 return;
             case 14:
                 ResultsFragment emptyStateFragment = (ResultsFragment) this.target;
-                emptyStateFragment.shimmerContainer.d();
+                emptyStateFragment.shimmerContainer.stopShimmer();
                 emptyStateFragment.shimmerContainer.setVisibility(View.GONE);
                 emptyStateFragment.recyclerView.setVisibility(View.GONE);
                 emptyStateFragment.noOngoingLayout.setVisibility(View.VISIBLE);
@@ -720,7 +712,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
             default:
                 // Every kind without its own case is treated as a CounterFragment on error.
                 CounterFragment counterFragment = (CounterFragment) this.target;
-                counterFragment.shimmerContainer.d();
+                counterFragment.shimmerContainer.stopShimmer();
                 counterFragment.shimmerContainer.setVisibility(View.GONE);
                 counterFragment.recyclerView.setVisibility(View.GONE);
                 counterFragment.emptyLayout.setVisibility(View.VISIBLE);
@@ -739,7 +731,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 return ((QueryFunction) obj2).apply(((QuerySpec) this.target).toQuery(querySpec), path);
             default:
                 QueryChanges queryChanges = (QueryChanges) obj;
-                Void unused = (Void) obj2;
                 // All changes are applied when the spec is empty or more than one change arrived.
                 // Otherwise only the first change is applied.
                 if (querySpec.isEmpty() || !queryChanges.isSingle()) {
@@ -750,16 +741,16 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                         // The dispatched event is taken from the change before applyChange, but
                         // the listener is called after it. Listeners therefore see the manager
                         // already updated.
-                        ChangeEvent changeEvent2 = QueryManager.toChangeEvent(changeEvent);
+                        ChangeEvent dispatchedEvent = QueryManager.toChangeEvent(changeEvent);
                         ((QueryManager) this.target).applyChange(changeEvent);
-                        queryEventListener.dispatch(changeEvent2);
+                        queryEventListener.dispatch(dispatchedEvent);
                     }
                 } else {
-                    ChangeEvent changeEvent3 = queryChanges.first().event;
-                    QueryEventListener queryEventListener2 = ((QueryManager) this.target).listener;
-                    ChangeEvent changeEvent4 = QueryManager.toChangeEvent(changeEvent3);
-                    ((QueryManager) this.target).applyChange(changeEvent3);
-                    queryEventListener2.dispatch(changeEvent4);
+                    ChangeEvent changeEvent = queryChanges.first().event;
+                    QueryEventListener queryEventListener = ((QueryManager) this.target).listener;
+                    ChangeEvent dispatchedEvent = QueryManager.toChangeEvent(changeEvent);
+                    ((QueryManager) this.target).applyChange(changeEvent);
+                    queryEventListener.dispatch(dispatchedEvent);
                 }
                 return null;
         }
@@ -812,7 +803,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     }
 
     @Override
-    public int getFlags2() {
+    public int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
@@ -825,12 +816,12 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     }
 
     @Override
-    public ContentInfo getContentInfo() {
+    public ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
     @Override
-    public int getSource2() {
+    public int getSource() {
         return ((ContentInfo) this.target).getSource();
     }
 
@@ -843,7 +834,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         if (paddingTop != null) {
             fitsTop = paddingTop;
         } else {
-            WeakHashMap viewProperties = M_2.a;
             fitsTop = navigationRailView.getFitsSystemWindows();
         }
         if (fitsTop) {
@@ -854,7 +844,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         if (paddingBottom != null) {
             fitsBottom = paddingBottom;
         } else {
-            WeakHashMap viewProperties = M_2.a;
             fitsBottom = navigationRailView.getFitsSystemWindows();
         }
         if (fitsBottom) {
@@ -865,7 +854,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         if (paddingStart != null) {
             fitsStart = paddingStart;
         } else {
-            WeakHashMap viewProperties = M_2.a;
             fitsStart = navigationRailView.getFitsSystemWindows();
         }
         if (fitsStart) {
@@ -873,7 +861,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
             // used.
             windowInsetsInfo.start += ViewOverlayProvider.isLayoutRtl(view) ? systemInsets.right : systemInsets.left;
         }
-        WeakHashMap viewProperties = M_2.a;
         // Relative padding keeps start and end correct for both layout directions.
         view.setPaddingRelative(windowInsetsInfo.start, windowInsetsInfo.top, windowInsetsInfo.end, windowInsetsInfo.bottom);
         return windowInsets;
@@ -976,7 +963,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         // getClass throws NullPointerException on a null argument, so kind 27 never holds a null
         // target.
         contentInfo.getClass();
-        this.target = (ContentInfo) contentInfo;
+        this.target = contentInfo;
     }
 
     public ResponseHandler(ViewGroup viewGroup) {
