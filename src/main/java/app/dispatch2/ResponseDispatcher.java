@@ -57,7 +57,6 @@ import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.U;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -126,9 +125,9 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
      */
     public Object target;
 
-    public ResponseDispatcher(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ResponseDispatcher(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -141,12 +140,12 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     /**
      * Kind 24 builds its own regex cache of the given size and keeps it as the target.
      */
-    public ResponseDispatcher(int i) {
+    public ResponseDispatcher(int size) {
         this.kind = 24;
         RegexCache regexCache = new RegexCache();
-        regexCache.size = i;
+        regexCache.size = size;
         // Capacity is size * 4 / 3 + 1, so 100 gives 134 and 3 gives 5.
-        regexCache.map = new LruCache(regexCache, (i * 4) / 3 + 1);
+        regexCache.map = new LruCache(regexCache, (size * 4) / 3 + 1);
         this.target = regexCache;
     }
 
@@ -177,19 +176,19 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void onScrollChange(NestedScrollView nestedScrollView, int i, int i2) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollY, int oldScrollY) {
         StatsFragment statsFragment = (StatsFragment) this.target;
         // A lower first value hides the header and a higher one shows it. Equal values leave it as
         // is.
-        if (i < i2) {
+        if (scrollY < oldScrollY) {
             StatsFragment.setHeaderShown(statsFragment, false);
         }
-        if (i > i2) {
+        if (scrollY > oldScrollY) {
             StatsFragment.setHeaderShown(statsFragment, true);
         }
     }
 
-    public final Pattern getCompiledPattern(String str) {
+    public final Pattern getCompiledPattern(String regex) {
         Pattern pattern;
         RegexCache regexCache = (RegexCache) this.target;
         // The lock is held only for the lookup and, below, for the insert. Compiling runs outside
@@ -197,13 +196,12 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         // both compile it, and the later put replaces the earlier entry with an equivalent
         // Pattern.
         synchronized (regexCache) {
-            pattern = (Pattern) ((LruCache) regexCache.map).get(str);
+            pattern = (Pattern) ((LruCache) regexCache.map).get(regex);
         }
         if (pattern == null) {
-            pattern = Pattern.compile(str);
-            RegexCache regexCache2 = (RegexCache) this.target;
-            synchronized (regexCache2) {
-                ((LruCache) regexCache2.map).put(str, pattern);
+            pattern = Pattern.compile(regex);
+            synchronized (regexCache) {
+                ((LruCache) regexCache.map).put(regex, pattern);
             }
         }
         return pattern;
@@ -218,22 +216,22 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         }
     }
 
-    public final File writeStreamToCache(String str, InputStream inputStream, CacheKey cacheKey) throws IOException {
+    public final File writeStreamToCache(String url, InputStream inputStream, CacheKey cacheKey) throws IOException {
         // The true flag adds the temporary marker to the file name.
-        File file = new File(getNetworkCacheDir(), buildCacheFileName(str, cacheKey, true));
+        File file = new File(getNetworkCacheDir(), buildCacheFileName(url, cacheKey, true));
         // Both streams are closed on every path, the input one even when opening the output file
         // fails.
         try {
             OutputStream fileOutputStream = new FileOutputStream(file);
             try {
                 // The copy runs in 1024-byte chunks until read returns -1.
-                byte[] bArr = new byte[1024];
+                byte[] buffer = new byte[1024];
                 while (true) {
-                    int read = inputStream.read(bArr);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
-                    fileOutputStream.write(bArr, 0, read);
+                    fileOutputStream.write(buffer, 0, read);
                 }
                 fileOutputStream.flush();
                 return file;
@@ -258,7 +256,6 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
-        int i = NavigationBarView.f;
         NavigationBarView navigationBarView = (NavigationBarView) this.target;
         ItemSelectedListener itemSelectedListener = navigationBarView.e;
         if (itemSelectedListener == null) {
@@ -270,26 +267,23 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         // Each known item puts a new fragment in ViewIds.mainContainer. Every path returns false,
         // including when no listener is set or the id is unknown.
         if (itemId == ViewIds.navigation_recent) {
-            U u = mainActivity.u();
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(u);
+            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(mainActivity.u());
             fragmentTransaction.h(new EarnFragment(), ViewIds.mainContainer);
             fragmentTransaction.d(false);
             return false;
         }
         if (itemId == ViewIds.navigation_favorites) {
-            U u2 = mainActivity.u();
-            androidx.fragment.app.a_2 fragmentTransaction2 = new androidx.fragment.app.a_2(u2);
-            fragmentTransaction2.h(new CounterFragment(), ViewIds.mainContainer);
-            fragmentTransaction2.d(false);
+            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(mainActivity.u());
+            fragmentTransaction.h(new CounterFragment(), ViewIds.mainContainer);
+            fragmentTransaction.d(false);
             return false;
         }
         if (itemId != ViewIds.navigation_nearby) {
             return false;
         }
-        U u3 = mainActivity.u();
-        androidx.fragment.app.a_2 fragmentTransaction3 = new androidx.fragment.app.a_2(u3);
-        fragmentTransaction3.h(new StatsFragment(), ViewIds.mainContainer);
-        fragmentTransaction3.d(false);
+        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(mainActivity.u());
+        fragmentTransaction.h(new StatsFragment(), ViewIds.mainContainer);
+        fragmentTransaction.d(false);
         return false;
     }
 
@@ -302,33 +296,33 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void onFailure(Exception exc) {
+    public final void onFailure(Exception error) {
         // The failure is posted before the analytics event is sent.
         UnionPayEnroller unionPayEnroller = (UnionPayEnroller) this.target;
-        unionPayEnroller.client.postError(exc);
+        unionPayEnroller.client.postError(error);
         unionPayEnroller.client.sendAnalyticsEvent("union-pay.capabilities-failed");
     }
 
     @Override
     public final void onFailure(RequestException requestException) {
-        int i = this.kind;
+        int kind = this.kind;
         // Kind 9 hides the sign-in progress (8 is View.GONE), and kind 10 reports maintenance on
         // the splash screen. Kind 16 fills a RetryFragment, and every other kind treats the target
         // as a TransactionsFragment.
-        if (i == 9) {
+        if (kind == 9) {
             requestException.printStackTrace();
             ((SignInActivity) this.target).progressBar.setVisibility(8);
             return;
         }
-        if (i == 10) {
+        if (kind == 10) {
             ((SplashActivity) this.target).loadingTv.setText("App is under maintenance please try again later...");
             return;
         }
-        if (i != 16) {
+        if (kind != 16) {
             requestException.printStackTrace();
             // Loading and content are hidden and the empty view is shown (0 is View.VISIBLE).
             TransactionsFragment transactionsFragment = (TransactionsFragment) this.target;
-            transactionsFragment.shimmerContainer.d();
+            transactionsFragment.shimmerContainer.stopShimmer();
             transactionsFragment.shimmerContainer.setVisibility(8);
             transactionsFragment.transactionsList.setVisibility(8);
             transactionsFragment.emptyLayout.setVisibility(0);
@@ -336,33 +330,33 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         }
         requestException.printStackTrace();
         PlayFragment retryFragment = (PlayFragment) this.target;
-        retryFragment.shimmerContainer.d();
+        retryFragment.shimmerContainer.stopShimmer();
         retryFragment.shimmerContainer.setVisibility(8);
         retryFragment.matchesList.setVisibility(8);
         retryFragment.emptyLayout.setVisibility(0);
     }
 
     @Override
-    public final void onResponse(Object obj) {
-        // The kind fixed at construction decides both the target's type and the type of obj. Kinds
+    public final void onResponse(Object data) {
+        // The kind fixed at construction decides both the target's type and the type of data. Kinds
         // 1 to 6 expect a JSON String, 7, 8 and 13 a JSONArray, and 14 a JSONObject. Every other
         // kind expects a Boolean for a DropInActivity target. A mismatch fails with
         // ClassCastException, which no branch catches.
-        int i = this.kind;
-        if (i == 1) {
-            String str = (String) obj;
+        int kind = this.kind;
+        if (kind == 1) {
+            String body = (String) data;
             try {
                 // Only the first element of "result" is read. A missing key or empty array throws
                 // JSONException, which is logged and leaves the progress bar as it was.
-                JSONObject jsonObject = new JSONObject(str).getJSONArray("result").getJSONObject(0);
+                JSONObject jsonObject = new JSONObject(body).getJSONArray("result").getJSONObject(0);
                 String success = jsonObject.getString("success");
                 String message = jsonObject.getString("msg");
-                boolean equals = success.equals("0");
+                boolean failed = success.equals("0");
                 ForgetPasswordActivity forgetPasswordActivity = (ForgetPasswordActivity) this.target;
                 // Both outcomes toast the server message. Only a success value other than "0" also
                 // leaves the screen via onBackPressed, whose IllegalStateException or
                 // NullPointerException is logged.
-                if (equals) {
+                if (failed) {
                     forgetPasswordActivity.progressBar.setVisibility(8);
                     Toast.makeText(forgetPasswordActivity.getApplicationContext(), "" + message, 1).show();
                 } else {
@@ -376,17 +370,17 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 }
                 forgetPasswordActivity.progressBar.setVisibility(8);
                 return;
-            } catch (JSONException e2) {
-                e2.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
         }
-        if (i == 2) {
+        if (kind == 2) {
             try {
-                JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
-                boolean equals = jsonObject.getString("success").equals("1");
+                JSONObject jsonObject = new JSONObject((String) data).getJSONArray("result").getJSONObject(0);
+                boolean succeeded = jsonObject.getString("success").equals("1");
                 JoiningMatchActivity joiningMatchActivity = (JoiningMatchActivity) this.target;
-                if (equals) {
+                if (succeeded) {
                     // getInt throws on a non-numeric value, leaving earlier balances assigned and
                     // the texts unchanged.
                     joiningMatchActivity.curBalance = jsonObject.getInt("cur_balance");
@@ -421,17 +415,17 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                     Toast.makeText(joiningMatchActivity.getApplicationContext(), "Something went wrong", 1).show();
                 }
                 return;
-            } catch (JSONException e3) {
-                e3.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
         }
-        if (i == 3) {
+        if (kind == 3) {
             try {
-                JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
-                boolean equals = jsonObject.getString("success").equals("1");
+                JSONObject jsonObject = new JSONObject((String) data).getJSONArray("result").getJSONObject(0);
+                boolean succeeded = jsonObject.getString("success").equals("1");
                 MyProfileActivity myProfileActivity = (MyProfileActivity) this.target;
-                if (!equals) {
+                if (!succeeded) {
                     Toast.makeText(myProfileActivity.getApplicationContext(), "Something went wrong", 1).show();
                     return;
                 }
@@ -457,11 +451,11 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                         } else if (myProfileActivity.gender.equals("f")) {
                             myProfileActivity.femaleButton.setChecked(true);
                         }
-                    } catch (NullPointerException e6) {
-                        e6.printStackTrace();
+                    } catch (NullPointerException e) {
+                        e.printStackTrace();
                     }
-                } catch (NullPointerException e7) {
-                    e7.printStackTrace();
+                } catch (NullPointerException e) {
+                    e.printStackTrace();
                 }
                 if (!myProfileActivity.profileImage.equals("null")) {
                     Context applicationContext = myProfileActivity.getApplicationContext();
@@ -473,21 +467,21 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                     requestBuilder.V = imageUrl;
                     requestBuilder.W = true;
                     // The image is requested at 120 by 120 pixels.
-                    RequestBuilder sizedBuilder = requestBuilder.apply(new RequestOptions().override(120, 120)).apply(((RequestOptions) new RequestOptions().j(DrawableIds.profile)).f(DrawableIds.profile));
-                    sizedBuilder.apply((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).apply(RequestOptions.s()).into(myProfileActivity.profileImageView);
+                    RequestBuilder sizedBuilder = requestBuilder.apply(new RequestOptions().override(120, 120)).apply(new RequestOptions().j(DrawableIds.profile).f(DrawableIds.profile));
+                    sizedBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).apply(RequestOptions.s()).into(myProfileActivity.profileImageView);
                 }
                 return;
-            } catch (JSONException e4) {
-                e4.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
         }
-        if (i == 4) {
+        if (kind == 4) {
             try {
-                JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
-                boolean equals = jsonObject.getString("success").equals("1");
+                JSONObject jsonObject = new JSONObject((String) data).getJSONArray("result").getJSONObject(0);
+                boolean succeeded = jsonObject.getString("success").equals("1");
                 MyRewardsActivity myRewardsActivity = (MyRewardsActivity) this.target;
-                if (equals) {
+                if (succeeded) {
                     myRewardsActivity.rewardsText.setText(jsonObject.getString("rewards"));
                     // A null earnings value is shown as "0".
                     if (jsonObject.getString("earnings").equals("null")) {
@@ -499,14 +493,14 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                     Toast.makeText(myRewardsActivity.getApplicationContext(), "Something went wrong", 1).show();
                 }
                 return;
-            } catch (JSONException e8) {
-                e8.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
         }
-        if (i == 5) {
+        if (kind == 5) {
             try {
-                JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
+                JSONObject jsonObject = new JSONObject((String) data).getJSONArray("result").getJSONObject(0);
                 String success = jsonObject.getString("success");
                 String message = jsonObject.getString("msg");
                 // A success value other than "0" or "1" shows nothing.
@@ -518,13 +512,13 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                     MyWalletActivity.showSuccessDialog((MyWalletActivity) this.target, message);
                 }
                 return;
-            } catch (JSONException e9) {
-                e9.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
                 return;
             }
         }
-        if (i == 7) {
-            JSONArray array = (JSONArray) obj;
+        if (kind == 7) {
+            JSONArray array = (JSONArray) data;
             PlayDetailsActivity playDetailsActivity = (PlayDetailsActivity) this.target;
             // The list is cleared before refilling so a repeated response does not append
             // duplicates. A row that fails to parse is still added, holding whatever fields were
@@ -545,7 +539,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             // them back.
             if (!playDetailsActivity.participantList.isEmpty()) {
                 ArrayList list = playDetailsActivity.participantList;
-                (playDetailsActivity.participantAdapter = new LeaderboardAdapter(list)).d();
+                (playDetailsActivity.participantAdapter = new LeaderboardAdapter(list)).notifyDataSetChanged();
                 playDetailsActivity.participantRecycler.setAdapter(playDetailsActivity.participantAdapter);
                 playDetailsActivity.emptyView.setVisibility(8);
                 playDetailsActivity.participantRecycler.setVisibility(0);
@@ -555,8 +549,8 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             }
             return;
         }
-        if (i == 8) {
-            JSONArray array = (JSONArray) obj;
+        if (kind == 8) {
+            JSONArray array = (JSONArray) data;
             ResultDetailsActivity resultDetailsActivity = (ResultDetailsActivity) this.target;
             // The result layout stays hidden until at least one winner is bound.
             resultDetailsActivity.resultLayout.setVisibility(8);
@@ -580,7 +574,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 ResultListAdapter winnerAdapter = new ResultListAdapter(1);
                 winnerAdapter.items = winners;
                 resultDetailsActivity.winnersAdapter = winnerAdapter;
-                winnerAdapter.d();
+                winnerAdapter.notifyDataSetChanged();
                 resultDetailsActivity.winnersList.setAdapter(resultDetailsActivity.winnersAdapter);
                 resultDetailsActivity.resultLayout.setVisibility(0);
             } else {
@@ -588,12 +582,12 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             }
             return;
         }
-        if (i == 13) {
-            JSONArray array = (JSONArray) obj;
+        if (kind == 13) {
+            JSONArray array = (JSONArray) data;
             RedeemCoinsFragment payoutFragment = (RedeemCoinsFragment) this.target;
             // The loading view is stopped and hidden on every path. The recycler is made visible
             // at the end even when the list is empty.
-            payoutFragment.shimmerContainer.d();
+            payoutFragment.shimmerContainer.stopShimmer();
             payoutFragment.shimmerContainer.setVisibility(8);
             payoutFragment.items.clear();
             for (int index = 0; index < array.length(); index++) {
@@ -622,26 +616,25 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 payoutAdapter.items = payouts;
                 payoutAdapter.context = activity;
                 payoutFragment.adapter = payoutAdapter;
-                payoutAdapter.d();
+                payoutAdapter.notifyDataSetChanged();
                 payoutFragment.recyclerView.setAdapter(payoutFragment.adapter);
-                payoutFragment.shimmerContainer.d();
+                payoutFragment.shimmerContainer.stopShimmer();
                 payoutFragment.shimmerContainer.setVisibility(8);
                 payoutFragment.noContentLayout.setVisibility(8);
             } else {
-                payoutFragment.shimmerContainer.d();
+                payoutFragment.shimmerContainer.stopShimmer();
                 payoutFragment.shimmerContainer.setVisibility(8);
                 payoutFragment.noContentLayout.setVisibility(0);
             }
             payoutFragment.recyclerView.setVisibility(0);
             return;
         }
-        if (i == 14) {
-            showResultSlides(obj);
+        if (kind == 14) {
+            showResultSlides(data);
             return;
         }
-        if (i != 6) {
-            boolean booleanValue = ((Boolean) obj).booleanValue();
-            int i3 = DropInActivity.f0;
+        if (kind != 6) {
+            boolean booleanValue = ((Boolean) data).booleanValue();
             ((DropInActivity) this.target).F(booleanValue);
             return;
         }
@@ -649,7 +642,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         // "1" saves the user and restarts at sign-in.
         OTPActivity otpActivity = (OTPActivity) this.target;
         try {
-            JSONObject jsonObject = new JSONObject((String) obj).getJSONArray("result").getJSONObject(0);
+            JSONObject jsonObject = new JSONObject((String) data).getJSONArray("result").getJSONObject(0);
             String success = jsonObject.getString("success");
             String message = jsonObject.getString("msg");
             if (success.equals("0")) {
@@ -662,8 +655,8 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 // saveUser reads "data". If it is missing, the JSONException lands in the catch
                 // below after the toast has already shown.
                 otpActivity.session.saveUser(jsonObject.getString("data"), null, otpActivity.username, otpActivity.email, otpActivity.phone, otpActivity.password, otpActivity.firstName, otpActivity.lastName, otpActivity.referralCode);
-                Context applicationContext2 = otpActivity.getApplicationContext();
-                Intent intent = new Intent(applicationContext2, SignInActivity.class);
+                Context applicationContext = otpActivity.getApplicationContext();
+                Intent intent = new Intent(applicationContext, SignInActivity.class);
                 // These are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
                 // FLAG_ACTIVITY_CLEAR_TASK. Sign-in starts in a fresh task with the earlier
                 // screens removed, so Back cannot return to the OTP flow.
@@ -673,19 +666,19 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 otpActivity.startActivity(intent);
                 otpActivity.finish();
             }
-        } catch (JSONException e10) {
-            e10.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
             otpActivity.progressBar.setVisibility(8);
         }
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onSuccess(String body) {
         UnionPayEnroller unionPayEnroller = (UnionPayEnroller) this.target;
         UnionPayClient unionPayClient = unionPayEnroller.client;
         UnionPayCapabilities capabilities = new UnionPayCapabilities();
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(body);
             // optBoolean yields false for a missing or non-boolean key. Without a "unionPay"
             // object both of its flags stay false.
             capabilities.isUnionPay = jsonObject.optBoolean("isUnionPay");
@@ -705,8 +698,8 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void dispatchRequest(ChangeEvent changeEvent, Timestamp timestamp, ListenOptions listenOptions, ListenOptions listenOptions2) {
-        RunnableTask runnableTask = new RunnableTask(this, changeEvent, listenOptions2);
+    public final void dispatchRequest(ChangeEvent changeEvent, Timestamp timestamp, ListenOptions options, ListenOptions completion) {
+        RunnableTask runnableTask = new RunnableTask(this, changeEvent, completion);
         Connection persistentConnection = ((Repo) this.target).connection;
         // The task runs on the connection's run loop executor, not on the calling thread.
         persistentConnection.runLoop.executor.execute(runnableTask);
@@ -718,10 +711,10 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         // The target page is one before the page of the view passed in, but the move is applied to
         // the holder's pager. On page 0 this asks for -1. True is returned whether or not the page
         // changed.
-        int currentItem = viewPager2.getCurrentItem() - 1;
-        ViewPager2 viewPager22 = (ViewPager2) ((ViewPagerHolder) this.target).viewPager;
-        if (viewPager22.H) {
-            viewPager22.c(currentItem, true);
+        int previousItem = viewPager2.getCurrentItem() - 1;
+        ViewPager2 holderPager = (ViewPager2) ((ViewPagerHolder) this.target).viewPager;
+        if (holderPager.H) {
+            holderPager.c(previousItem, true);
         }
         return true;
     }
@@ -740,56 +733,56 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         return file;
     }
 
-    public final void animateChangeImpl(RecyclerView.ViewHolder viewHolder, RetryPolicy retryPolicy, RetryPolicy retryPolicy2) {
+    public final void processAppeared(RecyclerView.ViewHolder viewHolder, RetryPolicy preInfo, RetryPolicy postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         viewHolder.o(false);
         ItemAnimator itemAnimator = (ItemAnimator) recyclerView.d0;
-        boolean h;
+        boolean animated;
         // With no previous position, or an unchanged one, the item is faded in from alpha 0
         // instead of moved.
-        if (retryPolicy == null || (retryPolicy.left == retryPolicy2.left && retryPolicy.top == retryPolicy2.top)) {
+        if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
             itemAnimator.m(viewHolder);
             viewHolder.a.setAlpha(0.0f);
             itemAnimator.i.add(viewHolder);
-            h = true;
+            animated = true;
         } else {
-            h = itemAnimator.animateMove(viewHolder, retryPolicy.left, retryPolicy.top, retryPolicy2.left, retryPolicy2.top);
+            animated = itemAnimator.animateMove(viewHolder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
         }
-        if (h) {
+        if (animated) {
             recyclerView.T();
         }
     }
 
-    public final void animateMoveImpl(RecyclerView.ViewHolder viewHolder, RetryPolicy retryPolicy, RetryPolicy retryPolicy2) {
+    public final void processDisappeared(RecyclerView.ViewHolder viewHolder, RetryPolicy preInfo, RetryPolicy postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.b.j(viewHolder);
         recyclerView.f(viewHolder);
         viewHolder.o(false);
         ItemAnimator itemAnimator = (ItemAnimator) recyclerView.d0;
-        int left = retryPolicy.left;
-        int top = retryPolicy.top;
+        int oldLeft = preInfo.left;
+        int oldTop = preInfo.top;
         View view = viewHolder.a;
         // Without a final position the view's current left and top are used.
-        int left2 = retryPolicy2 == null ? view.getLeft() : retryPolicy2.left;
-        int top2 = retryPolicy2 == null ? view.getTop() : retryPolicy2.top;
-        boolean h;
-        if (!viewHolder.i() && (left != left2 || top != top2)) {
+        int newLeft = postInfo == null ? view.getLeft() : postInfo.left;
+        int newTop = postInfo == null ? view.getTop() : postInfo.top;
+        boolean animated;
+        if (!viewHolder.i() && (oldLeft != newLeft || oldTop != newTop)) {
             // The view is laid out at its final position before the move animates from the old
             // one.
-            view.layout(left2, top2, view.getWidth() + left2, view.getHeight() + top2);
-            h = itemAnimator.animateMove(viewHolder, left, top, left2, top2);
+            view.layout(newLeft, newTop, view.getWidth() + newLeft, view.getHeight() + newTop);
+            animated = itemAnimator.animateMove(viewHolder, oldLeft, oldTop, newLeft, newTop);
         } else {
             itemAnimator.m(viewHolder);
             itemAnimator.h.add(viewHolder);
-            h = true;
+            animated = true;
         }
-        if (h) {
+        if (animated) {
             recyclerView.T();
         }
     }
 
-    private final void showResultSlides(Object obj) {
-        JSONObject jsonObject = (JSONObject) obj;
+    private final void showResultSlides(Object data) {
+        JSONObject jsonObject = (JSONObject) data;
         CounterFragment counterFragment = (CounterFragment) this.target;
         try {
             JSONArray jsonArray = jsonObject.getJSONArray("Result");
@@ -799,8 +792,8 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             // start a carousel whose variant is the length minus 2. Any other count hides the
             // slides.
             if (jsonArray.length() == 1) {
-                String string = jsonArray.getJSONObject(0).getString("title");
-                counterFragment.titleView.setText(string);
+                String title = jsonArray.getJSONObject(0).getString("title");
+                counterFragment.titleView.setText(title);
                 return;
             }
             if (jsonArray.length() == 2) {
@@ -818,8 +811,8 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 try {
                     counterFragment.slideTimer.scheduleAtFixedRate(new CarouselTask(this, jsonArray, 1), 2000L, 5000L);
                     return;
-                } catch (IllegalStateException e2) {
-                    e2.printStackTrace();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
                     return;
                 }
             }
@@ -827,8 +820,8 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 try {
                     counterFragment.slideTimer.scheduleAtFixedRate(new CarouselTask(this, jsonArray, 2), 2000L, 5000L);
                     return;
-                } catch (IllegalStateException e3) {
-                    e3.printStackTrace();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
                     return;
                 }
             }
@@ -838,43 +831,43 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             }
             try {
                 counterFragment.slideTimer.scheduleAtFixedRate(new CarouselTask(this, jsonArray, 3), 2000L, 5000L);
-            } catch (IllegalStateException e4) {
-                e4.printStackTrace();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
             }
         } catch (JSONException unused) {
             counterFragment.slideLayout.setVisibility(8);
         }
     }
 
-    public static String buildCacheFileName(String str, CacheKey cacheKey, boolean z) {
+    public static String buildCacheFileName(String url, CacheKey cacheKey, boolean temporary) {
         String extension = cacheKey.extension;
-        if (z) {
+        if (temporary) {
             extension = Strings.concat(".temp", extension);
         }
         // \W+ strips every character that is not a letter, digit or underscore, so "a/b-c.json"
         // becomes "abcjson". Keys that differ only in punctuation therefore map to the same file.
-        String replaceAll = str.replaceAll("\\W+", "");
+        String name = url.replaceAll("\\W+", "");
         // The cleaned key may take 242 characters minus the extension. With a 10-character
         // extension such as ".temp.json" that leaves 232.
-        int length = 242 - extension.length();
-        if (replaceAll.length() > length) {
+        int maxLength = 242 - extension.length();
+        if (name.length() > maxLength) {
             // Names that would be too long are replaced by their MD5 hex digest.
             try {
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
-                byte[] digest = messageDigest.digest(replaceAll.getBytes());
+                byte[] digest = messageDigest.digest(name.getBytes());
                 StringBuilder sb = new StringBuilder();
                 for (byte b : digest) {
                     // Each digest byte becomes two lowercase hex digits, so the 16-byte MD5 yields
                     // a 32-character name.
                     sb.append(String.format("%02x", Byte.valueOf(b)));
                 }
-                replaceAll = sb.toString();
+                name = sb.toString();
             } catch (NoSuchAlgorithmException unused) {
                 // Without MD5 the key is cut to the allowed length instead, so long keys sharing a
                 // prefix get the same name.
-                replaceAll = replaceAll.substring(0, length);
+                name = name.substring(0, maxLength);
             }
         }
-        return Strings.concat("lottie_cache_", replaceAll, extension);
+        return Strings.concat("lottie_cache_", name, extension);
     }
 }
