@@ -152,9 +152,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
 
     @Override
     public void onTokenChange(String token) {
-        Repo repoInfo = (Repo) this.target;
-        ((Logger) repoInfo.logger).debug("App check token changed, triggering app check token refresh", null);
-        final Connection connection = repoInfo.connection;
+        Repo repo = (Repo) this.target;
+        ((Logger) repo.logger).debug("App check token changed, triggering app check token refresh", null);
+        final Connection connection = repo.connection;
         connection.logger.debug("App check token refreshed.", null, new Object[0]);
         // The token is stored before any send, because sendAppCheckToken and the assertions below
         // read connection.appCheckToken. When not connected, the token is only stored here.
@@ -173,25 +173,23 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     }
 
     @Override
-    public void onResponse(Object requestsQueue) {
+    public void onResponse(Object data) {
         switch (this.type) {
             case 1:
-                String response = (String) requestsQueue;
+                String response = (String) data;
                 try {
-                    JSONObject jsonObject = new JSONObject(response);
-                    JSONArray jsonArray = jsonObject.getJSONArray("result");
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                    String success = jsonObject1.getString("success");
-                    boolean success_status = success.equals("1");
+                    JSONObject result = new JSONObject(response).getJSONArray("result").getJSONObject(0);
+                    String success = result.getString("success");
+                    boolean succeeded = success.equals("1");
                     FAQActivity faqActivity = (FAQActivity) this.target;
                     try {
-                        if (success_status) {
-                            String data = jsonObject1.getString("content");
+                        if (succeeded) {
+                            String content = result.getString("content");
                             // Base64 lets loadData take the HTML without its own handling of
                             // characters such as '#' or '%'. getBytes uses the platform default
                             // charset, which is UTF-8 on Android.
-                            String faq = Base64.encodeToString(data.getBytes(), Base64.NO_PADDING);
-                            faqActivity.webView.loadData(faq, "text/html", "base64");
+                            String encoded = Base64.encodeToString(content.getBytes(), Base64.NO_PADDING);
+                            faqActivity.webView.loadData(encoded, "text/html", "base64");
                         } else {
                             Toast.makeText(faqActivity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                         }
@@ -203,18 +201,16 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 }
                 return;
             case 5:
-                String payTm = (String) requestsQueue;
+                String paymentResponse = (String) data;
                 try {
-                    JSONObject jsonObject = new JSONObject(payTm);
-                    JSONArray jsonArray = jsonObject.getJSONArray("result");
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                    String success = jsonObject1.getString("success");
-                    String msg = jsonObject1.getString("msg");
+                    JSONObject result = new JSONObject(paymentResponse).getJSONArray("result").getJSONObject(0);
+                    String success = result.getString("success");
+                    String msg = result.getString("msg");
                     // "0" shows msg as a toast, and "1" passes msg to processPayment. Any other
                     // value does nothing.
-                    boolean success_status = success.equals("0");
+                    boolean failed = success.equals("0");
                     MyWalletActivity walletActivity = (MyWalletActivity) this.target;
-                    if (success_status) {
+                    if (failed) {
                         Toast.makeText(walletActivity.getApplicationContext(), "" + msg, Toast.LENGTH_LONG).show();
                     } else if (success.equals("1")) {
                         MyWalletActivity.processPayment(walletActivity, msg);
@@ -225,7 +221,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                     return;
                 }
             case 8:
-                JSONArray results = (JSONArray) requestsQueue;
+                JSONArray results = (JSONArray) data;
                 ResultDetailsActivity resultDetailsActivity = (ResultDetailsActivity) this.target;
                 resultDetailsActivity.winners.clear();
                 // An element that fails to parse is still added, carrying only the fields set
@@ -256,35 +252,32 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 }
                 return;
             case 9:
-                String response2 = (String) requestsQueue;
+                String signInResponse = (String) data;
                 SignInActivity signInActivity = (SignInActivity) this.target;
                 try {
-                    JSONObject jsonObject = new JSONObject(response2);
-                    JSONArray jsonArray = jsonObject.getJSONArray("result");
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                    String success = jsonObject1.getString("success");
+                    JSONObject result = new JSONObject(signInResponse).getJSONArray("result").getJSONObject(0);
+                    String success = result.getString("success");
                     // Only "0" and "1" are handled. Any other success value leaves the progress
                     // bar showing.
                     if (success.equals("0")) {
                         signInActivity.progressBar.setVisibility(View.GONE);
-                        String msg2 = jsonObject1.getString("msg");
-                        SnackbarHelper.make(signInActivity.parentScroll, "" + msg2).show();
+                        String message = result.getString("msg");
+                        SnackbarHelper.make(signInActivity.parentScroll, "" + message).show();
                     } else if (success.equals("1")) {
                         signInActivity.progressBar.setVisibility(View.GONE);
                         Toast.makeText(signInActivity, "Login Successfully.", Toast.LENGTH_SHORT).show();
-                        String userId = jsonObject1.getString("id");
-                        String profile = jsonObject1.getString("user_profile");
-                        signInActivity.firstName = jsonObject1.getString("fname");
-                        signInActivity.lastName = jsonObject1.getString("lname");
-                        signInActivity.username = jsonObject1.getString("username");
-                        signInActivity.email = jsonObject1.getString("email");
-                        signInActivity.countryCode = jsonObject1.getString("country_code");
-                        signInActivity.mobile = jsonObject1.getString("mobile");
+                        String userId = result.getString("id");
+                        String profile = result.getString("user_profile");
+                        signInActivity.firstName = result.getString("fname");
+                        signInActivity.lastName = result.getString("lname");
+                        signInActivity.username = result.getString("username");
+                        signInActivity.email = result.getString("email");
+                        signInActivity.countryCode = result.getString("country_code");
+                        signInActivity.mobile = result.getString("mobile");
                         signInActivity.session.saveLogin(userId, profile, signInActivity.firstName, signInActivity.lastName, signInActivity.username, signInActivity.password, signInActivity.email, signInActivity.countryCode, signInActivity.mobile);
                         // The id is captured now because the token arrives later, after this
                         // activity has finished.
-                        final String mEmail = userId;
-                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new GenericHolder(1, signInActivity, mEmail));
+                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new GenericHolder(1, signInActivity, userId));
                         Context context = signInActivity.getApplicationContext();
                         Intent intent = new Intent(context, MainActivity.class);
                         // Same three launch flags as the forced-update intent, added before
@@ -301,20 +294,18 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 }
                 return;
             case 10:
-                String response4 = (String) requestsQueue;
+                String versionResponse = (String) data;
                 SplashActivity splashActivity = (SplashActivity) this.target;
                 try {
-                    JSONObject jsonObject2 = new JSONObject(response4);
-                    JSONArray jsonArray2 = jsonObject2.getJSONArray("result");
-                    JSONObject jsonObject3 = jsonArray2.getJSONObject(0);
-                    String success = jsonObject3.getString("success");
+                    JSONObject result = new JSONObject(versionResponse).getJSONArray("result").getJSONObject(0);
+                    String success = result.getString("success");
                     if (success.equals("1")) {
-                        splashActivity.forceUpdate = jsonObject3.getString("force_update");
-                        splashActivity.whatsNew = jsonObject3.getString("whats_new");
-                        splashActivity.updateDate = jsonObject3.getString("update_date");
-                        splashActivity.latestVersionName = jsonObject3.getString("latest_version_name");
-                        splashActivity.latestVersionCode = jsonObject3.getString("latest_version_code");
-                        splashActivity.updateUrl = jsonObject3.getString("update_url");
+                        splashActivity.forceUpdate = result.getString("force_update");
+                        splashActivity.whatsNew = result.getString("whats_new");
+                        splashActivity.updateDate = result.getString("update_date");
+                        splashActivity.latestVersionName = result.getString("latest_version_name");
+                        splashActivity.latestVersionCode = result.getString("latest_version_code");
+                        splashActivity.updateUrl = result.getString("update_url");
                         // Version check against the installed version code. A newer
                         // latest_version_code opens the update screen, an equal or older one
                         // continues to the main or intro screen. A non-numeric code such as "abc"
@@ -376,16 +367,16 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 }
                 return;
             case 12:
-                JSONArray playArray = (JSONArray) requestsQueue;
+                JSONArray entriesArray = (JSONArray) data;
                 // Here the target is a ResponseDispatcher whose own target is the bottom sheet.
-                ResponseDispatcher entriesSheet = (ResponseDispatcher) this.target;
-                MyEntriesBottomSheet sheet = (MyEntriesBottomSheet) entriesSheet.target;
+                ResponseDispatcher dispatcher = (ResponseDispatcher) this.target;
+                MyEntriesBottomSheet sheet = (MyEntriesBottomSheet) dispatcher.target;
                 sheet.entries.clear();
-                int resultLength = playArray.length();
+                int resultLength = entriesArray.length();
                 for (int i = 0; i < resultLength; i++) {
                     MyEntriesPojo myEntriesPojo = new MyEntriesPojo();
                     try {
-                        JSONObject jsonObject = playArray.getJSONObject(i);
+                        JSONObject jsonObject = entriesArray.getJSONObject(i);
                         myEntriesPojo.setId(jsonObject.getString("id"));
                         myEntriesPojo.setUser_id(jsonObject.getString("user_id"));
                         myEntriesPojo.setMatch_id(jsonObject.getString("match_id"));
@@ -415,17 +406,17 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 sheet.cancelButton.setVisibility(!sheet.entries.isEmpty() && editable ? View.VISIBLE : View.GONE);
                 return;
             case 17:
-                JSONArray requestName = (JSONArray) requestsQueue;
-                PlayFragment historyFrag = (PlayFragment) this.target;
+                JSONArray matchesArray = (JSONArray) data;
+                PlayFragment playFragment = (PlayFragment) this.target;
                 // The shimmer is stopped before parsing, so it is gone even though the branches
                 // below stop it again.
-                historyFrag.shimmerContainer.stopShimmer();
-                historyFrag.shimmerContainer.setVisibility(View.GONE);
-                historyFrag.matches.clear();
-                for (int i = 0; i < requestName.length(); i++) {
+                playFragment.shimmerContainer.stopShimmer();
+                playFragment.shimmerContainer.setVisibility(View.GONE);
+                playFragment.matches.clear();
+                for (int i = 0; i < matchesArray.length(); i++) {
                     PlayPojo playPojo = new PlayPojo();
                     try {
-                        JSONObject jsonObject = requestName.getJSONObject(i);
+                        JSONObject jsonObject = matchesArray.getJSONObject(i);
                         playPojo.setId(jsonObject.getString("id"));
                         playPojo.setTitle(jsonObject.getString("title"));
                         playPojo.setTime(jsonObject.getString("time"));
@@ -459,35 +450,35 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    historyFrag.matches.add(playPojo);
+                    playFragment.matches.add(playPojo);
                 }
-                if (!historyFrag.matches.isEmpty()) {
-                    ArrayList<PlayPojo> items = historyFrag.matches;
-                    FragmentActivity activity = historyFrag.getActivity();
-                    historyFrag.adapter = new PlayListAdapter(items, activity);
-                    historyFrag.adapter.notifyDataSetChanged();
-                    historyFrag.matchesList.setAdapter(historyFrag.adapter);
-                    historyFrag.shimmerContainer.stopShimmer();
-                    historyFrag.shimmerContainer.setVisibility(View.GONE);
-                    historyFrag.emptyLayout.setVisibility(View.GONE);
-                    historyFrag.matchesList.setVisibility(View.VISIBLE);
+                if (!playFragment.matches.isEmpty()) {
+                    ArrayList<PlayPojo> items = playFragment.matches;
+                    FragmentActivity activity = playFragment.getActivity();
+                    playFragment.adapter = new PlayListAdapter(items, activity);
+                    playFragment.adapter.notifyDataSetChanged();
+                    playFragment.matchesList.setAdapter(playFragment.adapter);
+                    playFragment.shimmerContainer.stopShimmer();
+                    playFragment.shimmerContainer.setVisibility(View.GONE);
+                    playFragment.emptyLayout.setVisibility(View.GONE);
+                    playFragment.matchesList.setVisibility(View.VISIBLE);
                 } else {
-                    historyFrag.shimmerContainer.stopShimmer();
-                    historyFrag.shimmerContainer.setVisibility(View.GONE);
-                    historyFrag.matchesList.setVisibility(View.GONE);
-                    historyFrag.emptyLayout.setVisibility(View.VISIBLE);
+                    playFragment.shimmerContainer.stopShimmer();
+                    playFragment.shimmerContainer.setVisibility(View.GONE);
+                    playFragment.matchesList.setVisibility(View.GONE);
+                    playFragment.emptyLayout.setVisibility(View.VISIBLE);
                 }
                 return;
             case 18:
-                JSONArray query = (JSONArray) requestsQueue;
+                JSONArray transactionsArray = (JSONArray) data;
                 TransactionsFragment transactionsFragment = (TransactionsFragment) this.target;
                 transactionsFragment.shimmerContainer.stopShimmer();
                 transactionsFragment.shimmerContainer.setVisibility(View.GONE);
                 transactionsFragment.items.clear();
-                for (int i = 0; i < query.length(); i++) {
+                for (int i = 0; i < transactionsArray.length(); i++) {
                     TransactionPojo transactionPojo = new TransactionPojo();
                     try {
-                        JSONObject jsonObject = query.getJSONObject(i);
+                        JSONObject jsonObject = transactionsArray.getJSONObject(i);
                         transactionPojo.setId(jsonObject.getString("id"));
                         transactionPojo.setUser_id(jsonObject.getString("user_id"));
                         transactionPojo.setPayment_id(jsonObject.getString("payment_id"));
@@ -526,7 +517,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 transactionsFragment.transactionsList.setVisibility(View.VISIBLE);
                 return;
             default:
-                ((DropInActivity) this.target).F((Boolean) requestsQueue);
+                ((DropInActivity) this.target).F((Boolean) data);
                 return;
         }
     }
@@ -535,9 +526,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     public void onFailure(Exception exception) {
         // The target must be the UnionPayEnroller. The same failure event is sent when
         // parsePaymentMethods hits bad JSON.
-        UnionPayEnroller b = (UnionPayEnroller) this.target;
-        b.client.postError(exception);
-        b.client.sendAnalyticsEvent("get-payment-methods.failed");
+        UnionPayEnroller enroller = (UnionPayEnroller) this.target;
+        enroller.client.postError(exception);
+        enroller.client.sendAnalyticsEvent("get-payment-methods.failed");
     }
 
     @Override
@@ -561,8 +552,8 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 return;
             case 6:
                 error.printStackTrace();
-                OTPActivity activity1 = (OTPActivity) this.target;
-                activity1.progressBar.setVisibility(View.GONE);
+                OTPActivity otpActivity = (OTPActivity) this.target;
+                otpActivity.progressBar.setVisibility(View.GONE);
                 return;
             case 7:
                 error.printStackTrace();
@@ -590,8 +581,8 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
         if (patternString.length() == 0) {
             return false;
         }
-        ResponseDispatcher instance = (ResponseDispatcher) this.target;
-        Pattern compiledPattern = instance.getCompiledPattern(patternString);
+        ResponseDispatcher dispatcher = (ResponseDispatcher) this.target;
+        Pattern compiledPattern = dispatcher.getCompiledPattern(patternString);
         Matcher matcher = compiledPattern.matcher(value);
         return matcher.lookingAt() && matcher.matches();
     }
@@ -628,8 +619,8 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
             }
             // put returns the previous value, so null here means this owner was not yet registered
             // under lockName.
-            Object owner = lockOwners.put(ownerId, Boolean.FALSE);
-            return owner == null;
+            Object previous = lockOwners.put(ownerId, Boolean.FALSE);
+            return previous == null;
         }
     }
 
@@ -664,11 +655,11 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     public synchronized boolean isSet(String ownerId, String lockName) {
         Map map = (Map<String, Boolean>) ((androidx.collection.f_2) this.target).get(lockName);
         if (map != null) {
-            Boolean b = (Boolean) map.get(ownerId);
-            if (b == null) {
+            Boolean flag = (Boolean) map.get(ownerId);
+            if (flag == null) {
                 return false;
             }
-            return b;
+            return flag;
         }
         return false;
     }
@@ -682,31 +673,31 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
         try {
             UnionPayClient unionPayClient = enroller.client;
             JSONArray paymentMethodsJSON = new JSONObject(paymentMethodJSON).getJSONArray("paymentMethods");
-            List<PaymentMethod> map;
+            List<PaymentMethod> methods;
             if (paymentMethodsJSON == null) {
-                map = Collections.emptyList();
+                methods = Collections.emptyList();
             } else {
                 List<PaymentMethod> paymentMethods = new ArrayList<>();
                 for (int i = 0; i < paymentMethodsJSON.length(); i++) {
-                    JSONObject paymentMethodJSONAtIndex = paymentMethodsJSON.getJSONObject(i);
-                    String type = paymentMethodJSONAtIndex.getString("type");
+                    JSONObject paymentMethodJson = paymentMethodsJSON.getJSONObject(i);
+                    String type = paymentMethodJson.getString("type");
                     // Entries that fromJson returns as null are skipped, so the list can be
                     // shorter than the JSON array.
-                    PaymentMethod paymentMethod = PaymentMethod.fromJson(paymentMethodJSONAtIndex, type);
+                    PaymentMethod paymentMethod = PaymentMethod.fromJson(paymentMethodJson, type);
                     if (paymentMethod != null) {
                         paymentMethods.add(paymentMethod);
                     }
                 }
-                map = paymentMethods;
+                methods = paymentMethods;
             }
             // The client's existing list is cleared and refilled in place, and is not replaced.
             // paymentMethodsLoaded is set before the update is posted, so receivers of the update
             // already see the loaded state.
             List<PaymentMethod> list = unionPayClient.paymentMethods;
             list.clear();
-            list.addAll(map);
+            list.addAll(methods);
             unionPayClient.paymentMethodsLoaded = true;
-            unionPayClient.postCallback(new PaymentMethodsUpdate(unionPayClient, map, 3));
+            unionPayClient.postCallback(new PaymentMethodsUpdate(unionPayClient, methods, 3));
             enroller.client.sendAnalyticsEvent("get-payment-methods.succeeded");
         } catch (JSONException exception) {
             enroller.client.postError(exception);
@@ -735,9 +726,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
 
     @Override
     public void onFailure(Call call, IOException e) {
-        TransactionResponseHandler thePaytmPaymentResponse = (TransactionResponseHandler) this.target;
+        TransactionResponseHandler responseHandler = (TransactionResponseHandler) this.target;
         PaytmService.getInstance().getTransactionCallback().onTransactionResponse(null);
-        ((PaytmPGActivity) thePaytmPaymentResponse.target).finish();
+        ((PaytmPGActivity) responseHandler.target).finish();
     }
 
     /**
@@ -745,47 +736,47 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
      */
     @Override
     public void onResponse(Call call, Response response) {
-        TransactionResponseHandler thePaytmPaymentResponse = (TransactionResponseHandler) this.target;
+        TransactionResponseHandler responseHandler = (TransactionResponseHandler) this.target;
         ResponseBody responseBody = response.body();
         if (responseBody != null) {
             try {
-                String res = responseBody.string();
-                ProcessTransactionInfo txnInfo = (ProcessTransactionInfo) new JsonParser().fromJson(res, ProcessTransactionInfo.class);
-                Activity thePaytmPs = (PaytmPGActivity) thePaytmPaymentResponse.target;
-                PaytmPaymentTransactionCallback cTransactionCallback = PaytmService.getInstance().getTransactionCallback();
+                String body = responseBody.string();
+                ProcessTransactionInfo txnInfo = new JsonParser().fromJson(body, ProcessTransactionInfo.class);
+                Activity activity = (PaytmPGActivity) responseHandler.target;
+                PaytmPaymentTransactionCallback callback = PaytmService.getInstance().getTransactionCallback();
                 // Any exception here, including a missing body in txnInfo, is reported to the
                 // callback as a null response. The activity is then finished either way.
                 try {
                     if (txnInfo.getBody().getTxnInfo() != null) {
                         // The callback is only posted to the UI thread, and finish follows right
                         // away, so the callback may run after finish was called.
-                        thePaytmPs.runOnUiThread(new TaskDispatcher(5, txnInfo, cTransactionCallback));
+                        activity.runOnUiThread(new TaskDispatcher(5, txnInfo, callback));
                     } else {
-                        cTransactionCallback.onTransactionResponse(null);
+                        callback.onTransactionResponse(null);
                     }
                 } catch (Exception e) {
-                    cTransactionCallback.onTransactionResponse(null);
+                    callback.onTransactionResponse(null);
                 }
-                thePaytmPs.finish();
+                activity.finish();
                 responseBody.close();
             } catch (Exception e) {
                 PaytmLogger.log(e);
                 PaytmService.getInstance().getTransactionCallback().onTransactionResponse(null);
-                ((PaytmPGActivity) thePaytmPaymentResponse.target).finish();
+                ((PaytmPGActivity) responseHandler.target).finish();
             }
         }
     }
 
     @Override
     public void onScrollChange(NestedScrollView v, int scrollY, int oldScrollY) {
-        CounterFragment mCounterFragment = (CounterFragment) this.target;
+        CounterFragment counterFragment = (CounterFragment) this.target;
         // Equal positions leave the flag unchanged. For example, scrollY 120 with oldScrollY 80
         // sets it to true, and 80 with 120 sets it to false.
         if (scrollY < oldScrollY) {
-            CounterFragment.setScrolledDown(mCounterFragment, false);
+            CounterFragment.setScrolledDown(counterFragment, false);
         }
         if (scrollY > oldScrollY) {
-            CounterFragment.setScrolledDown(mCounterFragment, true);
+            CounterFragment.setScrolledDown(counterFragment, true);
         }
     }
 }
