@@ -160,9 +160,9 @@ public final class TaskDispatcher implements Runnable {
                     // The poll, publishing the task into payload, and resetting to state 1 on an
                     // empty queue all happen under one lock, so toString and other holders of the
                     // lock never see a half-finished change.
-                    Runnable poll = (Runnable) ((SequentialExecutor) this.lock).queue.poll();
-                    this.payload = poll;
-                    if (poll == null) {
+                    Runnable task = ((SequentialExecutor) this.lock).queue.poll();
+                    this.payload = task;
+                    if (task == null) {
                         ((SequentialExecutor) this.lock).state = 1;
                         return;
                     }
@@ -233,13 +233,13 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
             case 2:
-                Repo repoInfoHolder = ((QuerySpec) this.lock).repo;
-                ListenerRegistration repoQuery = (ListenerRegistration) this.payload;
-                ChildKey location = repoQuery.spec.path.location();
+                Repo repo = ((QuerySpec) this.lock).repo;
+                ListenerRegistration registration = (ListenerRegistration) this.payload;
+                ChildKey location = registration.spec.path.location();
                 // The local store is used only when the location equals DEFAULT_LOCATION. A null
                 // or any other location goes to the remote store.
-                RepoStore repoStore = (location == null || !location.equals(RepoConstants.DEFAULT_LOCATION)) ? (RepoStore) repoInfoHolder.remoteStore : (RepoStore) repoInfoHolder.localStore;
-                repoInfoHolder.publish((List) repoStore.loader.load(new RepoTask(repoStore, repoQuery)));
+                RepoStore repoStore = (location == null || !location.equals(RepoConstants.DEFAULT_LOCATION)) ? repo.remoteStore : repo.localStore;
+                repo.publish((List) repoStore.loader.load(new RepoTask(repoStore, registration)));
                 return;
             case 3:
                 try {
@@ -289,7 +289,7 @@ public final class TaskDispatcher implements Runnable {
                 if (response.code() == 200 && response.body() != null) {
                     try {
                         // string() reads the whole response body.
-                        ProcessTransactionInfo processTransactionInfo = (ProcessTransactionInfo) new JsonParser().fromJson(response.body().string(), ProcessTransactionInfo.class);
+                        ProcessTransactionInfo processTransactionInfo = new JsonParser().fromJson(response.body().string(), ProcessTransactionInfo.class);
                         if (processTransactionInfo.getBody() != null && processTransactionInfo.getBody().getTxnInfo() != null) {
                             try {
                                 callback.onTransactionResponse(PaytmWebView.b((PaytmWebView) responseHandler.target, new JsonParser().toJson(processTransactionInfo.getBody().getTxnInfo())));
@@ -328,10 +328,9 @@ public final class TaskDispatcher implements Runnable {
                     if (animator != null) {
                         animator.cancel();
                     }
-                    MaterialRippleLayout materialRippleLayout2 = materialRippleLayout;
                     // The radius is the view's diagonal times 1.2. For example, a 300 by 400 view
                     // has a 500 diagonal, giving 600, animated linearly from f over 2500 ms.
-                    float radius = (float) (Math.sqrt(Math.pow(materialRippleLayout2.getHeight(), 2.0d) + Math.pow(materialRippleLayout2.getWidth(), 2.0d)) * 1.2000000476837158d);
+                    float radius = (float) (Math.sqrt(Math.pow(materialRippleLayout.getHeight(), 2.0d) + Math.pow(materialRippleLayout.getWidth(), 2.0d)) * 1.2000000476837158d);
                     ObjectAnimator rippleAnimator = ObjectAnimator.ofFloat(materialRippleLayout, materialRippleLayout.S, materialRippleLayout.f, radius).setDuration(2500);
                     materialRippleLayout.I = rippleAnimator;
                     rippleAnimator.setInterpolator(new LinearInterpolator());
@@ -522,11 +521,11 @@ public final class TaskDispatcher implements Runnable {
                 // Holding the client lock makes the lookup and the removal one step for code that
                 // also locks on the client. A request already answered and removed is left alone.
                 synchronized (messengerClient2) {
-                    PendingRequest pendingRequest2 = (PendingRequest) messengerClient2.pendingRequests.get(requestId);
-                    if (pendingRequest2 != null) {
+                    PendingRequest pending = (PendingRequest) messengerClient2.pendingRequests.get(requestId);
+                    if (pending != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + requestId);
                         messengerClient2.pendingRequests.remove(requestId);
-                        pendingRequest2.fail(new CryptoException("Timed out waiting for response", null));
+                        pending.fail(new CryptoException("Timed out waiting for response", null));
                         messengerClient2.drain();
                     }
                 }
