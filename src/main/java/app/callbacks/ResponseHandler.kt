@@ -121,10 +121,9 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
     override fun onResponse(result: Any?) {
         when (type) {
             1 -> try {
-                val jsonArray = JSONObject(result as String).getJSONArray("result")
                 // Only the first element of "result" is read. An empty array throws JSONException,
                 // which is caught below.
-                val jsonObject = jsonArray.getJSONObject(0)
+                val jsonObject = JSONObject(result as String).getJSONArray("result").getJSONObject(0)
                 // The server's success field is compared as a string, so only "1" counts as
                 // success.
                 val success = jsonObject.getString("success") == "1"
@@ -149,8 +148,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
             }
 
             2 -> try {
-                val jsonArray = JSONObject(result as String).getJSONArray("result")
-                val jsonObject = jsonArray.getJSONObject(0)
+                val jsonObject = JSONObject(result as String).getJSONArray("result").getJSONObject(0)
                 val flag = jsonObject.getString("success")
                 val msg = jsonObject.getString("msg")
                 val activity = target as GiftCardActivity
@@ -190,9 +188,9 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                     // A row that fails to parse is still added, with the fields that were set
                     // before the error. Fields after the error keep their defaults.
                     try {
-                        val jsonObject1 = jsonArray.getJSONObject(i)
-                        participantPojo.pubg_id = jsonObject1.getString("pubg_id")
-                        participantPojo.slot = jsonObject1.getInt("slot")
+                        val item = jsonArray.getJSONObject(i)
+                        participantPojo.pubg_id = item.getString("pubg_id")
+                        participantPojo.slot = item.getInt("slot")
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -202,7 +200,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
 
                 if (!liveDetailsActivity.participants.isEmpty()) {
                     liveDetailsActivity.participantAdapter = LeaderboardAdapter(liveDetailsActivity.participants)
-                    liveDetailsActivity.participantAdapter.refresh()
+                    liveDetailsActivity.participantAdapter.notifyDataSetChanged()
                     liveDetailsActivity.participantRecycler.adapter = liveDetailsActivity.participantAdapter
                     liveDetailsActivity.emptyView.visibility = View.GONE
                     liveDetailsActivity.participantRecycler.visibility = View.VISIBLE
@@ -214,17 +212,17 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
             }
 
             4 -> {
-                val cust1 = result as JSONArray
+                val array = result as JSONArray
                 val myReferralsActivity = target as MyReferralsActivity
                 myReferralsActivity.referrals.clear()
-                for (i in 0 until cust1.length()) {
+                for (i in 0 until array.length()) {
                     val referralPojo = ReferralPojo()
                     try {
-                        val jsonObject1 = cust1.getJSONObject(i)
-                        referralPojo.fname = jsonObject1.getString("fname")
-                        referralPojo.lname = jsonObject1.getString("lname")
-                        referralPojo.refer_date = jsonObject1.getString("refer_date")
-                        referralPojo.refer_status = jsonObject1.getString("refer_status")
+                        val item = array.getJSONObject(i)
+                        referralPojo.fname = item.getString("fname")
+                        referralPojo.lname = item.getString("lname")
+                        referralPojo.refer_date = item.getString("refer_date")
+                        referralPojo.refer_status = item.getString("refer_status")
 
                     } catch (e: JSONException) {
                         e.printStackTrace()
@@ -238,7 +236,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                     val referralAdapter = ListAdapter(0)
                     referralAdapter.items = myReferralsActivity.referrals
                     myReferralsActivity.referralAdapter = referralAdapter
-                    referralAdapter.refresh()
+                    referralAdapter.notifyDataSetChanged()
                     myReferralsActivity.referralRecycler.adapter = myReferralsActivity.referralAdapter
                     myReferralsActivity.listContainer.visibility = View.VISIBLE
                     myReferralsActivity.emptyView.visibility = View.GONE
@@ -251,8 +249,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
             6 -> {
                 val activity = target as OTPActivity
                 try {
-                    val jsonArray = JSONObject(result as String).getJSONArray("result")
-                    val jsonObject = jsonArray.getJSONObject(0)
+                    val jsonObject = JSONObject(result as String).getJSONArray("result").getJSONObject(0)
                     val flag = jsonObject.getString("success")
                     val msg = jsonObject.getString("msg")
 
@@ -294,10 +291,10 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                     val participantPojo = ParticipantPojo()
 
                     try {
-                        val jsonObject1 = array.getJSONObject(i)
-                        participantPojo.pubg_id = jsonObject1.getString("pubg_id")
-                        participantPojo.kills = jsonObject1.getInt("kills")
-                        participantPojo.prize = jsonObject1.getInt("prize")
+                        val item = array.getJSONObject(i)
+                        participantPojo.pubg_id = item.getString("pubg_id")
+                        participantPojo.kills = item.getInt("kills")
+                        participantPojo.prize = item.getInt("prize")
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -311,14 +308,13 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                     val participantAdapter = ResultListAdapter(0)
                     participantAdapter.items = resultDetailsActivity.participants
                     resultDetailsActivity.participantAdapter = participantAdapter
-                    participantAdapter.refresh()
+                    participantAdapter.notifyDataSetChanged()
                     resultDetailsActivity.participantRecycler.adapter = resultDetailsActivity.participantAdapter
                 }
             }
 
             9 -> try {
-                val jsonArray = JSONObject(result as String).getJSONArray("result")
-                val jsonObject = jsonArray.getJSONObject(0)
+                val jsonObject = JSONObject(result as String).getJSONArray("result").getJSONObject(0)
                 val flag = jsonObject.getString("success")
 
                 val activity = target as RoomAuthActivity
@@ -353,8 +349,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
             }
 
             12 -> try {
-                val jsonArray = JSONObject(result as String).getJSONArray("result")
-                val jsonObject = jsonArray.getJSONObject(0)
+                val jsonObject = JSONObject(result as String).getJSONArray("result").getJSONObject(0)
                 val success = jsonObject.getString("success")
                 val msg = jsonObject.getString("msg")
 
@@ -369,48 +364,48 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
             }
 
             16 -> {
-                val cust1 = result as JSONArray
+                val array = result as JSONArray
                 val liveFragment = target as LiveFragment
                 // The shimmer is stopped before parsing, so it is hidden even if every row fails
                 // to parse.
-                liveFragment.shimmerContainer.refresh()
+                liveFragment.shimmerContainer.stopShimmer()
                 liveFragment.shimmerContainer.visibility = View.GONE
 
                 liveFragment.gameList.clear()
-                for (i in 0 until cust1.length()) {
+                for (i in 0 until array.length()) {
                     val livePojo = LivePojo()
                     try {
-                        val jsonObject1 = cust1.getJSONObject(i)
-                        livePojo.id = jsonObject1.getString("id")
-                        livePojo.title = jsonObject1.getString("title")
-                        livePojo.time = jsonObject1.getString("time")
-                        livePojo.platform = jsonObject1.getString("platform")
-                        livePojo.pool_type = jsonObject1.getString("pool_type")
-                        livePojo.prize_pool = jsonObject1.getInt("prize_pool")
-                        livePojo.match_desc = jsonObject1.getString("match_desc")
-                        livePojo.per_kill = jsonObject1.getInt("per_kill")
-                        livePojo.entry_fee = jsonObject1.getInt("entry_fee")
-                        livePojo.entry_type = jsonObject1.getString("entry_type")
-                        livePojo.version = jsonObject1.getString("version")
-                        livePojo.map = jsonObject1.getString("map")
-                        livePojo.is_private = jsonObject1.getString("is_private")
-                        livePojo.match_type = jsonObject1.getString("match_type")
-                        livePojo.sponsored_by = jsonObject1.getString("sponsored_by")
-                        livePojo.spectate_url = jsonObject1.getString("spectate_url")
-                        livePojo.rules = jsonObject1.getString("rules")
-                        livePojo.match_status = jsonObject1.getString("match_status")
-                        livePojo.match_id = jsonObject1.getString("match_id")
-                        livePojo.room_id = jsonObject1.getString("room_id")
-                        livePojo.room_pass = jsonObject1.getString("room_pass")
-                        livePojo.room_size = jsonObject1.getInt("room_size")
-                        livePojo.total_joined = jsonObject1.getInt("total_joined")
-                        livePojo.joined_status = jsonObject1.getString("joined_status")
-                        livePojo.is_cancel = jsonObject1.getString("is_cancel")
-                        livePojo.cancel_reason = jsonObject1.getString("cancel_reason")
-                        livePojo.game = jsonObject1.getString("game")
-                        livePojo.url = jsonObject1.getString("url")
-                        livePojo.admin_share = jsonObject1.getInt("admin_share")
-                        livePojo.slot = jsonObject1.getInt("slot")
+                        val item = array.getJSONObject(i)
+                        livePojo.id = item.getString("id")
+                        livePojo.title = item.getString("title")
+                        livePojo.time = item.getString("time")
+                        livePojo.platform = item.getString("platform")
+                        livePojo.pool_type = item.getString("pool_type")
+                        livePojo.prize_pool = item.getInt("prize_pool")
+                        livePojo.match_desc = item.getString("match_desc")
+                        livePojo.per_kill = item.getInt("per_kill")
+                        livePojo.entry_fee = item.getInt("entry_fee")
+                        livePojo.entry_type = item.getString("entry_type")
+                        livePojo.version = item.getString("version")
+                        livePojo.map = item.getString("map")
+                        livePojo.is_private = item.getString("is_private")
+                        livePojo.match_type = item.getString("match_type")
+                        livePojo.sponsored_by = item.getString("sponsored_by")
+                        livePojo.spectate_url = item.getString("spectate_url")
+                        livePojo.rules = item.getString("rules")
+                        livePojo.match_status = item.getString("match_status")
+                        livePojo.match_id = item.getString("match_id")
+                        livePojo.room_id = item.getString("room_id")
+                        livePojo.room_pass = item.getString("room_pass")
+                        livePojo.room_size = item.getInt("room_size")
+                        livePojo.total_joined = item.getInt("total_joined")
+                        livePojo.joined_status = item.getString("joined_status")
+                        livePojo.is_cancel = item.getString("is_cancel")
+                        livePojo.cancel_reason = item.getString("cancel_reason")
+                        livePojo.game = item.getString("game")
+                        livePojo.url = item.getString("url")
+                        livePojo.admin_share = item.getInt("admin_share")
+                        livePojo.slot = item.getInt("slot")
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }
@@ -420,14 +415,14 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
 
                 if (!liveFragment.gameList.isEmpty()) {
                     liveFragment.gameAdapter = TournamentAdapter(liveFragment.gameList, liveFragment.activity)
-                    liveFragment.gameAdapter.refresh()
+                    liveFragment.gameAdapter.notifyDataSetChanged()
                     liveFragment.upcomingRecycler.adapter = liveFragment.gameAdapter
-                    liveFragment.shimmerContainer.refresh()
+                    liveFragment.shimmerContainer.stopShimmer()
                     liveFragment.shimmerContainer.visibility = View.GONE
                     liveFragment.noOngoingLayout.visibility = View.GONE
                     liveFragment.upcomingRecycler.visibility = View.VISIBLE
                 } else {
-                    liveFragment.shimmerContainer.refresh()
+                    liveFragment.shimmerContainer.stopShimmer()
                     liveFragment.shimmerContainer.visibility = View.GONE
                     liveFragment.upcomingRecycler.visibility = View.GONE
                     liveFragment.noOngoingLayout.visibility = View.VISIBLE
@@ -558,7 +553,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
 
     /**
      * Failures for types 5, 7, 10 and 17 have their own handling. Every other type is treated as
-     * an UpcomingFragment failure.
+     * a ResultsFragment failure.
      */
     override fun onFailure(error: RequestException) {
         when (type) {
@@ -599,7 +594,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
             17 -> {
                 error.printStackTrace()
                 val ongoingFragment = target as OngoingFragment
-                ongoingFragment.shimmerContainer.refresh()
+                ongoingFragment.shimmerContainer.stopShimmer()
                 ongoingFragment.shimmerContainer.visibility = View.GONE
 
                 ongoingFragment.recyclerView.visibility = View.GONE
@@ -607,12 +602,12 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
             }
             else -> {
                 error.printStackTrace()
-                val upcomingFragment = target as ResultsFragment
-                upcomingFragment.shimmerContainer.refresh()
-                upcomingFragment.shimmerContainer.visibility = View.GONE
+                val resultsFragment = target as ResultsFragment
+                resultsFragment.shimmerContainer.stopShimmer()
+                resultsFragment.shimmerContainer.visibility = View.GONE
 
-                upcomingFragment.recyclerView.visibility = View.GONE
-                upcomingFragment.noOngoingLayout.visibility = View.VISIBLE
+                resultsFragment.recyclerView.visibility = View.GONE
+                resultsFragment.noOngoingLayout.visibility = View.VISIBLE
             }
         }
     }
@@ -681,24 +676,23 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
     }
 
     override fun onAuthTokenChanged(token: String?) {
-        val info = target as Repo
-        (info.logger as Logger).log("Auth token changed, triggering auth token refresh", null)
+        val repo = target as Repo
+        (repo.logger as Logger).log("Auth token changed, triggering auth token refresh", null)
 
-        val repoManager = info.connection
-        val os = arrayOf<Any>()
-        repoManager.logger.log("Auth token refreshed.", null, *os)
+        val connection = repo.connection
+        connection.logger.log("Auth token refreshed.", null)
         // The token is stored before the connection checks below. The unauth branch asserts that
         // authToken is null, so this order is what lets that assertion pass.
-        repoManager.authToken = token
+        connection.authToken = token
         // When not connected, the new token is only stored and no request is sent. A non-null
         // token restarts the connection, and a null token sends "unauth".
-        if (repoManager.isConnected) {
+        if (connection.isConnected) {
             if (token != null) {
-                repoManager.restart(false)
+                connection.restart(false)
             } else {
-                Validation.check(repoManager.isConnected, "Must be connected to send unauth.")
-                Validation.check(repoManager.authToken == null, "Auth token must not be set.")
-                repoManager.sendRequest("unauth", false, Collections.emptyMap<Any, Any>(), null)
+                Validation.check(connection.isConnected, "Must be connected to send unauth.")
+                Validation.check(connection.authToken == null, "Auth token must not be set.")
+                connection.sendRequest("unauth", false, Collections.emptyMap<Any, Any>(), null)
             }
         }
     }

@@ -8,13 +8,13 @@ class SuccessDispatcher(
     val index: Int
 ) :
     OnSuccessListener<Any?> {
-    override fun onSuccess(r: Any?) {
+    override fun onSuccess(result: Any?) {
         // Every index, including unknown ones, forwards the result unchanged.
         when (index) {
-            0 -> callback(r)
-            1 -> callback(r)
-            2 -> callback(r)
-            else -> callback(r)
+            0 -> callback(result)
+            1 -> callback(result)
+            2 -> callback(result)
+            else -> callback(result)
         }
     }
 }
