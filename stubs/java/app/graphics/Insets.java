@@ -2,5 +2,5 @@
 package app.graphics;
 
 public class Insets {
-    public static final Insets e = new Insets();
+    public static final Insets NONE = new Insets();
 }

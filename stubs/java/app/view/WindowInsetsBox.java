@@ -5,7 +5,7 @@ import app.graphics.Insets;
 
 public class WindowInsetsBox {
     public Insets getSystemWindowInsets() {
-        return Insets.e;
+        return Insets.NONE;
     }
 
     public WindowInsetsCompat consumeSystemWindowInsets() {

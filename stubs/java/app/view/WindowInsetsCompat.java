@@ -2,21 +2,21 @@
 package app.view;
 
 public class WindowInsetsCompat {
-    public WindowInsetsBox a = new WindowInsetsBox();
+    public WindowInsetsBox mImpl = new WindowInsetsBox();
 
-    public int a() {
+    public int getSystemWindowInsetBottom() {
         return 0;
     }
 
-    public int b() {
+    public int getSystemWindowInsetLeft() {
         return 0;
     }
 
-    public int c() {
+    public int getSystemWindowInsetRight() {
         return 0;
     }
 
-    public int d() {
+    public int getSystemWindowInsetTop() {
         return 0;
     }
 }

@@ -748,7 +748,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.target).R;
+        return ((ExtendedFloatingActionButton) this.target).extendedPaddingEnd;
     }
 
     @Override
@@ -787,7 +787,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.target).Q;
+        return ((ExtendedFloatingActionButton) this.target).extendedPaddingStart;
     }
 
     @Override
@@ -828,9 +828,9 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     @Override
     public final int getWidth() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) this.target;
-        // Measured width minus the collapsed padding on both sides, plus Q and R. For example, a
-        // measured width of 200 with collapsed padding 16 gives 168 + Q + R.
-        return button.getMeasuredWidth() - button.getCollapsedPadding() * 2 + button.Q + button.R;
+        // Measured width minus the collapsed padding on both sides, plus the extended start and end
+        // paddings. For example, a measured width of 200 with collapsed padding 16 gives 168 plus both.
+        return button.getMeasuredWidth() - button.getCollapsedPadding() * 2 + button.extendedPaddingStart + button.extendedPaddingEnd;
     }
 
     @Override
@@ -838,37 +838,37 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
         BottomAppBar bar = (BottomAppBar)this.target;
         // Each side is tracked only when its flag on the bar is set. The bottom inset is stored
         // but never triggers the re-run below.
-        if(bar.z0) {
-            bar.G0 = insets.getSystemWindowInsetBottom();
+        if(bar.paddingBottomSystemWindowInsets) {
+            bar.bottomInset = insets.getSystemWindowInsetBottom();
         }
 
         boolean leftChanged = false;
-        if(bar.A0) {
-            leftChanged = bar.I0 != insets.getSystemWindowInsetLeft();
-            bar.I0 = insets.getSystemWindowInsetLeft();
+        if(bar.paddingLeftSystemWindowInsets) {
+            leftChanged = bar.leftInset != insets.getSystemWindowInsetLeft();
+            bar.leftInset = insets.getSystemWindowInsetLeft();
         }
 
         boolean rightChanged = false;
-        if(bar.B0) {
-            rightChanged = bar.H0 != insets.getSystemWindowInsetRight();
-            bar.H0 = insets.getSystemWindowInsetRight();
+        if(bar.paddingRightSystemWindowInsets) {
+            rightChanged = bar.rightInset != insets.getSystemWindowInsetRight();
+            bar.rightInset = insets.getSystemWindowInsetRight();
         }
 
-        // Only a change in the left or right inset cancels both animators and re-runs L and K. The
-        // insets are always returned as received.
+        // Only a change in the left or right inset cancels both animators and re-runs the cutout and
+        // menu placement. The insets are always returned as received.
         if(leftChanged || rightChanged) {
-            Animator animator = bar.q0;
+            Animator animator = bar.menuAnimator;
             if(animator != null) {
                 animator.cancel();
             }
 
-            animator = bar.p0;
+            animator = bar.modeAnimator;
             if(animator != null) {
                 animator.cancel();
             }
 
-            bar.L();
-            bar.K();
+            bar.setCutoutState();
+            bar.setActionMenuViewPosition();
         }
 
         return insets;
@@ -892,10 +892,10 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     public final WindowInsetsCompat onApplyWindowInsets(View host, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout)this.target;
         // Insets equal to the stored ones skip all the work below, including requestLayout.
-        if (!Objects.equals(layout.D, insets)) {
-            layout.D = insets;
+        if (!Objects.equals(layout.lastInsets, insets)) {
+            layout.lastInsets = insets;
             boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
-            layout.E = hasTopInset;
+            layout.drawStatusBarBackground = hasTopInset;
             // Drawing stays on when there is a top inset or a background. With neither, the layout
             // skips its own drawing.
             layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);

@@ -764,13 +764,13 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
         ScrimInsetsFrameLayout scrimInsetsFrameLayout = (ScrimInsetsFrameLayout) target;
-        if (scrimInsetsFrameLayout.b == null) {
-            scrimInsetsFrameLayout.b = new Rect();
+        if (scrimInsetsFrameLayout.insets == null) {
+            scrimInsetsFrameLayout.insets = new Rect();
         }
-        scrimInsetsFrameLayout.b.set(insets.b(), insets.d(), insets.c(), insets.a());
-        scrimInsetsFrameLayout.e(insets);
-        WindowInsetsBox windowInsetsBox = insets.a;
-        scrimInsetsFrameLayout.setWillNotDraw(windowInsetsBox.getSystemWindowInsets().equals(Insets.e) || scrimInsetsFrameLayout.a == null);
+        scrimInsetsFrameLayout.insets.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        scrimInsetsFrameLayout.onInsetsChanged(insets);
+        WindowInsetsBox windowInsetsBox = insets.mImpl;
+        scrimInsetsFrameLayout.setWillNotDraw(windowInsetsBox.getSystemWindowInsets().equals(Insets.NONE) || scrimInsetsFrameLayout.insetForeground == null);
         scrimInsetsFrameLayout.postInvalidateOnAnimation();
         return windowInsetsBox.consumeSystemWindowInsets();
     }

@@ -726,18 +726,18 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
     override fun perform(view: View): Boolean {
         @Suppress("UNCHECKED_CAST")
         val swipeDismissBehavior = target as SwipeDismissBehavior<View>
-        // Nothing is moved and false is returned unless w(view) holds.
-        if (swipeDismissBehavior.w(view)) {
+        // Nothing is moved and false is returned unless the view can be swipe-dismissed.
+        if (swipeDismissBehavior.canSwipeDismissView(view)) {
             val isRtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
-            val direction = swipeDismissBehavior.e
+            val direction = swipeDismissBehavior.swipeDirection
             // dismiss towards the left for direction 0 in RTL or direction 1 in LTR
             view.offsetLeftAndRight(if (direction == 0 && isRtl || direction == 1 && !isRtl) -view.width else view.width)
             view.alpha = 0.0f
 
             // The listener is optional, and the dismiss still counts as handled when it is null.
-            val listener = swipeDismissBehavior.b
+            val listener = swipeDismissBehavior.listener
             if (listener != null) {
-                listener.j(view)
+                listener.onDismiss(view)
             }
             return true
         }

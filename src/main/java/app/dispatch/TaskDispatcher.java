@@ -316,25 +316,25 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 9:
                 MaterialRippleLayout materialRippleLayout = (MaterialRippleLayout) this.lock;
-                materialRippleLayout.M = false;
+                materialRippleLayout.prepressed = false;
                 // Long clicks are disabled before the touch event is delivered, then the pressed
                 // state is set.
-                materialRippleLayout.G.setLongClickable(false);
-                materialRippleLayout.G.onTouchEvent((MotionEvent) this.payload);
-                materialRippleLayout.G.setPressed(true);
-                if (materialRippleLayout.e && !materialRippleLayout.L) {
+                materialRippleLayout.childView.setLongClickable(false);
+                materialRippleLayout.childView.onTouchEvent((MotionEvent) this.payload);
+                materialRippleLayout.childView.setPressed(true);
+                if (materialRippleLayout.rippleHover && !materialRippleLayout.eventCancelled) {
                     // Any running ripple animation is cancelled so only one runs at a time.
-                    Animator animator = materialRippleLayout.I;
+                    Animator animator = materialRippleLayout.hoverAnimator;
                     if (animator != null) {
                         animator.cancel();
                     }
                     // The radius is the view's diagonal times 1.2. For example, a 300 by 400 view
-                    // has a 500 diagonal, giving 600, animated linearly from f over 2500 ms.
+                    // has a 500 diagonal, giving 600, animated linearly from rippleDiameter over 2500 ms.
                     float radius = (float) (Math.sqrt(Math.pow(materialRippleLayout.getHeight(), 2.0d) + Math.pow(materialRippleLayout.getWidth(), 2.0d)) * 1.2000000476837158d);
-                    ObjectAnimator rippleAnimator = ObjectAnimator.ofFloat(materialRippleLayout, materialRippleLayout.S, materialRippleLayout.f, radius).setDuration(2500);
-                    materialRippleLayout.I = rippleAnimator;
+                    ObjectAnimator rippleAnimator = ObjectAnimator.ofFloat(materialRippleLayout, materialRippleLayout.radiusProperty, materialRippleLayout.rippleDiameter, radius).setDuration(2500);
+                    materialRippleLayout.hoverAnimator = rippleAnimator;
                     rippleAnimator.setInterpolator(new LinearInterpolator());
-                    materialRippleLayout.I.start();
+                    materialRippleLayout.hoverAnimator.start();
                     return;
                 }
                 return;

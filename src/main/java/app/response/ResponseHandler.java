@@ -829,7 +829,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     public k0_2 onApplyWindowInsets(View view, k0_2 windowInsets, WindowInsetsInfo windowInsetsInfo) {
         EdgeInsets systemInsets = windowInsets.a.f(7);
         NavigationRailView navigationRailView = (NavigationRailView) this.target;
-        Boolean paddingTop = navigationRailView.y;
+        Boolean paddingTop = navigationRailView.paddingTopSystemWindowInsets;
         boolean fitsTop;
         if (paddingTop != null) {
             fitsTop = paddingTop;
@@ -839,7 +839,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         if (fitsTop) {
             windowInsetsInfo.top += systemInsets.top;
         }
-        Boolean paddingBottom = navigationRailView.z;
+        Boolean paddingBottom = navigationRailView.paddingBottomSystemWindowInsets;
         boolean fitsBottom;
         if (paddingBottom != null) {
             fitsBottom = paddingBottom;
@@ -849,7 +849,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         if (fitsBottom) {
             windowInsetsInfo.bottom += systemInsets.bottom;
         }
-        Boolean paddingStart = navigationRailView.A;
+        Boolean paddingStart = navigationRailView.paddingStartSystemWindowInsets;
         boolean fitsStart;
         if (paddingStart != null) {
             fitsStart = paddingStart;
@@ -933,12 +933,12 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
         // each inset pass would leave another callback registered on the behavior.
         SheetInsetsListener previousListener = sheetDialog.insetsListener;
         if (previousListener != null) {
-            sheetDialog.behavior.n0.remove(previousListener);
+            sheetDialog.behavior.callbacks.remove(previousListener);
         }
         (sheetDialog.insetsListener = new SheetInsetsListener(sheetDialog.sheetView, windowInsets)).applyToWindow(sheetDialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = sheetDialog.behavior;
         SheetInsetsListener currentListener = sheetDialog.insetsListener;
-        ArrayList callbacks = bottomSheetBehavior.n0;
+        ArrayList callbacks = bottomSheetBehavior.callbacks;
         // The contains check keeps the list to one copy of the current listener even if this runs
         // again.
         if (!callbacks.contains(currentListener)) {

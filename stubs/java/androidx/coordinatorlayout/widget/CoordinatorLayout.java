@@ -1,4 +1,4 @@
-// Stand-in for AndroidX CoordinatorLayout (a FrameLayout; D and E are the insets fields its library callbacks use). With an AppBarLayout child it also does the work of Material's behaviours: a child with app:layout_behavior sits below the AppBarLayout, as tall as is left when the bar is collapsed, and the vertical nested scrolls of that content move both up by what is scrolled up (before the content) and down by what the content leaves when scrolled down, within the bar's scroll range, the bar reporting its offset.
+// Stand-in for AndroidX CoordinatorLayout (a FrameLayout; lastInsets and drawStatusBarBackground are the insets fields its library callbacks use). With an AppBarLayout child it also does the work of Material's behaviours: a child with app:layout_behavior sits below the AppBarLayout, as tall as is left when the bar is collapsed, and the vertical nested scrolls of that content move both up by what is scrolled up (before the content) and down by what the content leaves when scrolled down, within the bar's scroll range, the bar reporting its offset.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
@@ -14,8 +14,8 @@ public class CoordinatorLayout extends android.widget.FrameLayout {
         super(context, attrs);
     }
 
-    public viewsupport.WindowInsetsCompat D;
-    public boolean E;
+    public viewsupport.WindowInsetsCompat lastInsets;
+    public boolean drawStatusBarBackground;
 
     @Override
     public c_2 generateLayoutParams(AttributeSet attrs) {

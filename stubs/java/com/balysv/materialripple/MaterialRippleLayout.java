@@ -12,9 +12,9 @@ public class MaterialRippleLayout extends android.widget.FrameLayout {
         super(context, attrs);
     }
 
-    public boolean M, e, L;
-    public View G;
-    public Animator I;
-    public Property<MaterialRippleLayout, Float> S;
-    public float f;
+    public boolean prepressed, rippleHover, eventCancelled;
+    public View childView;
+    public Animator hoverAnimator;
+    public Property<MaterialRippleLayout, Float> radiusProperty;
+    public float rippleDiameter;
 }

@@ -4,14 +4,14 @@ package com.google.android.material.behavior;
 import android.view.View;
 
 public class SwipeDismissBehavior<V extends View> {
-    public OnDismissListener b;
-    public int e;
+    public OnDismissListener listener;
+    public int swipeDirection;
 
-    public boolean w(View view) {
+    public boolean canSwipeDismissView(View view) {
         return false;
     }
 
     public interface OnDismissListener {
-        void j(View view);
+        void onDismiss(View view);
     }
 }

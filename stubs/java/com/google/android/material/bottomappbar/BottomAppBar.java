@@ -7,22 +7,22 @@ import android.animation.Animator;
 import android.widget.FrameLayout;
 
 public class BottomAppBar extends FrameLayout {
-    public boolean z0;
-    public boolean A0;
-    public boolean B0;
-    public int G0;
-    public int H0;
-    public int I0;
-    public Animator p0;
-    public Animator q0;
+    public boolean paddingBottomSystemWindowInsets;
+    public boolean paddingLeftSystemWindowInsets;
+    public boolean paddingRightSystemWindowInsets;
+    public int bottomInset;
+    public int rightInset;
+    public int leftInset;
+    public Animator modeAnimator;
+    public Animator menuAnimator;
 
     public BottomAppBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void K() {
+    public void setActionMenuViewPosition() {
     }
 
-    public void L() {
+    public void setCutoutState() {
     }
 }

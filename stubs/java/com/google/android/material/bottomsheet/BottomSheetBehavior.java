@@ -1,8 +1,8 @@
-// Stand-in for Material BottomSheetBehavior (n0: its list of sheet callbacks).
+// Stand-in for Material BottomSheetBehavior (callbacks: its list of sheet callbacks).
 package com.google.android.material.bottomsheet;
 
 import java.util.ArrayList;
 
 public class BottomSheetBehavior {
-    public final ArrayList n0 = new ArrayList();
+    public final ArrayList callbacks = new ArrayList();
 }

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 public class ExtendedFloatingActionButton extends Button {
-    public int Q;
-    public int R;
+    public int extendedPaddingStart;
+    public int extendedPaddingEnd;
 
     public ExtendedFloatingActionButton(Context context, AttributeSet attrs) {
         super(context, attrs);

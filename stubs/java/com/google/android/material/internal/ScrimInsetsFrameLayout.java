@@ -9,13 +9,13 @@ import android.widget.FrameLayout;
 import app.view.WindowInsetsCompat;
 
 public class ScrimInsetsFrameLayout extends FrameLayout {
-    public Drawable a;
-    public Rect b;
+    public Drawable insetForeground;
+    public Rect insets;
 
     public ScrimInsetsFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void e(WindowInsetsCompat insets) {
+    public void onInsetsChanged(WindowInsetsCompat insets) {
     }
 }

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NavigationRailView extends FrameLayout {
-    public Boolean y;
-    public Boolean z;
-    public Boolean A;
+    public Boolean paddingTopSystemWindowInsets;
+    public Boolean paddingBottomSystemWindowInsets;
+    public Boolean paddingStartSystemWindowInsets;
 
     public NavigationRailView(Context context, AttributeSet attrs) {
         super(context, attrs);
