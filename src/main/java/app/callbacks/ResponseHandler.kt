@@ -134,12 +134,12 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                     activity.addressTv.text = jsonObject.getString("address")
                     activity.emailTv.text = jsonObject.getString("email")
                     activity.phoneTv.text = jsonObject.getString("phone")
-                    activity.userId = jsonObject.getString("whatsapp_no")
-                    activity.firstName = jsonObject.getString("messenger_id")
-                    activity.password = jsonObject.getString("fb_follow")
-                    activity.email = jsonObject.getString("ig_follow")
-                    activity.lastName = jsonObject.getString("twitter_follow")
-                    activity.userName = jsonObject.getString("youtube_follow")
+                    activity.whatsappNumber = jsonObject.getString("whatsapp_no")
+                    activity.messengerId = jsonObject.getString("messenger_id")
+                    activity.facebookUrl = jsonObject.getString("fb_follow")
+                    activity.instagramUrl = jsonObject.getString("ig_follow")
+                    activity.twitterUrl = jsonObject.getString("twitter_follow")
+                    activity.youtubeUrl = jsonObject.getString("youtube_follow")
                 } else {
                     Toast.makeText(activity.applicationContext, "Something went wrong", Toast.LENGTH_LONG).show()
                 }

@@ -8,9 +8,9 @@ import android.view.View;
 import com.ng.tournamentpaid.activity.ContactUsActivity;
 
 /**
- * subclass 0 goes back, 1 opens a messenger link built from firstName, 2 a chat link built from
- * userId, and 3 a fixed link. 4, 5, 6 and default pass lastName, userName, password and email to
- * openLink.
+ * subclass 0 goes back, 1 opens a messenger link built from messengerId, 2 a chat link built from
+ * whatsappNumber, and 3 a fixed link. 4, 5, 6 and default pass twitterUrl, youtubeUrl, facebookUrl
+ * and instagramUrl to openLink.
  */
 public final class ContactClickListener implements View.OnClickListener {
 
@@ -33,7 +33,7 @@ public final class ContactClickListener implements View.OnClickListener {
             case 1: {
 
                 ContactUsActivity context8=this.context;
-                String fbUrl=context8.firstName;
+                String fbUrl=context8.messengerId;
                 try {
                     // Only branches 1 and 2 catch failures. A missing handler app or a null
                     // pointer is logged and the click ends quietly.
@@ -47,10 +47,10 @@ public final class ContactClickListener implements View.OnClickListener {
             }
             case 2: {
                 ContactUsActivity context7=this.context;
-                String whatsappUrl=context7.userId;
+                String whatsappUrl=context7.whatsappNumber;
                 try {
-                    // userId is concatenated without encoding, so it must already be valid inside
-                    // a query string.
+                    // whatsappNumber is concatenated without encoding, so it must already be
+                    // valid inside a query string.
                     Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" +whatsappUrl);
                     context7.startActivity(new Intent("android.intent.action.VIEW", uri));
 
@@ -68,27 +68,27 @@ public final class ContactClickListener implements View.OnClickListener {
             case 4: {
 
                 ContactUsActivity context4 =this.context;
-                String twitterUrl=context4.lastName;
+                String twitterUrl=context4.twitterUrl;
                 context4.openLink(twitterUrl);
                 return;
             }
             case 5: {
 
                 ContactUsActivity context5=this.context;
-                String instaUrl=context5.userName;
+                String instaUrl=context5.youtubeUrl;
                 context5.openLink(instaUrl);
                 return;
             }
             case 6: {
 
                 ContactUsActivity context6=this.context;
-                String youtubeUrl=context6.password;
+                String youtubeUrl=context6.facebookUrl;
                 context6.openLink(youtubeUrl);
                 return;
             }
             default: {
                 ContactUsActivity context2=this.context;
-                String urlCheck=context2.email;
+                String urlCheck=context2.instagramUrl;
                 context2.openLink(urlCheck);
                 return;
             }

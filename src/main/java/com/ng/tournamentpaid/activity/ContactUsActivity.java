@@ -51,12 +51,12 @@ public class ContactUsActivity extends AppCompatActivity {
     public TextView addressTv;
     public TextView emailTv;
     public TextView phoneTv;
-    public String userId;
-    public String firstName;
-    public String lastName;
-    public String userName;
-    public String password;
-    public String email;
+    public String whatsappNumber;
+    public String messengerId;
+    public String twitterUrl;
+    public String youtubeUrl;
+    public String facebookUrl;
+    public String instagramUrl;
     public ImageView twitterIv;
     public ImageView youtubeIv;
     public ImageView facebookIv;
