@@ -9,7 +9,6 @@ import network.FailureListener;
 import network.RequestException;
 import network.RequestHandler;
 
-import imaging.DebugLog;
 import imaging.MemoryCache;
 
 import app.tournament.ui2.CounterFragment;
@@ -945,7 +944,6 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
         super();
         // Kind 14 holds a MemoryCache as its target.
         this.kind = 14;
-        StringBuilder builder = DebugLog.sharedBuilder;
         // "activity" is Context.ACTIVITY_SERVICE.
         ActivityManager activityManager = (ActivityManager)context.getSystemService("activity");
         // A seventh of the memory class (the large one when the app asks for a large heap), in bytes.

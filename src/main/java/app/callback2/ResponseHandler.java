@@ -712,7 +712,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
         if (map.keySet().size() < Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap<>();
         return new SchedulerConfig(clock, map);
     }
 

@@ -515,18 +515,18 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 25:
-                MessengerClient messengerClient2 = (MessengerClient) this.payload;
+                MessengerClient client = (MessengerClient) this.payload;
                 PendingRequest pendingRequest = (PendingRequest) this.lock;
                 int requestId = pendingRequest.requestId;
                 // Holding the client lock makes the lookup and the removal one step for code that
                 // also locks on the client. A request already answered and removed is left alone.
-                synchronized (messengerClient2) {
-                    PendingRequest pending = (PendingRequest) messengerClient2.pendingRequests.get(requestId);
+                synchronized (client) {
+                    PendingRequest pending = (PendingRequest) client.pendingRequests.get(requestId);
                     if (pending != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + requestId);
-                        messengerClient2.pendingRequests.remove(requestId);
+                        client.pendingRequests.remove(requestId);
                         pending.fail(new CryptoException("Timed out waiting for response", null));
-                        messengerClient2.drain();
+                        client.drain();
                     }
                 }
                 return;
@@ -546,15 +546,15 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 27:
                 String workName = (String) this.payload;
-                PaymentCallbackRequest paymentCallbackRequest2 = (PaymentCallbackRequest) this.lock;
+                PaymentCallbackRequest callbackRequest = (PaymentCallbackRequest) this.lock;
                 try {
-                    WorkerResult workerResult = (WorkerResult) paymentCallbackRequest2.future.get();
+                    WorkerResult workerResult = (WorkerResult) callbackRequest.future.get();
                     // A null result leaves result unchanged, so it is treated as a failure.
                     if (workerResult == null) {
-                        WorkLogger.get().warn(PaymentCallbackRequest.TAG, paymentCallbackRequest2.workSpec.id + " returned a null result. Treating it as a failure.");
+                        WorkLogger.get().warn(PaymentCallbackRequest.TAG, callbackRequest.workSpec.id + " returned a null result. Treating it as a failure.");
                     } else {
-                        WorkLogger.get().debug(PaymentCallbackRequest.TAG, paymentCallbackRequest2.workSpec.id + " returned a " + workerResult + ".");
-                        paymentCallbackRequest2.result = workerResult;
+                        WorkLogger.get().debug(PaymentCallbackRequest.TAG, callbackRequest.workSpec.id + " returned a " + workerResult + ".");
+                        callbackRequest.result = workerResult;
                     }
                 } catch (CancellationException e) {
                     WorkLogger workLogger = WorkLogger.get();
@@ -568,7 +568,7 @@ public final class TaskDispatcher implements Runnable {
                     WorkLogger.get().error(PaymentCallbackRequest.TAG, workName + " failed because it threw an exception/error", e);
                 } finally {
                     // Cleanup runs whatever the outcome, including cancellation and interrupts.
-                    paymentCallbackRequest2.cleanup();
+                    callbackRequest.cleanup();
                 }
                 return;
             case 28:

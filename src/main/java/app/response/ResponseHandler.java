@@ -721,16 +721,16 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     }
 
     @Override
-    public Object visit(QuerySpec querySpec, Object obj, Object obj2) {
-        // Kind 19 passes the spec translated by the target QuerySpec, together with obj as the
+    public Object visit(QuerySpec querySpec, Object value, Object accumulated) {
+        // Kind 19 passes the spec translated by the target QuerySpec, together with value as the
         // path, to the given function. Any other kind treats target as a QueryManager and returns
         // null.
         switch (this.kind) {
             case 19:
-                PathDescriptor path = (PathDescriptor) obj;
-                return ((QueryFunction) obj2).apply(((QuerySpec) this.target).toQuery(querySpec), path);
+                PathDescriptor path = (PathDescriptor) value;
+                return ((QueryFunction) accumulated).apply(((QuerySpec) this.target).toQuery(querySpec), path);
             default:
-                QueryChanges queryChanges = (QueryChanges) obj;
+                QueryChanges queryChanges = (QueryChanges) value;
                 // All changes are applied when the spec is empty or more than one change arrived.
                 // Otherwise only the first change is applied.
                 if (querySpec.isEmpty() || !queryChanges.isSingle()) {
