@@ -145,9 +145,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     /**
      * Fixes the type to 11 and wraps the handler for deliverResponse.
      */
-    public ResponseHandler(Handler googleApiManager) {
+    public ResponseHandler(Handler handler) {
         this.type = 11;
-        this.target = new HandlerExecutor(googleApiManager, 0);
+        this.target = new HandlerExecutor(handler, 0);
     }
 
     @Override

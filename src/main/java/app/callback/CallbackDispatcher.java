@@ -20,7 +20,7 @@ import app.tournament.ui2.StatsFragment;
 import payment.UnionPayClient;
 import payment.UnionPayEnrollRunnable;
 import payment.UnionPayEnroller;
-import payment.UnionPayErrorRunnable;
+import payment.UnionPayResultRunnable;
 
 import database.ListenOptions;
 import database.QueryEventListener;
@@ -797,7 +797,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 try {
                     EnrollmentResponse enrollment = EnrollmentResponse.fromJson(body);
                     UnionPayClient client = (UnionPayClient) dispatcher.target;
-                    client.postCallback(new UnionPayErrorRunnable(1, client, enrollment));
+                    client.postCallback(new UnionPayResultRunnable(1, client, enrollment));
                 }
                 catch(JSONException e) {
                     ((UnionPayClient) dispatcher.target).postError(e);
