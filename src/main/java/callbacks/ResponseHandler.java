@@ -282,9 +282,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                         Intent intent = new Intent(context, MainActivity.class);
                         // Same three launch flags as the forced-update intent, added before
                         // finish.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         signInActivity.startActivity(intent);
                         signInActivity.finish();
                     }
@@ -321,9 +321,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                                     forceIntent.putExtra("updateDate", splashActivity.updateDate);
                                     forceIntent.putExtra("latestVersionName", splashActivity.latestVersionName);
                                     forceIntent.putExtra("updateURL", splashActivity.updateUrl);
-                                    forceIntent.addFlags(67108864);
-                                    forceIntent.addFlags(268435456);
-                                    forceIntent.addFlags(32768);
+                                    forceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                    forceIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                    forceIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     splashActivity.startActivity(forceIntent);
                             } else {
                                 // Navigation is skipped once back was pressed, so nothing new

@@ -38,6 +38,7 @@ import viewsupport.WindowInsetsCompat;
 import android.animation.Animator;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
@@ -176,25 +177,23 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     // Both "0" and "2" only show msg as a long toast. Any other value does
                     // nothing.
                     if(success.equals("0")) {
-                        // Toast duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     }
                     else if(success.equals("1")) {
                         // The session is rewritten from the edited fields only after the server
                         // reports success "1".
                         activity.sessionManager.updateSession(activity.idValue, activity.firstNameValue, activity.lastNameValue, activity.userNameValue, activity.emailValue, activity.countryCodeValue, activity.mobileValue, activity.passwordValue, activity.referCodeValue);
                         Intent intent = new Intent(activity, MainActivity.class);
-                        // These are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-                        // FLAG_ACTIVITY_CLEAR_TASK. Together they start MainActivity in a fresh
-                        // task, so Back cannot return to the profile screen.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        // Together these flags start MainActivity in a fresh task, so Back cannot
+                        // return to the profile screen.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         activity.finish();
                     }
                     else if(success.equals("2")) {
-                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     }
                 }
                 catch(JSONException e) {
@@ -223,8 +222,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     ++index;
                 }
 
-                // 0 and 8 are View.VISIBLE and View.GONE. An empty result hides the content and
-                // shows the empty layout.
+                // An empty result hides the content and shows the empty layout.
                 if(!((MyRewardsActivity)this.target).items.isEmpty()) {
                     ArrayList list = ((MyRewardsActivity)this.target).items;
                     ((MyRewardsActivity)this.target).getApplicationContext();
@@ -233,12 +231,12 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     ((MyRewardsActivity)this.target).adapter = adapter;
                     adapter.notifyDataSetChanged();
                     ((MyRewardsActivity)this.target).recyclerView.setAdapter(((MyRewardsActivity)this.target).adapter);
-                    ((MyRewardsActivity)this.target).contentLayout.setVisibility(0);
-                    ((MyRewardsActivity)this.target).emptyLayout.setVisibility(8);
+                    ((MyRewardsActivity)this.target).contentLayout.setVisibility(View.VISIBLE);
+                    ((MyRewardsActivity)this.target).emptyLayout.setVisibility(View.GONE);
                 }
                 else {
-                    ((MyRewardsActivity)this.target).contentLayout.setVisibility(8);
-                    ((MyRewardsActivity)this.target).emptyLayout.setVisibility(0);
+                    ((MyRewardsActivity)this.target).contentLayout.setVisibility(View.GONE);
+                    ((MyRewardsActivity)this.target).emptyLayout.setVisibility(View.VISIBLE);
                 }
 
                 break;
@@ -278,7 +276,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                         }
                     }
                     else {
-                        Toast.makeText(wallet.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(wallet.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 }
                 catch(JSONException e) {
@@ -295,10 +293,10 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     if(result.getString("success").equals("1")) {
                         // The HTML is passed base64-encoded so that characters such as '#' and '%'
                         // in the content are not read as URL syntax by loadData.
-                        activity.webView.loadData(Base64.encodeToString(result.getString("content").getBytes(), 1), "text/html", "base64");
+                        activity.webView.loadData(Base64.encodeToString(result.getString("content").getBytes(), Base64.NO_PADDING), "text/html", "base64");
                     }
                     else {
-                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 }
                 catch(JSONException e) {
@@ -386,10 +384,10 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     JSONObject result = new JSONObject(body).getJSONArray("result").getJSONObject(0);
                     TermsConditionsActivity activity = (TermsConditionsActivity) this.target;
                     if(result.getString("success").equals("1")) {
-                        activity.mWebView.loadData(Base64.encodeToString(result.getString("content").getBytes(), 1), "text/html", "base64");
+                        activity.mWebView.loadData(Base64.encodeToString(result.getString("content").getBytes(), Base64.NO_PADDING), "text/html", "base64");
                     }
                     else {
-                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 }
                 catch(JSONException e) {
@@ -429,12 +427,12 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     fragment.adapter = adapter;
                     fragment.adapter.notifyDataSetChanged();
                     fragment.recyclerView.setAdapter(fragment.adapter);
-                    fragment.emptyView.setVisibility(8);
-                    fragment.recyclerView.setVisibility(0);
+                    fragment.emptyView.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.VISIBLE);
                 }
                 else {
-                    fragment.emptyView.setVisibility(0);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.emptyView.setVisibility(View.VISIBLE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
 
                 break;
@@ -452,7 +450,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             default:{
                 JSONArray array = (JSONArray) data;
                 ((MatchesFragment)this.target).shimmerContainer.stopShimmer();
-                ((MatchesFragment)this.target).shimmerContainer.setVisibility(8);
+                ((MatchesFragment)this.target).shimmerContainer.setVisibility(View.GONE);
                 ((MatchesFragment)this.target).items.clear();
                 int index = 0;
                 while(index < array.length()) {
@@ -506,15 +504,15 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     ((MatchesFragment)this.target).adapter.notifyDataSetChanged();
                     ((MatchesFragment)this.target).upcomingList.setAdapter(((MatchesFragment)this.target).adapter);
                     ((MatchesFragment)this.target).shimmerContainer.stopShimmer();
-                    ((MatchesFragment)this.target).shimmerContainer.setVisibility(8);
-                    ((MatchesFragment)this.target).noMatchesLayout.setVisibility(8);
-                    ((MatchesFragment)this.target).upcomingList.setVisibility(0);
+                    ((MatchesFragment)this.target).shimmerContainer.setVisibility(View.GONE);
+                    ((MatchesFragment)this.target).noMatchesLayout.setVisibility(View.GONE);
+                    ((MatchesFragment)this.target).upcomingList.setVisibility(View.VISIBLE);
                 }
                 else {
                     ((MatchesFragment)this.target).shimmerContainer.stopShimmer();
-                    ((MatchesFragment)this.target).shimmerContainer.setVisibility(8);
-                    ((MatchesFragment)this.target).upcomingList.setVisibility(8);
-                    ((MatchesFragment)this.target).noMatchesLayout.setVisibility(0);
+                    ((MatchesFragment)this.target).shimmerContainer.setVisibility(View.GONE);
+                    ((MatchesFragment)this.target).upcomingList.setVisibility(View.GONE);
+                    ((MatchesFragment)this.target).noMatchesLayout.setVisibility(View.VISIBLE);
                 }
 
                 break;
@@ -545,7 +543,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             // Each kind hides its own screen's progress indicator so the UI does not stay busy
             // after a failed request.
             case 2:
-                ((ForgetPasswordActivity) this.target).progressBar.setVisibility(8);
+                ((ForgetPasswordActivity) this.target).progressBar.setVisibility(View.GONE);
                 e.printStackTrace();
                 break;
             case 7:
@@ -557,18 +555,18 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             case 15:
                 e.printStackTrace();
                 ((ResultsFragment) this.target).shimmerContainer.stopShimmer();
-                ((ResultsFragment) this.target).shimmerContainer.setVisibility(8);
-                ((ResultsFragment) this.target).recyclerView.setVisibility(8);
+                ((ResultsFragment) this.target).shimmerContainer.setVisibility(View.GONE);
+                ((ResultsFragment) this.target).recyclerView.setVisibility(View.GONE);
                 ((ResultsFragment) this.target).noOngoingLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 // For the default kind, the progress bar is hidden whatever the error.
-                ((CounterFragment) this.target).progressBar.setVisibility(8);
+                ((CounterFragment) this.target).progressBar.setVisibility(View.GONE);
                 // The games list failed: the empty state replaces the shimmer.
                 ((CounterFragment) this.target).shimmerContainer.stopShimmer();
-                ((CounterFragment) this.target).shimmerContainer.setVisibility(8);
-                ((CounterFragment) this.target).recyclerView.setVisibility(8);
-                ((CounterFragment) this.target).emptyLayout.setVisibility(0);
+                ((CounterFragment) this.target).shimmerContainer.setVisibility(View.GONE);
+                ((CounterFragment) this.target).recyclerView.setVisibility(View.GONE);
+                ((CounterFragment) this.target).emptyLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -875,8 +873,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final ViewGroup.LayoutParams getLayoutParams() {
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        return new ViewGroup.LayoutParams(-2, -2);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -944,10 +941,9 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
         super();
         // Kind 14 holds a MemoryCache as its target.
         this.kind = 14;
-        // "activity" is Context.ACTIVITY_SERVICE.
-        ActivityManager activityManager = (ActivityManager)context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         // A seventh of the memory class (the large one when the app asks for a large heap), in bytes.
-        int cacheSize = (int) (((context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass()
+        int cacheSize = (int) (((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? activityManager.getLargeMemoryClass()
                 : activityManager.getMemoryClass()) * 1048576L / 7L);
         // Example: a memory class of 256 gives 256 × 1048576 / 7 = 38347922 bytes. The long
         // multiply keeps large classes from overflowing int before the division.

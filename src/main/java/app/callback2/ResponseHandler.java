@@ -171,7 +171,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                         String encoded = Base64.encodeToString(content.getBytes(), Base64.NO_PADDING);
                         aboutUs.webView.loadData(encoded, "text/html", "base64");
                     } else {
-                        Toast.makeText(aboutUs.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(aboutUs.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -223,11 +223,11 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
                     MyProfileActivity activity = (MyProfileActivity) target;
                     if (success.equals("0")) {
-                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     } else if (success.equals("1")) {
                         activity.sessionManager.updateSession(activity.idValue, activity.firstNameValue, activity.lastNameValue, activity.userNameValue, activity.emailValue, activity.countryCodeValue, activity.mobileValue, activity.passwordValue, activity.referCodeValue);
 
-                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
 
                         try {
                             Intent intent = new Intent(activity, MainActivity.class);
@@ -240,7 +240,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                             e.printStackTrace();
                         }
                     } else if (success.equals("2")) {
-                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -280,7 +280,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                         activity.status = result.getString("status");
 
                     } else {
-                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -306,7 +306,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    resetTask.activity.phoneEditText.setVisibility(8);
+                    resetTask.activity.phoneEditText.setVisibility(View.GONE);
                 }
 
                 break;
@@ -331,7 +331,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                         }
 
                     } else {
-                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -306,12 +306,12 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     @Override
     public final void onFailure(RequestException requestException) {
         int kind = this.kind;
-        // Kind 9 hides the sign-in progress (8 is View.GONE), and kind 10 reports maintenance on
+        // Kind 9 hides the sign-in progress, and kind 10 reports maintenance on
         // the splash screen. Kind 16 fills a RetryFragment, and every other kind treats the target
         // as a TransactionsFragment.
         if (kind == 9) {
             requestException.printStackTrace();
-            ((SignInActivity) this.target).progressBar.setVisibility(8);
+            ((SignInActivity) this.target).progressBar.setVisibility(View.GONE);
             return;
         }
         if (kind == 10) {
@@ -320,20 +320,20 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
         }
         if (kind != 16) {
             requestException.printStackTrace();
-            // Loading and content are hidden and the empty view is shown (0 is View.VISIBLE).
+            // Loading and content are hidden and the empty view is shown.
             TransactionsFragment transactionsFragment = (TransactionsFragment) this.target;
             transactionsFragment.shimmerContainer.stopShimmer();
-            transactionsFragment.shimmerContainer.setVisibility(8);
-            transactionsFragment.transactionsList.setVisibility(8);
-            transactionsFragment.emptyLayout.setVisibility(0);
+            transactionsFragment.shimmerContainer.setVisibility(View.GONE);
+            transactionsFragment.transactionsList.setVisibility(View.GONE);
+            transactionsFragment.emptyLayout.setVisibility(View.VISIBLE);
             return;
         }
         requestException.printStackTrace();
         PlayFragment retryFragment = (PlayFragment) this.target;
         retryFragment.shimmerContainer.stopShimmer();
-        retryFragment.shimmerContainer.setVisibility(8);
-        retryFragment.matchesList.setVisibility(8);
-        retryFragment.emptyLayout.setVisibility(0);
+        retryFragment.shimmerContainer.setVisibility(View.GONE);
+        retryFragment.matchesList.setVisibility(View.GONE);
+        retryFragment.emptyLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -357,18 +357,18 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 // leaves the screen via onBackPressed, whose IllegalStateException or
                 // NullPointerException is logged.
                 if (failed) {
-                    forgetPasswordActivity.progressBar.setVisibility(8);
-                    Toast.makeText(forgetPasswordActivity.getApplicationContext(), "" + message, 1).show();
+                    forgetPasswordActivity.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(forgetPasswordActivity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                 } else {
-                    forgetPasswordActivity.progressBar.setVisibility(8);
-                    Toast.makeText(forgetPasswordActivity.getApplicationContext(), "" + message, 1).show();
+                    forgetPasswordActivity.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(forgetPasswordActivity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     try {
                         forgetPasswordActivity.onBackPressed();
                     } catch (IllegalStateException | NullPointerException e) {
                         e.printStackTrace();
                     }
                 }
-                forgetPasswordActivity.progressBar.setVisibility(8);
+                forgetPasswordActivity.progressBar.setVisibility(View.GONE);
                 return;
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -395,24 +395,24 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                     // layouts.
                     if (joiningMatchActivity.accountStatus.equals("1")) {
                         if (joiningMatchActivity.curBalance >= joiningMatchActivity.entryFee) {
-                            joiningMatchActivity.addMoneyLayout.setVisibility(8);
-                            joiningMatchActivity.joinLayout.setVisibility(0);
+                            joiningMatchActivity.addMoneyLayout.setVisibility(View.GONE);
+                            joiningMatchActivity.joinLayout.setVisibility(View.VISIBLE);
                             joiningMatchActivity.balanceMessage.setText(StringIds.sufficientBalanceText);
                             return;
                         } else {
-                            joiningMatchActivity.addMoneyLayout.setVisibility(0);
-                            joiningMatchActivity.joinLayout.setVisibility(8);
+                            joiningMatchActivity.addMoneyLayout.setVisibility(View.VISIBLE);
+                            joiningMatchActivity.joinLayout.setVisibility(View.GONE);
                             joiningMatchActivity.balanceMessage.setTextColor(Color.parseColor("#ff0000"));
                             joiningMatchActivity.balanceMessage.setText(StringIds.you_don_t_have_sufficient_balance);
                             return;
                         }
                     }
-                    joiningMatchActivity.addMoneyLayout.setVisibility(8);
-                    joiningMatchActivity.joinLayout.setVisibility(8);
+                    joiningMatchActivity.addMoneyLayout.setVisibility(View.GONE);
+                    joiningMatchActivity.joinLayout.setVisibility(View.GONE);
                     joiningMatchActivity.balanceMessage.setTextColor(Color.parseColor("#ff0000"));
                     joiningMatchActivity.balanceMessage.setText("You are not eligible to Join Match as your account is not active.");
                 } else {
-                    Toast.makeText(joiningMatchActivity.getApplicationContext(), "Something went wrong", 1).show();
+                    Toast.makeText(joiningMatchActivity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                 }
                 return;
             } catch (JSONException e) {
@@ -426,7 +426,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 boolean succeeded = jsonObject.getString("success").equals("1");
                 MyProfileActivity myProfileActivity = (MyProfileActivity) this.target;
                 if (!succeeded) {
-                    Toast.makeText(myProfileActivity.getApplicationContext(), "Something went wrong", 1).show();
+                    Toast.makeText(myProfileActivity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     return;
                 }
                 myProfileActivity.firstName = jsonObject.getString("fname");
@@ -490,7 +490,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                         myRewardsActivity.earningsText.setText(jsonObject.getString("earnings"));
                     }
                 } else {
-                    Toast.makeText(myRewardsActivity.getApplicationContext(), "Something went wrong", 1).show();
+                    Toast.makeText(myRewardsActivity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                 }
                 return;
             } catch (JSONException e) {
@@ -505,7 +505,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 String message = jsonObject.getString("msg");
                 // A success value other than "0" or "1" shows nothing.
                 if (success.equals("0")) {
-                    Toast.makeText(((MyWalletActivity) this.target).getApplicationContext(), "" + message, 1).show();
+                    Toast.makeText(((MyWalletActivity) this.target).getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     return;
                 }
                 if (success.equals("1")) {
@@ -541,11 +541,11 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 ArrayList list = playDetailsActivity.participantList;
                 (playDetailsActivity.participantAdapter = new LeaderboardAdapter(list)).notifyDataSetChanged();
                 playDetailsActivity.participantRecycler.setAdapter(playDetailsActivity.participantAdapter);
-                playDetailsActivity.emptyView.setVisibility(8);
-                playDetailsActivity.participantRecycler.setVisibility(0);
+                playDetailsActivity.emptyView.setVisibility(View.GONE);
+                playDetailsActivity.participantRecycler.setVisibility(View.VISIBLE);
             } else {
-                playDetailsActivity.emptyView.setVisibility(0);
-                playDetailsActivity.participantRecycler.setVisibility(8);
+                playDetailsActivity.emptyView.setVisibility(View.VISIBLE);
+                playDetailsActivity.participantRecycler.setVisibility(View.GONE);
             }
             return;
         }
@@ -553,7 +553,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             JSONArray array = (JSONArray) data;
             ResultDetailsActivity resultDetailsActivity = (ResultDetailsActivity) this.target;
             // The result layout stays hidden until at least one winner is bound.
-            resultDetailsActivity.resultLayout.setVisibility(8);
+            resultDetailsActivity.resultLayout.setVisibility(View.GONE);
             resultDetailsActivity.winners.clear();
             for (int index = 0; index < array.length(); index++) {
                 WinnerPojo winnerPojo = new WinnerPojo();
@@ -576,9 +576,9 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 resultDetailsActivity.winnersAdapter = winnerAdapter;
                 winnerAdapter.notifyDataSetChanged();
                 resultDetailsActivity.winnersList.setAdapter(resultDetailsActivity.winnersAdapter);
-                resultDetailsActivity.resultLayout.setVisibility(0);
+                resultDetailsActivity.resultLayout.setVisibility(View.VISIBLE);
             } else {
-                resultDetailsActivity.resultLayout.setVisibility(8);
+                resultDetailsActivity.resultLayout.setVisibility(View.GONE);
             }
             return;
         }
@@ -588,7 +588,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             // The loading view is stopped and hidden on every path. The recycler is made visible
             // at the end even when the list is empty.
             payoutFragment.shimmerContainer.stopShimmer();
-            payoutFragment.shimmerContainer.setVisibility(8);
+            payoutFragment.shimmerContainer.setVisibility(View.GONE);
             payoutFragment.items.clear();
             for (int index = 0; index < array.length(); index++) {
                 PayoutPojo payoutPojo = new PayoutPojo();
@@ -619,14 +619,14 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 payoutAdapter.notifyDataSetChanged();
                 payoutFragment.recyclerView.setAdapter(payoutFragment.adapter);
                 payoutFragment.shimmerContainer.stopShimmer();
-                payoutFragment.shimmerContainer.setVisibility(8);
-                payoutFragment.noContentLayout.setVisibility(8);
+                payoutFragment.shimmerContainer.setVisibility(View.GONE);
+                payoutFragment.noContentLayout.setVisibility(View.GONE);
             } else {
                 payoutFragment.shimmerContainer.stopShimmer();
-                payoutFragment.shimmerContainer.setVisibility(8);
-                payoutFragment.noContentLayout.setVisibility(0);
+                payoutFragment.shimmerContainer.setVisibility(View.GONE);
+                payoutFragment.noContentLayout.setVisibility(View.VISIBLE);
             }
-            payoutFragment.recyclerView.setVisibility(0);
+            payoutFragment.recyclerView.setVisibility(View.VISIBLE);
             return;
         }
         if (kind == 14) {
@@ -647,28 +647,27 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             String message = jsonObject.getString("msg");
             if (success.equals("0")) {
                 otpActivity.onBackPressed();
-                otpActivity.progressBar.setVisibility(8);
+                otpActivity.progressBar.setVisibility(View.GONE);
                 SnackbarHelper.make(otpActivity.parentLayout, "" + message).show();
             } else if (success.equals("1")) {
-                otpActivity.progressBar.setVisibility(8);
-                Toast.makeText(otpActivity, "" + message, 0).show();
+                otpActivity.progressBar.setVisibility(View.GONE);
+                Toast.makeText(otpActivity, "" + message, Toast.LENGTH_SHORT).show();
                 // saveUser reads "data". If it is missing, the JSONException lands in the catch
                 // below after the toast has already shown.
                 otpActivity.session.saveUser(jsonObject.getString("data"), null, otpActivity.username, otpActivity.email, otpActivity.phone, otpActivity.password, otpActivity.firstName, otpActivity.lastName, otpActivity.referralCode);
                 Context applicationContext = otpActivity.getApplicationContext();
                 Intent intent = new Intent(applicationContext, SignInActivity.class);
-                // These are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-                // FLAG_ACTIVITY_CLEAR_TASK. Sign-in starts in a fresh task with the earlier
-                // screens removed, so Back cannot return to the OTP flow.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                // Sign-in starts in a fresh task with the earlier screens removed, so Back cannot
+                // return to the OTP flow.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 otpActivity.startActivity(intent);
                 otpActivity.finish();
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            otpActivity.progressBar.setVisibility(8);
+            otpActivity.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -826,7 +825,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 }
             }
             if (jsonArray.length() != 5) {
-                counterFragment.slideLayout.setVisibility(8);
+                counterFragment.slideLayout.setVisibility(View.GONE);
                 return;
             }
             try {
@@ -835,7 +834,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
                 e.printStackTrace();
             }
         } catch (JSONException unused) {
-            counterFragment.slideLayout.setVisibility(8);
+            counterFragment.slideLayout.setVisibility(View.GONE);
         }
     }
 

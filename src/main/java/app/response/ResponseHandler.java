@@ -451,9 +451,9 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                     Intent intent = new Intent(paymentVerifictionActivity, MainActivity.class);
                     // Each addFlags ORs into the flags already set, so the order of these three
                     // calls does not change the result.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     paymentVerifictionActivity.startActivity(intent);
                     return;
                 } else {
