@@ -243,7 +243,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                 // had.
                 if (!resultDetailsActivity.winners.isEmpty()) {
                     ArrayList<WinnerPojo> items = resultDetailsActivity.winners;
-                    resultDetailsActivity.getApplicationContext();
                     ResultListAdapter itemsAdapter = new ResultListAdapter(2);
                     itemsAdapter.items = items;
                     resultDetailsActivity.winnersAdapter = itemsAdapter;

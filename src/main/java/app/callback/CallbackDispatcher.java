@@ -156,7 +156,6 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
                 if(!((LeaderboardReferActivity)this.target).items.isEmpty()) {
                     ArrayList list = ((LeaderboardReferActivity)this.target).items;
-                    ((LeaderboardReferActivity)this.target).getApplicationContext();
                     LeaderboardAdapter adapter = new LeaderboardAdapter(0);
                     adapter.position = 0;
                     adapter.items = list;
@@ -225,7 +224,6 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 // An empty result hides the content and shows the empty layout.
                 if(!((MyRewardsActivity)this.target).items.isEmpty()) {
                     ArrayList list = ((MyRewardsActivity)this.target).items;
-                    ((MyRewardsActivity)this.target).getApplicationContext();
                     ListAdapter adapter = new ListAdapter(1);
                     adapter.items = list;
                     ((MyRewardsActivity)this.target).adapter = adapter;
@@ -421,7 +419,6 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
                 if(!fragment.participants.isEmpty()) {
                     ArrayList list = fragment.participants;
-                    fragment.getActivity();
                     ListAdapter adapter = new ListAdapter(2);
                     adapter.items = list;
                     fragment.adapter = adapter;

@@ -205,7 +205,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
                     ArrayList list = leaderboard.rewardList;
 
-                    leaderboard.getApplicationContext();
                     LeaderboardAdapter leaderboardAdapter = new LeaderboardAdapter(1);
                     leaderboardAdapter.position = 0;
                     leaderboardAdapter.items = list;
@@ -364,7 +363,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
 
                     ArrayList list = topPlayers.rewardList;
 
-                    topPlayers.getApplicationContext();
                     LeaderboardAdapter topPlayersAdapter = new LeaderboardAdapter(4);
                     topPlayersAdapter.position = 0;
                     topPlayersAdapter.items = list;

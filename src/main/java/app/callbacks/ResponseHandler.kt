@@ -232,7 +232,6 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                 }
 
                 if (!myReferralsActivity.referrals.isEmpty()) {
-                    myReferralsActivity.applicationContext
                     val referralAdapter = ListAdapter(0)
                     referralAdapter.items = myReferralsActivity.referrals
                     myReferralsActivity.referralAdapter = referralAdapter
@@ -304,7 +303,6 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
 
                 // With no rows, the views are left as they were and no empty state is shown.
                 if (!resultDetailsActivity.participants.isEmpty()) {
-                    resultDetailsActivity.applicationContext
                     val participantAdapter = ResultListAdapter(0)
                     participantAdapter.items = resultDetailsActivity.participants
                     resultDetailsActivity.participantAdapter = participantAdapter

@@ -570,7 +570,6 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             }
             if (!resultDetailsActivity.winners.isEmpty()) {
                 ArrayList winners = resultDetailsActivity.winners;
-                resultDetailsActivity.getApplicationContext();
                 ResultListAdapter winnerAdapter = new ResultListAdapter(1);
                 winnerAdapter.items = winners;
                 resultDetailsActivity.winnersAdapter = winnerAdapter;

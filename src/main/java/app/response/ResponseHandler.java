@@ -377,7 +377,6 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                 }
                 if (!myStatisticsActivity.statisticsList.isEmpty()) {
                     ArrayList list = myStatisticsActivity.statisticsList;
-                    myStatisticsActivity.getApplicationContext();
                     LeaderboardAdapter statisticsAdapter = new LeaderboardAdapter(2);
                     statisticsAdapter.position = 0;
                     statisticsAdapter.items = list;
