@@ -9,7 +9,6 @@ import network.FailureListener;
 import network.RequestException;
 import network.RequestHandler;
 
-import imaging.DebugLog;
 import imaging.MemoryCache;
 
 import app.tournament.ui2.CounterFragment;
@@ -21,7 +20,7 @@ import app.tournament.ui2.StatsFragment;
 import payment.UnionPayClient;
 import payment.UnionPayEnrollRunnable;
 import payment.UnionPayEnroller;
-import payment.UnionPayErrorRunnable;
+import payment.UnionPayResultRunnable;
 
 import database.ListenOptions;
 import database.QueryEventListener;
@@ -32,7 +31,6 @@ import widget.FontHelper;
 import widget.WindowInsetsInfo;
 import widget.WindowInsetsListener;
 
-import viewsupport.UnhandledKeyEventManager;
 import viewsupport.ViewListener;
 import viewsupport.WindowInsetsBox;
 import viewsupport.WindowInsetsCompat;
@@ -40,6 +38,7 @@ import viewsupport.WindowInsetsCompat;
 import android.animation.Animator;
 import android.app.ActivityManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.CountDownTimer;
@@ -87,7 +86,6 @@ import participants.ParticipantsFragment;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -158,7 +156,6 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
                 if(!((LeaderboardReferActivity)this.target).items.isEmpty()) {
                     ArrayList list = ((LeaderboardReferActivity)this.target).items;
-                    ((LeaderboardReferActivity)this.target).getApplicationContext();
                     LeaderboardAdapter adapter = new LeaderboardAdapter(0);
                     adapter.position = 0;
                     adapter.items = list;
@@ -179,25 +176,23 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     // Both "0" and "2" only show msg as a long toast. Any other value does
                     // nothing.
                     if(success.equals("0")) {
-                        // Toast duration 1 is Toast.LENGTH_LONG.
-                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     }
                     else if(success.equals("1")) {
                         // The session is rewritten from the edited fields only after the server
                         // reports success "1".
                         activity.sessionManager.updateSession(activity.idValue, activity.firstNameValue, activity.lastNameValue, activity.userNameValue, activity.emailValue, activity.countryCodeValue, activity.mobileValue, activity.passwordValue, activity.referCodeValue);
                         Intent intent = new Intent(activity, MainActivity.class);
-                        // These are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-                        // FLAG_ACTIVITY_CLEAR_TASK. Together they start MainActivity in a fresh
-                        // task, so Back cannot return to the profile screen.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        // Together these flags start MainActivity in a fresh task, so Back cannot
+                        // return to the profile screen.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
                         activity.finish();
                     }
                     else if(success.equals("2")) {
-                        Toast.makeText(activity.getApplicationContext(), "" + message, 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "" + message, Toast.LENGTH_LONG).show();
                     }
                 }
                 catch(JSONException e) {
@@ -226,22 +221,20 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     ++index;
                 }
 
-                // 0 and 8 are View.VISIBLE and View.GONE. An empty result hides the content and
-                // shows the empty layout.
+                // An empty result hides the content and shows the empty layout.
                 if(!((MyRewardsActivity)this.target).items.isEmpty()) {
                     ArrayList list = ((MyRewardsActivity)this.target).items;
-                    ((MyRewardsActivity)this.target).getApplicationContext();
                     ListAdapter adapter = new ListAdapter(1);
                     adapter.items = list;
                     ((MyRewardsActivity)this.target).adapter = adapter;
                     adapter.notifyDataSetChanged();
                     ((MyRewardsActivity)this.target).recyclerView.setAdapter(((MyRewardsActivity)this.target).adapter);
-                    ((MyRewardsActivity)this.target).contentLayout.setVisibility(0);
-                    ((MyRewardsActivity)this.target).emptyLayout.setVisibility(8);
+                    ((MyRewardsActivity)this.target).contentLayout.setVisibility(View.VISIBLE);
+                    ((MyRewardsActivity)this.target).emptyLayout.setVisibility(View.GONE);
                 }
                 else {
-                    ((MyRewardsActivity)this.target).contentLayout.setVisibility(8);
-                    ((MyRewardsActivity)this.target).emptyLayout.setVisibility(0);
+                    ((MyRewardsActivity)this.target).contentLayout.setVisibility(View.GONE);
+                    ((MyRewardsActivity)this.target).emptyLayout.setVisibility(View.VISIBLE);
                 }
 
                 break;
@@ -281,7 +274,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                         }
                     }
                     else {
-                        Toast.makeText(wallet.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(wallet.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 }
                 catch(JSONException e) {
@@ -298,10 +291,10 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     if(result.getString("success").equals("1")) {
                         // The HTML is passed base64-encoded so that characters such as '#' and '%'
                         // in the content are not read as URL syntax by loadData.
-                        activity.webView.loadData(Base64.encodeToString(result.getString("content").getBytes(), 1), "text/html", "base64");
+                        activity.webView.loadData(Base64.encodeToString(result.getString("content").getBytes(), Base64.NO_PADDING), "text/html", "base64");
                     }
                     else {
-                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 }
                 catch(JSONException e) {
@@ -389,10 +382,10 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     JSONObject result = new JSONObject(body).getJSONArray("result").getJSONObject(0);
                     TermsConditionsActivity activity = (TermsConditionsActivity) this.target;
                     if(result.getString("success").equals("1")) {
-                        activity.mWebView.loadData(Base64.encodeToString(result.getString("content").getBytes(), 1), "text/html", "base64");
+                        activity.mWebView.loadData(Base64.encodeToString(result.getString("content").getBytes(), Base64.NO_PADDING), "text/html", "base64");
                     }
                     else {
-                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", 1).show();
+                        Toast.makeText(activity.getApplicationContext(), "Something went wrong", Toast.LENGTH_LONG).show();
                     }
                 }
                 catch(JSONException e) {
@@ -426,18 +419,17 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
                 if(!fragment.participants.isEmpty()) {
                     ArrayList list = fragment.participants;
-                    fragment.getActivity();
                     ListAdapter adapter = new ListAdapter(2);
                     adapter.items = list;
                     fragment.adapter = adapter;
                     fragment.adapter.notifyDataSetChanged();
                     fragment.recyclerView.setAdapter(fragment.adapter);
-                    fragment.emptyView.setVisibility(8);
-                    fragment.recyclerView.setVisibility(0);
+                    fragment.emptyView.setVisibility(View.GONE);
+                    fragment.recyclerView.setVisibility(View.VISIBLE);
                 }
                 else {
-                    fragment.emptyView.setVisibility(0);
-                    fragment.recyclerView.setVisibility(8);
+                    fragment.emptyView.setVisibility(View.VISIBLE);
+                    fragment.recyclerView.setVisibility(View.GONE);
                 }
 
                 break;
@@ -455,7 +447,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             default:{
                 JSONArray array = (JSONArray) data;
                 ((MatchesFragment)this.target).shimmerContainer.stopShimmer();
-                ((MatchesFragment)this.target).shimmerContainer.setVisibility(8);
+                ((MatchesFragment)this.target).shimmerContainer.setVisibility(View.GONE);
                 ((MatchesFragment)this.target).items.clear();
                 int index = 0;
                 while(index < array.length()) {
@@ -509,15 +501,15 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                     ((MatchesFragment)this.target).adapter.notifyDataSetChanged();
                     ((MatchesFragment)this.target).upcomingList.setAdapter(((MatchesFragment)this.target).adapter);
                     ((MatchesFragment)this.target).shimmerContainer.stopShimmer();
-                    ((MatchesFragment)this.target).shimmerContainer.setVisibility(8);
-                    ((MatchesFragment)this.target).noMatchesLayout.setVisibility(8);
-                    ((MatchesFragment)this.target).upcomingList.setVisibility(0);
+                    ((MatchesFragment)this.target).shimmerContainer.setVisibility(View.GONE);
+                    ((MatchesFragment)this.target).noMatchesLayout.setVisibility(View.GONE);
+                    ((MatchesFragment)this.target).upcomingList.setVisibility(View.VISIBLE);
                 }
                 else {
                     ((MatchesFragment)this.target).shimmerContainer.stopShimmer();
-                    ((MatchesFragment)this.target).shimmerContainer.setVisibility(8);
-                    ((MatchesFragment)this.target).upcomingList.setVisibility(8);
-                    ((MatchesFragment)this.target).noMatchesLayout.setVisibility(0);
+                    ((MatchesFragment)this.target).shimmerContainer.setVisibility(View.GONE);
+                    ((MatchesFragment)this.target).upcomingList.setVisibility(View.GONE);
+                    ((MatchesFragment)this.target).noMatchesLayout.setVisibility(View.VISIBLE);
                 }
 
                 break;
@@ -548,7 +540,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             // Each kind hides its own screen's progress indicator so the UI does not stay busy
             // after a failed request.
             case 2:
-                ((ForgetPasswordActivity) this.target).progressBar.setVisibility(8);
+                ((ForgetPasswordActivity) this.target).progressBar.setVisibility(View.GONE);
                 e.printStackTrace();
                 break;
             case 7:
@@ -560,18 +552,18 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             case 15:
                 e.printStackTrace();
                 ((ResultsFragment) this.target).shimmerContainer.stopShimmer();
-                ((ResultsFragment) this.target).shimmerContainer.setVisibility(8);
-                ((ResultsFragment) this.target).recyclerView.setVisibility(8);
+                ((ResultsFragment) this.target).shimmerContainer.setVisibility(View.GONE);
+                ((ResultsFragment) this.target).recyclerView.setVisibility(View.GONE);
                 ((ResultsFragment) this.target).noOngoingLayout.setVisibility(View.VISIBLE);
                 break;
             default:
                 // For the default kind, the progress bar is hidden whatever the error.
-                ((CounterFragment) this.target).progressBar.setVisibility(8);
+                ((CounterFragment) this.target).progressBar.setVisibility(View.GONE);
                 // The games list failed: the empty state replaces the shimmer.
-                ((CounterFragment) this.target).shimmerContainer.d();
-                ((CounterFragment) this.target).shimmerContainer.setVisibility(8);
-                ((CounterFragment) this.target).recyclerView.setVisibility(8);
-                ((CounterFragment) this.target).emptyLayout.setVisibility(0);
+                ((CounterFragment) this.target).shimmerContainer.stopShimmer();
+                ((CounterFragment) this.target).shimmerContainer.setVisibility(View.GONE);
+                ((CounterFragment) this.target).recyclerView.setVisibility(View.GONE);
+                ((CounterFragment) this.target).emptyLayout.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -717,20 +709,20 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final void stopListening(ChangeEvent event) {
-        Connection repo = ((Repo)this.target).connection;
+        Connection connection = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         QuerySpec spec = new QuerySpec(path, params);
-        Logger logger = repo.logger;
+        Logger logger = connection.logger;
         if(logger.isDebugEnabled()) {
             logger.debug("unlistening on " + spec, null);
         }
 
         // The listen record is removed whether or not the connection is up. The unlisten action
-        // "n" goes out only when a listener existed and the repo is connected, and the idle check
+        // "n" goes out only when a listener existed and the connection is up, and the idle check
         // runs in every case.
-        QueryListener listener = repo.removeListen(spec);
-        if(listener != null && repo.isConnected()) {
+        QueryListener listener = connection.removeListen(spec);
+        if(listener != null && connection.isConnected()) {
             HashMap request = new HashMap();
             QuerySpec listenSpec = listener.spec;
             request.put("p", Validation.joinPath(listenSpec.path));
@@ -742,20 +734,20 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 request.put("t", tag);
             }
 
-            repo.sendAction("n", false, request, null);
+            connection.sendAction("n", false, request, null);
         }
 
-        repo.doIdleCheck();
+        connection.doIdleCheck();
     }
 
     @Override
     public final int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.target).R;
+        return ((ExtendedFloatingActionButton) this.target).extendedPaddingEnd;
     }
 
     @Override
     public final void startListening(ChangeEvent event, Timestamp tag, ListenOptions options, ListenOptions completion) {
-        Connection repo = ((Repo)this.target).connection;
+        Connection connection = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         // A missing tag becomes null, and a null tag later keeps "q" and "t" out of the unlisten
@@ -763,12 +755,12 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
         Long tagValue = tag != null ? Long.valueOf(tag.value) : null;
         QueryCallback callback = new QueryCallback(5, this, completion);
         QuerySpec spec = new QuerySpec(path, params);
-        Logger logger = repo.logger;
+        Logger logger = connection.logger;
         if(logger.isDebugEnabled()) {
             logger.debug("Listening on " + spec, null);
         }
 
-        HashMap listens = repo.listens;
+        HashMap listens = connection.listens;
         // Each QuerySpec may be listened to only once. A second listen for an equal spec fails
         // this assertion before anything is stored or sent.
         Validation.hardAssert(!listens.containsKey(spec), "listen() called twice for same QuerySpec.");
@@ -778,18 +770,18 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
         QueryListener listener = new QueryListener(callback, spec, tagValue, options);
         listens.put(spec, listener);
-        // The listener is stored even while offline. It is sent here only when the repo is already
+        // The listener is stored even while offline. It is sent here only when already
         // connected.
-        if(repo.isConnected()) {
-            repo.sendListen(listener);
+        if(connection.isConnected()) {
+            connection.sendListen(listener);
         }
 
-        repo.doIdleCheck();
+        connection.doIdleCheck();
     }
 
     @Override
     public final int getPaddingStart() {
-        return ((ExtendedFloatingActionButton) this.target).Q;
+        return ((ExtendedFloatingActionButton) this.target).extendedPaddingStart;
     }
 
     @Override
@@ -800,7 +792,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 try {
                     EnrollmentResponse enrollment = EnrollmentResponse.fromJson(body);
                     UnionPayClient client = (UnionPayClient) dispatcher.target;
-                    client.postCallback(new UnionPayErrorRunnable(1, client, enrollment));
+                    client.postCallback(new UnionPayResultRunnable(1, client, enrollment));
                 }
                 catch(JSONException e) {
                     ((UnionPayClient) dispatcher.target).postError(e);
@@ -830,9 +822,9 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     @Override
     public final int getWidth() {
         ExtendedFloatingActionButton button = (ExtendedFloatingActionButton) this.target;
-        // Measured width minus the collapsed padding on both sides, plus Q and R. For example, a
-        // measured width of 200 with collapsed padding 16 gives 168 + Q + R.
-        return button.getMeasuredWidth() - button.getCollapsedPadding() * 2 + button.Q + button.R;
+        // Measured width minus the collapsed padding on both sides, plus the extended start and end
+        // paddings. For example, a measured width of 200 with collapsed padding 16 gives 168 plus both.
+        return button.getMeasuredWidth() - button.getCollapsedPadding() * 2 + button.extendedPaddingStart + button.extendedPaddingEnd;
     }
 
     @Override
@@ -840,37 +832,37 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
         BottomAppBar bar = (BottomAppBar)this.target;
         // Each side is tracked only when its flag on the bar is set. The bottom inset is stored
         // but never triggers the re-run below.
-        if(bar.z0) {
-            bar.G0 = insets.getSystemWindowInsetBottom();
+        if(bar.paddingBottomSystemWindowInsets) {
+            bar.bottomInset = insets.getSystemWindowInsetBottom();
         }
 
         boolean leftChanged = false;
-        if(bar.A0) {
-            leftChanged = bar.I0 != insets.getSystemWindowInsetLeft();
-            bar.I0 = insets.getSystemWindowInsetLeft();
+        if(bar.paddingLeftSystemWindowInsets) {
+            leftChanged = bar.leftInset != insets.getSystemWindowInsetLeft();
+            bar.leftInset = insets.getSystemWindowInsetLeft();
         }
 
         boolean rightChanged = false;
-        if(bar.B0) {
-            rightChanged = bar.H0 != insets.getSystemWindowInsetRight();
-            bar.H0 = insets.getSystemWindowInsetRight();
+        if(bar.paddingRightSystemWindowInsets) {
+            rightChanged = bar.rightInset != insets.getSystemWindowInsetRight();
+            bar.rightInset = insets.getSystemWindowInsetRight();
         }
 
-        // Only a change in the left or right inset cancels both animators and re-runs L and K. The
-        // insets are always returned as received.
+        // Only a change in the left or right inset cancels both animators and re-runs the cutout and
+        // menu placement. The insets are always returned as received.
         if(leftChanged || rightChanged) {
-            Animator animator = bar.q0;
+            Animator animator = bar.menuAnimator;
             if(animator != null) {
                 animator.cancel();
             }
 
-            animator = bar.p0;
+            animator = bar.modeAnimator;
             if(animator != null) {
                 animator.cancel();
             }
 
-            bar.L();
-            bar.K();
+            bar.setCutoutState();
+            bar.setActionMenuViewPosition();
         }
 
         return insets;
@@ -878,8 +870,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final ViewGroup.LayoutParams getLayoutParams() {
-        // -2 is ViewGroup.LayoutParams.WRAP_CONTENT for both width and height.
-        return new ViewGroup.LayoutParams(-2, -2);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -894,10 +885,10 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     public final WindowInsetsCompat onApplyWindowInsets(View host, WindowInsetsCompat insets) {
         CoordinatorLayout layout = (CoordinatorLayout)this.target;
         // Insets equal to the stored ones skip all the work below, including requestLayout.
-        if (!Objects.equals(layout.D, insets)) {
-            layout.D = insets;
+        if (!Objects.equals(layout.lastInsets, insets)) {
+            layout.lastInsets = insets;
             boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
-            layout.E = hasTopInset;
+            layout.drawStatusBarBackground = hasTopInset;
             // Drawing stays on when there is a top inset or a background. With neither, the layout
             // skips its own drawing.
             layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
@@ -906,7 +897,6 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
                 int childCount = layout.getChildCount();
                 for (int index = 0; index < childCount; ++index) {
                     View child = layout.getChildAt(index);
-                    WeakHashMap viewMap = UnhandledKeyEventManager.viewMap;
                     if (child.getFitsSystemWindows()
                             && ((androidx.coordinatorlayout.widget.c_2) child.getLayoutParams()).a != null && impl.isConsumed()) {
                         break;
@@ -948,11 +938,9 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
         super();
         // Kind 14 holds a MemoryCache as its target.
         this.kind = 14;
-        StringBuilder builder = DebugLog.sharedBuilder;
-        // "activity" is Context.ACTIVITY_SERVICE.
-        ActivityManager activityManager = (ActivityManager)context.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE);
         // A seventh of the memory class (the large one when the app asks for a large heap), in bytes.
-        int cacheSize = (int) (((context.getApplicationInfo().flags & 1048576) != 0 ? activityManager.getLargeMemoryClass()
+        int cacheSize = (int) (((context.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0 ? activityManager.getLargeMemoryClass()
                 : activityManager.getMemoryClass()) * 1048576L / 7L);
         // Example: a memory class of 256 gives 256 × 1048576 / 7 = 38347922 bytes. The long
         // multiply keeps large classes from overflowing int before the division.

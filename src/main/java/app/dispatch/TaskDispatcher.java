@@ -160,9 +160,9 @@ public final class TaskDispatcher implements Runnable {
                     // The poll, publishing the task into payload, and resetting to state 1 on an
                     // empty queue all happen under one lock, so toString and other holders of the
                     // lock never see a half-finished change.
-                    Runnable poll = (Runnable) ((SequentialExecutor) this.lock).queue.poll();
-                    this.payload = poll;
-                    if (poll == null) {
+                    Runnable task = ((SequentialExecutor) this.lock).queue.poll();
+                    this.payload = task;
+                    if (task == null) {
                         ((SequentialExecutor) this.lock).state = 1;
                         return;
                     }
@@ -233,13 +233,13 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
             case 2:
-                Repo repoInfoHolder = ((QuerySpec) this.lock).repo;
-                ListenerRegistration repoQuery = (ListenerRegistration) this.payload;
-                ChildKey location = repoQuery.spec.path.location();
+                Repo repo = ((QuerySpec) this.lock).repo;
+                ListenerRegistration registration = (ListenerRegistration) this.payload;
+                ChildKey location = registration.spec.path.location();
                 // The local store is used only when the location equals DEFAULT_LOCATION. A null
                 // or any other location goes to the remote store.
-                RepoStore repoStore = (location == null || !location.equals(RepoConstants.DEFAULT_LOCATION)) ? (RepoStore) repoInfoHolder.remoteStore : (RepoStore) repoInfoHolder.localStore;
-                repoInfoHolder.publish((List) repoStore.loader.load(new RepoTask(repoStore, repoQuery)));
+                RepoStore repoStore = (location == null || !location.equals(RepoConstants.DEFAULT_LOCATION)) ? repo.remoteStore : repo.localStore;
+                repo.publish((List) repoStore.loader.load(new RepoTask(repoStore, registration)));
                 return;
             case 3:
                 try {
@@ -289,7 +289,7 @@ public final class TaskDispatcher implements Runnable {
                 if (response.code() == 200 && response.body() != null) {
                     try {
                         // string() reads the whole response body.
-                        ProcessTransactionInfo processTransactionInfo = (ProcessTransactionInfo) new JsonParser().fromJson(response.body().string(), ProcessTransactionInfo.class);
+                        ProcessTransactionInfo processTransactionInfo = new JsonParser().fromJson(response.body().string(), ProcessTransactionInfo.class);
                         if (processTransactionInfo.getBody() != null && processTransactionInfo.getBody().getTxnInfo() != null) {
                             try {
                                 callback.onTransactionResponse(PaytmWebView.b((PaytmWebView) responseHandler.target, new JsonParser().toJson(processTransactionInfo.getBody().getTxnInfo())));
@@ -316,26 +316,25 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 9:
                 MaterialRippleLayout materialRippleLayout = (MaterialRippleLayout) this.lock;
-                materialRippleLayout.M = false;
+                materialRippleLayout.prepressed = false;
                 // Long clicks are disabled before the touch event is delivered, then the pressed
                 // state is set.
-                materialRippleLayout.G.setLongClickable(false);
-                materialRippleLayout.G.onTouchEvent((MotionEvent) this.payload);
-                materialRippleLayout.G.setPressed(true);
-                if (materialRippleLayout.e && !materialRippleLayout.L) {
+                materialRippleLayout.childView.setLongClickable(false);
+                materialRippleLayout.childView.onTouchEvent((MotionEvent) this.payload);
+                materialRippleLayout.childView.setPressed(true);
+                if (materialRippleLayout.rippleHover && !materialRippleLayout.eventCancelled) {
                     // Any running ripple animation is cancelled so only one runs at a time.
-                    Animator animator = materialRippleLayout.I;
+                    Animator animator = materialRippleLayout.hoverAnimator;
                     if (animator != null) {
                         animator.cancel();
                     }
-                    MaterialRippleLayout materialRippleLayout2 = materialRippleLayout;
                     // The radius is the view's diagonal times 1.2. For example, a 300 by 400 view
-                    // has a 500 diagonal, giving 600, animated linearly from f over 2500 ms.
-                    float radius = (float) (Math.sqrt(Math.pow(materialRippleLayout2.getHeight(), 2.0d) + Math.pow(materialRippleLayout2.getWidth(), 2.0d)) * 1.2000000476837158d);
-                    ObjectAnimator rippleAnimator = ObjectAnimator.ofFloat(materialRippleLayout, materialRippleLayout.S, materialRippleLayout.f, radius).setDuration(2500);
-                    materialRippleLayout.I = rippleAnimator;
+                    // has a 500 diagonal, giving 600, animated linearly from rippleDiameter over 2500 ms.
+                    float radius = (float) (Math.sqrt(Math.pow(materialRippleLayout.getHeight(), 2.0d) + Math.pow(materialRippleLayout.getWidth(), 2.0d)) * 1.2000000476837158d);
+                    ObjectAnimator rippleAnimator = ObjectAnimator.ofFloat(materialRippleLayout, materialRippleLayout.radiusProperty, materialRippleLayout.rippleDiameter, radius).setDuration(2500);
+                    materialRippleLayout.hoverAnimator = rippleAnimator;
                     rippleAnimator.setInterpolator(new LinearInterpolator());
-                    materialRippleLayout.I.start();
+                    materialRippleLayout.hoverAnimator.start();
                     return;
                 }
                 return;
@@ -516,18 +515,18 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 25:
-                MessengerClient messengerClient2 = (MessengerClient) this.payload;
+                MessengerClient client = (MessengerClient) this.payload;
                 PendingRequest pendingRequest = (PendingRequest) this.lock;
                 int requestId = pendingRequest.requestId;
                 // Holding the client lock makes the lookup and the removal one step for code that
                 // also locks on the client. A request already answered and removed is left alone.
-                synchronized (messengerClient2) {
-                    PendingRequest pendingRequest2 = (PendingRequest) messengerClient2.pendingRequests.get(requestId);
-                    if (pendingRequest2 != null) {
+                synchronized (client) {
+                    PendingRequest pending = (PendingRequest) client.pendingRequests.get(requestId);
+                    if (pending != null) {
                         Log.w("MessengerIpcClient", "Timing out request: " + requestId);
-                        messengerClient2.pendingRequests.remove(requestId);
-                        pendingRequest2.fail(new CryptoException("Timed out waiting for response", null));
-                        messengerClient2.drain();
+                        client.pendingRequests.remove(requestId);
+                        pending.fail(new CryptoException("Timed out waiting for response", null));
+                        client.drain();
                     }
                 }
                 return;
@@ -547,15 +546,15 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 27:
                 String workName = (String) this.payload;
-                PaymentCallbackRequest paymentCallbackRequest2 = (PaymentCallbackRequest) this.lock;
+                PaymentCallbackRequest callbackRequest = (PaymentCallbackRequest) this.lock;
                 try {
-                    WorkerResult workerResult = (WorkerResult) paymentCallbackRequest2.future.get();
+                    WorkerResult workerResult = (WorkerResult) callbackRequest.future.get();
                     // A null result leaves result unchanged, so it is treated as a failure.
                     if (workerResult == null) {
-                        WorkLogger.get().warn(PaymentCallbackRequest.TAG, paymentCallbackRequest2.workSpec.id + " returned a null result. Treating it as a failure.");
+                        WorkLogger.get().warn(PaymentCallbackRequest.TAG, callbackRequest.workSpec.id + " returned a null result. Treating it as a failure.");
                     } else {
-                        WorkLogger.get().debug(PaymentCallbackRequest.TAG, paymentCallbackRequest2.workSpec.id + " returned a " + workerResult + ".");
-                        paymentCallbackRequest2.result = workerResult;
+                        WorkLogger.get().debug(PaymentCallbackRequest.TAG, callbackRequest.workSpec.id + " returned a " + workerResult + ".");
+                        callbackRequest.result = workerResult;
                     }
                 } catch (CancellationException e) {
                     WorkLogger workLogger = WorkLogger.get();
@@ -569,7 +568,7 @@ public final class TaskDispatcher implements Runnable {
                     WorkLogger.get().error(PaymentCallbackRequest.TAG, workName + " failed because it threw an exception/error", e);
                 } finally {
                     // Cleanup runs whatever the outcome, including cancellation and interrupts.
-                    paymentCallbackRequest2.cleanup();
+                    callbackRequest.cleanup();
                 }
                 return;
             case 28:

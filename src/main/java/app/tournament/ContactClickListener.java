@@ -8,9 +8,9 @@ import android.view.View;
 import com.ng.tournamentpaid.activity.ContactUsActivity;
 
 /**
- * subclass 0 goes back, 1 opens a messenger link built from firstName, 2 a chat link built from
- * userId, and 3 a fixed link. 4, 5, 6 and default pass lastName, userName, password and email to
- * openLink.
+ * subclass 0 goes back, 1 opens a messenger link built from messengerId, 2 a chat link built from
+ * whatsappNumber, and 3 a fixed link. 4, 5, 6 and default pass twitterUrl, youtubeUrl, facebookUrl
+ * and instagramUrl to openLink.
  */
 public final class ContactClickListener implements View.OnClickListener {
 
@@ -33,11 +33,11 @@ public final class ContactClickListener implements View.OnClickListener {
             case 1: {
 
                 ContactUsActivity activity=this.context;
-                String fbUrl=activity.firstName;
+                String messengerId=activity.messengerId;
                 try {
                     // Only branches 1 and 2 catch failures. A missing handler app or a null
                     // pointer is logged and the click ends quietly.
-                    Uri uri = Uri.parse("fb-messenger://user/" + fbUrl);
+                    Uri uri = Uri.parse("fb-messenger://user/" + messengerId);
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     return;
                 } catch (NullPointerException | ActivityNotFoundException e) {
@@ -47,10 +47,10 @@ public final class ContactClickListener implements View.OnClickListener {
             }
             case 2: {
                 ContactUsActivity activity=this.context;
-                String whatsappUrl=activity.userId;
+                String whatsappUrl=activity.whatsappNumber;
                 try {
-                    // userId is concatenated without encoding, so it must already be valid inside
-                    // a query string.
+                    // whatsappNumber is concatenated without encoding, so it must already be
+                    // valid inside a query string.
                     Uri uri = Uri.parse("https://api.whatsapp.com/send?phone=" +whatsappUrl);
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
 
@@ -68,28 +68,28 @@ public final class ContactClickListener implements View.OnClickListener {
             case 4: {
 
                 ContactUsActivity activity =this.context;
-                String twitterUrl=activity.lastName;
+                String twitterUrl=activity.twitterUrl;
                 activity.openLink(twitterUrl);
                 return;
             }
             case 5: {
 
                 ContactUsActivity activity=this.context;
-                String instaUrl=activity.userName;
-                activity.openLink(instaUrl);
+                String youtubeUrl=activity.youtubeUrl;
+                activity.openLink(youtubeUrl);
                 return;
             }
             case 6: {
 
                 ContactUsActivity activity=this.context;
-                String youtubeUrl=activity.password;
-                activity.openLink(youtubeUrl);
+                String facebookUrl=activity.facebookUrl;
+                activity.openLink(facebookUrl);
                 return;
             }
             default: {
                 ContactUsActivity activity=this.context;
-                String urlCheck=activity.email;
-                activity.openLink(urlCheck);
+                String instagramUrl=activity.instagramUrl;
+                activity.openLink(instagramUrl);
                 return;
             }
         }
