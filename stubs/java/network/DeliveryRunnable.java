@@ -1,8 +1,10 @@
 // Stand-in for Volley's ExecutorDelivery.ResponseDeliveryRunnable (the members this app calls).
 package network;
 
+import com.android.volley.Request;
+
 public class DeliveryRunnable implements Runnable {
-    public DeliveryRunnable(ApiRequest request, Object response, int kind, Runnable after) {
+    public DeliveryRunnable(Request request, Object response, int kind, Runnable after) {
     }
 
     @Override

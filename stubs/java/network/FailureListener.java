@@ -1,6 +1,8 @@
 // Stand-in for Volley's Response.ErrorListener (the members this app calls).
 package network;
 
+import com.android.volley.VolleyError;
+
 public interface FailureListener {
-    void onFailure(RequestException error);
+    void onFailure(VolleyError error);
 }

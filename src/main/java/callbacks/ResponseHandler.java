@@ -4,11 +4,11 @@ import app.tournament.ui.ContextHolder;
 import app.tournament.ui.PlayListAdapter;
 import app.tournament.ui.ResultListAdapter;
 
-import network.ApiRequest;
+import com.android.volley.Request;
 import network.DeliveryRunnable;
 import network.FailureListener;
 import network.HandlerExecutor;
-import network.RequestException;
+import com.android.volley.VolleyError;
 import network.RequestHandler;
 import network.RiskInput;
 
@@ -541,7 +541,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     }
 
     @Override
-    public void onFailure(RequestException error) {
+    public void onFailure(VolleyError error) {
         switch (this.type) {
             case 2:
                 error.printStackTrace();
@@ -602,7 +602,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
      * through the HandlerExecutor made by the Handler constructor, so this needs a handler of type
      * 11.
      */
-    public void deliverResponse(ApiRequest request, RiskInput response, TaskDispatcher runnable) {
+    public void deliverResponse(Request request, RiskInput response, TaskDispatcher runnable) {
         synchronized (request.lock) {
             request.delivered = true;
         }

@@ -1,7 +1,7 @@
 package errors;
 
 import network.FailureListener;
-import network.RequestException;
+import com.android.volley.VolleyError;
 
 /**
  * Error listener for requests whose failure changes nothing on screen: every kind only prints the
@@ -15,7 +15,7 @@ public final class RequestErrorListener implements FailureListener {
     }
 
     @Override
-    public void onFailure(RequestException error) {
+    public void onFailure(VolleyError error) {
         error.printStackTrace();
     }
 }

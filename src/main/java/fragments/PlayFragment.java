@@ -19,7 +19,7 @@ import com.ng.tournamentpaid.model.PlayPojo;
 import app.callback3.SessionManager;
 import app.dispatch2.ResponseDispatcher;
 import app.http.JsonRequest;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tournament.ui.PlayListAdapter;

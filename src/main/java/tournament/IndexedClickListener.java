@@ -9,7 +9,7 @@ import android.widget.EditText;
 
 import api.ApiUrls;
 import app.dispatch2.ResponseDispatcher;
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.tournament.VolleyPostRequest;
 import app.util.NetworkUtils;
 
@@ -20,8 +20,8 @@ import com.ng.tournamentpaid.activity.SignInActivity;
 import com.ng.tournamentpaid.activity.SignUpActivity;
 import com.ng.tournamentpaid.common.Config;
 
-import network.ApiRequest;
-import network.RetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 
 import snackbar.SnackbarHelper;
 
@@ -71,8 +71,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 builder.appendQueryParameter("email", user);
                 builder.appendQueryParameter("password", password);
                 builder.appendQueryParameter("device_id", signInActivity.androidId);
-                ApiRequest request = new VolleyPostRequest(1, builder.toString(), new ResponseHandler(signInActivity, 9), new ResponseDispatcher(signInActivity, 9), 4);
-                request.retryPolicy = new RetryPolicy(60000);
+                Request request = new VolleyPostRequest(1, builder.toString(), new ResponseHandler(signInActivity, 9), new ResponseDispatcher(signInActivity, 9), 4);
+                request.retryPolicy = new DefaultRetryPolicy(60000);
                 request.shouldCache = false;
                 ((RequestQueue) app.callback2.ResponseHandler.getInstance(signInActivity.getApplicationContext()).target).add(request);
                 return;

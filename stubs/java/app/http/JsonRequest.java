@@ -3,14 +3,14 @@ package app.http;
 
 import java.nio.charset.StandardCharsets;
 
-import network.ApiRequest;
+import com.android.volley.Request;
 import network.FailureListener;
 import network.RequestHandler;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class JsonRequest extends ApiRequest {
+public class JsonRequest extends Request {
     public final JSONObject jsonRequest;
 
     // GET without a body, POST with one; kind is not used.

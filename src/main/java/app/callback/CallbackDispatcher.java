@@ -6,7 +6,7 @@ import app.tournament.ui.PlayListAdapter;
 import app.tournament.ui.TournamentAdapter;
 
 import network.FailureListener;
-import network.RequestException;
+import com.android.volley.VolleyError;
 import network.RequestHandler;
 
 import imaging.DebugLog;
@@ -543,7 +543,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public void onFailure(RequestException e) {
+    public void onFailure(VolleyError e) {
         switch(this.kind) {
             // Each kind hides its own screen's progress indicator so the UI does not stay busy
             // after a failed request.

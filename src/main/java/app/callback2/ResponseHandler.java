@@ -7,7 +7,7 @@ import app.tournament.ui.LeaderboardAdapter;
 import app.tournament.ui.TournamentAdapter;
 
 import network.FailureListener;
-import network.RequestException;
+import com.android.volley.VolleyError;
 import network.RequestHandler;
 
 import app.tournament.ui2.CounterFragment;
@@ -70,9 +70,9 @@ import snackbar.SnackbarHelper;
 
 import app.resources.DrawableIds;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 
 import app.profile.InstallResultListener;
 import app.inject.InstanceProvider;
@@ -562,7 +562,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
     }
 
     @Override
-    public void onFailure(RequestException error) {
+    public void onFailure(VolleyError error) {
         int callSite = this.kind;
         error.printStackTrace();
         switch (callSite) {

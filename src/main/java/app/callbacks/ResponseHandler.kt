@@ -46,7 +46,7 @@ import app.core.Logger
 import app.quateza.MyEntriesAdapter
 import migrations.SchemaMigration
 import network.FailureListener
-import network.RequestException
+import com.android.volley.VolleyError
 import network.RequestHandler
 import okhttp3.Call
 import okhttp3.Callback
@@ -560,7 +560,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
      * Failures for types 5, 7, 10 and 17 have their own handling. Every other type is treated as
      * an UpcomingFragment failure.
      */
-    override fun onFailure(error: RequestException) {
+    override fun onFailure(error: VolleyError) {
         when (type) {
             5 -> {
                 error.printStackTrace()

@@ -4,7 +4,7 @@ import A4.SequentialExecutor;
 
 import database.QuerySpec;
 
-import network.ApiRequest;
+import com.android.volley.Request;
 import app.http.RequestDispatcher;
 
 import paytm.PaytmService;
@@ -243,7 +243,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 3:
                 try {
-                    ((RequestDispatcher) this.lock).queue.put((ApiRequest) this.payload);
+                    ((RequestDispatcher) this.lock).queue.put((Request) this.payload);
                     return;
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();

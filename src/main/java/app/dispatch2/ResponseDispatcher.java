@@ -1,7 +1,7 @@
 package app.dispatch2;
 
 import network.FailureListener;
-import network.RequestException;
+import com.android.volley.VolleyError;
 import network.RequestHandler;
 import core.RetryPolicy;
 
@@ -310,7 +310,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void onFailure(RequestException requestException) {
+    public final void onFailure(VolleyError requestException) {
         int i = this.kind;
         // Kind 9 hides the sign-in progress (8 is View.GONE), and kind 10 reports maintenance on
         // the splash screen. Kind 16 fills a RetryFragment, and every other kind treats the target

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import api.ApiUrls;
 import app.callbacks.ResponseHandler;
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.tournament.VolleyPostRequest;
 import app.util.NetworkUtils;
 
@@ -17,8 +17,8 @@ import com.ng.tournamentpaid.common.Config;
 
 import errors.RequestErrorListener;
 
-import network.ApiRequest;
-import network.RetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * "Next" of the edit-game-ID dialog: an empty ID shows the error line; otherwise the dialog
@@ -63,8 +63,8 @@ public final class EditEntrySubmitListener implements View.OnClickListener {
         builder.appendQueryParameter("user_id", this.userId);
         builder.appendQueryParameter("match_id", this.matchId);
         builder.appendQueryParameter("pubg_id", pubgId);
-        ApiRequest request = new VolleyPostRequest(1, builder.toString(), new ResponseHandler(this.adapter, 12), new RequestErrorListener(12), 3);
-        request.retryPolicy = new RetryPolicy(60000);
+        Request request = new VolleyPostRequest(1, builder.toString(), new ResponseHandler(this.adapter, 12), new RequestErrorListener(12), 3);
+        request.retryPolicy = new DefaultRetryPolicy(60000);
         request.shouldCache = false;
         ((RequestQueue) app.callback2.ResponseHandler.getInstance(this.adapter.context).target).add(request);
     }

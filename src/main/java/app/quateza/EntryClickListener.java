@@ -4,9 +4,9 @@ import api.ApiUrls;
 
 import errors.RequestErrorListener;
 
-import network.ApiRequest;
+import com.android.volley.Request;
 
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
 import android.net.Uri;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import app.response.ResponseHandler;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import app.tournament.VolleyPostRequest;
 
@@ -48,10 +48,10 @@ public final class EntryClickListener implements View.OnClickListener {
                     appendQueryParameter.appendQueryParameter("user_id", fragment.userId);
                     appendQueryParameter.appendQueryParameter("match_id", fragment.matchId);
                     String builder = appendQueryParameter.toString();
-                    ApiRequest volleyPostRequest = new VolleyPostRequest(1, builder, new ResponseHandler(this, 11), new RequestErrorListener(11), 2);
+                    Request volleyPostRequest = new VolleyPostRequest(1, builder, new ResponseHandler(this, 11), new RequestErrorListener(11), 2);
                     // This uses the same retry setting and disabled caching as the entries
                     // request, so a cancel is sent to the server each time.
-                    volleyPostRequest.retryPolicy = new RetryPolicy(60000);
+                    volleyPostRequest.retryPolicy = new DefaultRetryPolicy(60000);
                     volleyPostRequest.shouldCache = false;
                     ((RequestQueue) app.callback2.ResponseHandler.getInstance(fragment.getActivity()).target).add(volleyPostRequest);
                 } else {

@@ -4,9 +4,9 @@ import api.ApiUrls;
 
 import errors.RequestErrorListener;
 
-import network.ApiRequest;
+import com.android.volley.Request;
 
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 
 import app.http.JsonRequest;
 
@@ -35,7 +35,7 @@ import app.resources.LayoutIds;
 import app.resources.StyleIds;
 import app.resources.ViewIds;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import com.ng.tournamentpaid.common.Config;
 
@@ -136,9 +136,9 @@ public class MyEntriesBottomSheet extends BaseBottomSheet {
                 0);
         // Every call uses the app's one shared queue.
         this.requestQueue = (RequestQueue) app.callback2.ResponseHandler.getInstance(getActivity()).target;
-        ApiRequest jsonRequest = this.request;
+        Request jsonRequest = this.request;
         // Caching is off, so reopening the sheet always asks the server again.
-        jsonRequest.retryPolicy = new RetryPolicy(60000);
+        jsonRequest.retryPolicy = new DefaultRetryPolicy(60000);
         jsonRequest.shouldCache = false;
         ((RequestDispatcher) this.requestQueue.dispatcher).start();
         this.requestQueue.add(this.request);

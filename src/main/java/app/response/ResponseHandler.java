@@ -12,7 +12,7 @@ import app.tournament.ui2.ResultsFragment;
 import app.quateza.EntryClickListener;
 
 import network.FailureListener;
-import network.RequestException;
+import com.android.volley.VolleyError;
 import network.RequestHandler;
 
 import sheet.SheetInsetsListener;
@@ -697,7 +697,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     }
 
     @Override
-    public void onFailure(RequestException error) {
+    public void onFailure(VolleyError error) {
         // The stack trace is printed for every kind before the kind-specific view change.
         int currentKind = this.kind;
         error.printStackTrace();

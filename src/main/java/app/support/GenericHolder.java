@@ -17,9 +17,10 @@ import app.database.TokenProvider;
 import app.deferred.DeferredProvider;
 import errors.RequestErrorListener;
 import app.executor.CallbackExecutor;
-import network.ApiRequest;
+import com.android.volley.Request;
 import network.RequestHandler;
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import app.ipc.BinderMessenger;
 import app.logging.Logger;
 import app.callback2.ResponseHandler;
@@ -322,10 +323,10 @@ public final class GenericHolder
 
                 String finalUrl = builder.toString();
 
-                ApiRequest request = new MapSupplier(1, finalUrl, new ResponseCallback(9), new RequestErrorListener(10), 27);
+                Request request = new MapSupplier(1, finalUrl, new ResponseCallback(9), new RequestErrorListener(10), 27);
                 // Each attempt gets a 60000 ms retry policy, and caching is turned off, so every
                 // token upload reaches the server.
-                request.retryPolicy = new RetryPolicy(60000);
+                request.retryPolicy = new DefaultRetryPolicy(60000);
                 request.shouldCache = false;
                 RequestQueue dispatcher = (RequestQueue) ResponseHandler.getInstance(context.getApplicationContext()).target;
                 dispatcher.add(request);

@@ -10,15 +10,15 @@ import api.ApiUrls;
 import app.callback.CallbackDispatcher;
 import app.dispatch2.ResponseDispatcher;
 import app.resources.ViewIds;
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.util.NetworkUtils;
 
 import com.ng.tournamentpaid.activity.ForgetPasswordActivity;
 import com.ng.tournamentpaid.activity.OTPActivity;
 import com.ng.tournamentpaid.common.Config;
 
-import network.ApiRequest;
-import network.RetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 
 import snackbar.SnackbarHelper;
 
@@ -80,8 +80,8 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                 builder.appendQueryParameter("email", act.emailAddress);
                 // The reply (ResponseDispatcher kind 1) toasts the message and leaves the screen on
                 // success; a failed request hides the progress (CallbackDispatcher kind 2).
-                ApiRequest request = new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(act, 1), new CallbackDispatcher(act, 2), 5);
-                request.retryPolicy = new RetryPolicy(60000);
+                Request request = new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(act, 1), new CallbackDispatcher(act, 2), 5);
+                request.retryPolicy = new DefaultRetryPolicy(60000);
                 request.shouldCache = false;
                 ((RequestQueue) app.callback2.ResponseHandler.getInstance(act.getApplicationContext()).target).add(request);
                 return;

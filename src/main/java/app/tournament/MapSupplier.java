@@ -3,7 +3,7 @@ package app.tournament;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.request.BaseMapSource;
+import com.android.volley.toolbox.StringRequest;
 import network.FailureListener;
 import network.RequestHandler;
 
@@ -11,7 +11,7 @@ import network.RequestHandler;
  * Request type whose only addition is the map returned from getParams(); kinds 0 to 28 and every other
  * value behave the same.
  */
-public final class MapSupplier extends BaseMapSource {
+public final class MapSupplier extends StringRequest {
     // Selects which request this instance serves; every kind currently sends an empty map.
     public final int mapKind;
 

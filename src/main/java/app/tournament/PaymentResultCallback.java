@@ -36,7 +36,7 @@ public final class PaymentResultCallback implements network.RequestHandler, netw
     }
 
     @Override
-    public void onFailure(network.RequestException error) {
+    public void onFailure(com.android.volley.VolleyError error) {
         // A network failure also leaves the activity open.
         Toast.makeText(activity.getApplicationContext(), "Status Check Error", Toast.LENGTH_SHORT).show();
     }

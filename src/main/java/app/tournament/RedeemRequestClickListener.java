@@ -66,12 +66,12 @@ public final class RedeemRequestClickListener implements View.OnClickListener {
                     builder.appendQueryParameter("type", wallet.requestType);
                     builder.appendQueryParameter("request_name", userName);
                     builder.appendQueryParameter("req_from", userVenue);
-                    network.ApiRequest request = new MapSupplier(0, builder.toString(), new app.dispatch2.ResponseDispatcher(wallet, 5), new errors.RequestErrorListener(5), 14);
+                    com.android.volley.Request request = new MapSupplier(0, builder.toString(), new app.dispatch2.ResponseDispatcher(wallet, 5), new errors.RequestErrorListener(5), 14);
                     // The retry policy is built with 60000 ms, one minute. Caching is off, so each
                     // submit reaches the server.
-                    request.retryPolicy = new network.RetryPolicy(1 * 60000);
+                    request.retryPolicy = new com.android.volley.DefaultRetryPolicy(1 * 60000);
                     request.shouldCache = false;
-                    app.support.RequestQueue requestQueue = (app.support.RequestQueue) app.callback2.ResponseHandler.getInstance(wallet.getApplicationContext()).target;
+                    com.android.volley.RequestQueue requestQueue = (com.android.volley.RequestQueue) app.callback2.ResponseHandler.getInstance(wallet.getApplicationContext()).target;
                     requestQueue.add(request);
                     return;
                 } else {

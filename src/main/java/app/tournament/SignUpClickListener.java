@@ -10,9 +10,9 @@ import android.widget.EditText;
 import api.ApiUrls;
 import app.callback.CallbackDispatcher;
 import app.callback2.ResponseHandler;
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 // app.response.ResponseListener is app.response.ResponseHandler (kind 10), named in full below.
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import snackbar.SnackbarHelper;
 import app.util.NetworkUtils;
 import com.ng.tournamentpaid.activity.PrivacyPolicyActivity;
@@ -112,7 +112,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                             buildUpon.appendQueryParameter("mobile", signUpActivity.phoneValue);
                             buildUpon.appendQueryParameter("device_id", signUpActivity.deviceId);
                             MapSupplier mapSupplier = new MapSupplier(1, buildUpon.toString(), new CallbackDispatcher(signUpActivity, 10), new ResponseHandler(signUpActivity, 10), 29);
-                            mapSupplier.retryPolicy = new RetryPolicy(60000);
+                            mapSupplier.retryPolicy = new DefaultRetryPolicy(60000);
                             mapSupplier.shouldCache = false;
                             ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(mapSupplier);
                             return;
@@ -152,7 +152,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         buildUpon2.appendQueryParameter("access_key", Config.key5);
                         buildUpon2.appendQueryParameter("refer", signUpActivity.couponValue);
                         MapSupplier mapSupplier2 = new MapSupplier(1, buildUpon2.toString(), new app.response.ResponseHandler(signUpActivity, 10), new app.callbacks.ResponseHandler(signUpActivity, 10), 28);
-                        mapSupplier2.retryPolicy = new RetryPolicy(60000);
+                        mapSupplier2.retryPolicy = new DefaultRetryPolicy(60000);
                         mapSupplier2.shouldCache = false;
                         ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(mapSupplier2);
                         return;

@@ -5,9 +5,9 @@ import java.util.Map;
 
 import network.FailureListener;
 import network.RequestHandler;
-import app.request.BaseMapSource;
+import com.android.volley.toolbox.StringRequest;
 
-public final class VolleyPostRequest extends BaseMapSource {
+public final class VolleyPostRequest extends StringRequest {
     public final int variant;
 
     public VolleyPostRequest(int method, String url, RequestHandler requestHandler, FailureListener failureListener, int variant) {

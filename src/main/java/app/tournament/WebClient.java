@@ -205,7 +205,7 @@ public final class WebClient extends WebViewClient {
                 if (str.contains("payment-callback")) {
                     String baseUrl=context7.baseUrl;
                     PaymentCallbackRequest request = new PaymentCallbackRequest(new PaymentResultCallback(context7),new PaymentResultCallback(context7),baseUrl);
-                    app.toolbox.Volley.g(context7).add(request);
+                    com.android.volley.toolbox.Volley.g(context7).add(request);
                     return;
                 }
 

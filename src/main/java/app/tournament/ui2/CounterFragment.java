@@ -22,7 +22,7 @@ import app.callback.CallbackDispatcher;
 import app.callback2.ResponseHandler;
 import app.dispatch2.ResponseDispatcher;
 import app.http.JsonRequest;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tournament.ui.TournamentAdapter;

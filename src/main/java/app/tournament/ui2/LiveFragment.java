@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback3.SessionManager;
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.tournament.ui.TournamentAdapter;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -24,11 +24,11 @@ import app.callbacks.ResponseHandler;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ng.tournamentpaid.common.Config;
 
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import app.http.JsonRequest;
 import app.http.RequestDispatcher;
 import api.ApiUrls;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,7 +127,7 @@ public class LiveFragment extends Fragment
                 // The response and the error are both routed with code 16. A null body is passed.
                 liveRequest = new JsonRequest(builder.toString(), null, new ResponseHandler(this, 16), new callbacks.ResponseHandler(this, 16), 0);
                 requestQueue = Volley.g(getActivity());
-                liveRequest.retryPolicy = new RetryPolicy(60000);
+                liveRequest.retryPolicy = new DefaultRetryPolicy(60000);
                 // Caching is off so each visit fetches the current live list.
                 liveRequest.shouldCache = false;
                 ((RequestDispatcher) requestQueue.dispatcher).clear();

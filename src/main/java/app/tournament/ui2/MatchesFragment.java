@@ -18,19 +18,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ng.tournamentpaid.common.Config;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.callback.CallbackDispatcher;
 import app.callback2.ResponseHandler;
 import app.callback3.SessionManager;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import app.http.JsonRequest;
 import app.http.RequestDispatcher;
 import api.ApiUrls;
 import app.util.NetworkUtils;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -182,7 +182,7 @@ public class MatchesFragment extends Fragment{
         );
 
         requestQueue= Volley.g(getActivity());
-        request.retryPolicy = new RetryPolicy(60000);
+        request.retryPolicy = new DefaultRetryPolicy(60000);
         request.shouldCache = false;
         // reset the queue's dispatcher before adding the request
         ((RequestDispatcher) requestQueue.dispatcher).clear();

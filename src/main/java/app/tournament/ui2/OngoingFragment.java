@@ -24,7 +24,7 @@ import app.response.ResponseHandler;
 import app.callback3.SessionManager;
 import app.util.NetworkUtils;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -138,8 +138,8 @@ public class OngoingFragment extends Fragment {
                 builder.appendQueryParameter("user_id", userId);
 
                 request = new app.http.JsonRequest(builder.toString(), null, new ResponseHandler(OngoingFragment.this, 16), new app.callbacks.ResponseHandler(OngoingFragment.this, 17), 0);
-                requestQueue = app.toolbox.Volley.g(getActivity());
-                request.retryPolicy = new network.RetryPolicy(60000);
+                requestQueue = com.android.volley.toolbox.Volley.g(getActivity());
+                request.retryPolicy = new com.android.volley.DefaultRetryPolicy(60000);
                 request.shouldCache = false;
 
                 ((app.http.RequestDispatcher) requestQueue.dispatcher).clear();

@@ -25,7 +25,7 @@ import app.resources.ViewIds;
 import app.callback3.SessionManager;
 import app.util.NetworkUtils;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -137,8 +137,8 @@ public class RedeemCoinsFragment extends Fragment {
                 // The success and failure callbacks both receive this fragment, with tag 18 (13 for
                 // the deposit options' reply).
                 request = new app.http.JsonRequest(builder.toString(), null, getArguments() == null ? new CallbackDispatcher(RedeemCoinsFragment.this, 18) : new ResponseDispatcher(RedeemCoinsFragment.this, 13), new ResponseHandler(RedeemCoinsFragment.this, 18), 0);
-                requestQueue = app.toolbox.Volley.g(getActivity());
-                request.retryPolicy = new network.RetryPolicy(60000);
+                requestQueue = com.android.volley.toolbox.Volley.g(getActivity());
+                request.retryPolicy = new com.android.volley.DefaultRetryPolicy(60000);
                 request.shouldCache = false;
 
                 ((app.http.RequestDispatcher) requestQueue.dispatcher).clear();

@@ -17,7 +17,7 @@ import com.ng.tournamentpaid.common.Config;
 
 import app.callback3.SessionManager;
 import app.http.JsonRequest;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.response.ResponseHandler;

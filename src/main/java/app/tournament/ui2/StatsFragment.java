@@ -31,7 +31,7 @@ import app.callback.CallbackDispatcher;
 import app.callback2.ResponseHandler;
 import app.callback3.SessionManager;
 import app.dispatch2.ResponseDispatcher;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tournament.VolleyPostRequest;

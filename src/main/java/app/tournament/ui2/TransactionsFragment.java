@@ -17,19 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.ng.tournamentpaid.common.Config;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import callbacks.ResponseHandler;
 import app.callback3.SessionManager;
 import app.dispatch2.ResponseDispatcher;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 import app.http.JsonRequest;
 import app.http.RequestDispatcher;
 import api.ApiUrls;
 import app.util.NetworkUtils;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -158,7 +158,7 @@ public class TransactionsFragment extends Fragment{
 
                 // add the json request to the request queue
                 requestQueue = Volley.g(getActivity());
-                request.retryPolicy = new RetryPolicy(60000);
+                request.retryPolicy = new DefaultRetryPolicy(60000);
                 // Caching is turned off for this request so that a refresh asks the server again.
                 request.shouldCache = false;
                 // reset the queue's dispatcher before adding the request

@@ -6,7 +6,7 @@ import taskutil.ImmediateExecutor
 import app.tournament.VolleyPostRequest
 import app.tournament.MessagingContinuation
 
-import network.RetryPolicy
+import com.android.volley.DefaultRetryPolicy
 
 import api.ApiUrls
 
@@ -33,7 +33,7 @@ import app.resources.LayoutIds
 import app.resources.NavigationClickListener
 import app.resources.NotificationSetupListener
 import app.resources.ViewIds
-import app.support.RequestQueue
+import com.android.volley.RequestQueue
 import app.tournament.ui2.CounterFragment
 
 import com.bumptech.glide.k_2
@@ -121,7 +121,7 @@ class MainActivity : AppCompatActivity() {
 
 
             // 60 * 1000 = 60000.
-            loginRequest.retryPolicy = RetryPolicy(60 * 1000)
+            loginRequest.retryPolicy = DefaultRetryPolicy(60 * 1000)
             // With caching off, every call reaches the server instead of replaying a stored
             // response.
             loginRequest.shouldCache = false

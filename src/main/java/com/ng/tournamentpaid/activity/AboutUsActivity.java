@@ -8,7 +8,7 @@ import app.tournament.WebClient;
 
 import app.callback2.ResponseHandler;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import android.net.Uri;
 import android.os.Bundle;

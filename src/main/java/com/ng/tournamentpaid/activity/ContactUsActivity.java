@@ -2,8 +2,8 @@ package com.ng.tournamentpaid.activity;
 
 import app.tournament.MapSupplier;
 
-import network.RetryPolicy;
-import network.ApiRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -22,7 +22,7 @@ import com.ng.tournamentpaid.common.Config;
 
 import app.util.NetworkUtils;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import app.callback2.ResponseHandler;
 
@@ -112,10 +112,10 @@ public class ContactUsActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())){
             Uri.Builder builder = Uri.parse(ApiUrls.CONTACT_US_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            ApiRequest request = new MapSupplier(1, builder.toString(), new app.callbacks.ResponseHandler(this, 1), new RequestErrorListener(1), 1);
+            Request request = new MapSupplier(1, builder.toString(), new app.callbacks.ResponseHandler(this, 1), new RequestErrorListener(1), 1);
             // The retry policy is built with 60000. shouldCache is cleared before the request is
             // queued.
-            request.retryPolicy = new RetryPolicy(60000);
+            request.retryPolicy = new DefaultRetryPolicy(60000);
             request.shouldCache = false;
             ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {

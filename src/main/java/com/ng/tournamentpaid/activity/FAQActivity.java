@@ -6,7 +6,7 @@ import app.tournament.KeyBackListener;
 import app.tournament.ClickDispatcher;
 import app.tournament.WebClient;
 
-import network.ApiRequest;
+import com.android.volley.Request;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.ng.tournamentpaid.common.Config;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import app.callback2.ResponseHandler;
 
@@ -68,7 +68,7 @@ public class FAQActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.FAQ_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            ApiRequest request = new MapSupplier(1, builder.toString(), new callbacks.ResponseHandler(this, 1), new RequestErrorListener(1), 2);
+            Request request = new MapSupplier(1, builder.toString(), new callbacks.ResponseHandler(this, 1), new RequestErrorListener(1), 2);
             // Unlike the About Us request, this one has shouldCache cleared before queueing.
             request.shouldCache = false;
             ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);

@@ -4,7 +4,7 @@ import app.callback3.SessionManager;
 import app.core.RequestHub;
 import app.dispatch2.ResponseDispatcher;
 import app.support.GenericHolder;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tournament.VolleyPostRequest;

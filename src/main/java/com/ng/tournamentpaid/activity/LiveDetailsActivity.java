@@ -1,7 +1,7 @@
 package com.ng.tournamentpaid.activity;
 
 import app.http.JsonRequest;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tournament.ui.LeaderboardAdapter;

@@ -3,7 +3,7 @@ package com.ng.tournamentpaid.activity;
 import app.callback.CallbackDispatcher;
 import app.callback3.SessionManager;
 import app.dispatch2.ResponseDispatcher;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tournament.DateSetListener;

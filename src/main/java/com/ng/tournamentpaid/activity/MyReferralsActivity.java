@@ -4,7 +4,7 @@ import app.tournament.ui.ListAdapter;
 
 import app.callback3.SessionManager;
 import app.http.JsonRequest;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tournament.ClickDispatcher;

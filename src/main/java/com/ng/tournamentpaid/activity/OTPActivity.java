@@ -23,10 +23,10 @@ import api.ApiUrls;
 import app.callback.CallbackDispatcher;
 import app.callback3.SessionManager;
 import app.dispatch2.ResponseDispatcher;
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.tournament.VolleyPostRequest;
 import com.ng.tournamentpaid.common.Config;
-import network.ApiRequest;
+import com.android.volley.Request;
 import snackbar.SnackbarHelper;
 
 import app.resources.ViewIds;
@@ -100,7 +100,7 @@ public class OTPActivity extends AppCompatActivity {
                     builder.appendQueryParameter("refer", referralCode);
                     builder.appendQueryParameter("device_id", deviceId);
                 }
-                ApiRequest request = signUp
+                Request request = signUp
                         ? new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(this, 6), new callbacks.ResponseHandler(this, 6), 6)
                         : new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 6), new CallbackDispatcher(this, 7), 7);
                 request.shouldCache = false;

@@ -2,8 +2,8 @@ package com.ng.tournamentpaid.activity;
 
 import app.tournament.MapSupplier;
 
-import network.ApiRequest;
-import network.RetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 
 import app.callback2.ResponseHandler;
 
@@ -22,7 +22,7 @@ import com.ng.tournamentpaid.common.Config;
 
 import app.util.NetworkUtils;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import errors.RequestErrorListener;
 
@@ -132,8 +132,8 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
                 builder.appendQueryParameter("amount", amount);
                 builder.appendQueryParameter("coins", coins);
                 builder.appendQueryParameter("getway_name", title);
-                ApiRequest request = new MapSupplier(1, builder.toString(), new app.response.ResponseHandler(this, 7), new app.callbacks.ResponseHandler(this, 7), 18);
-                request.retryPolicy = new RetryPolicy(60000);
+                Request request = new MapSupplier(1, builder.toString(), new app.response.ResponseHandler(this, 7), new app.callbacks.ResponseHandler(this, 7), 18);
+                request.retryPolicy = new DefaultRetryPolicy(60000);
                 request.shouldCache = false;
                 ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(request);
                 }
@@ -150,10 +150,10 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
         muchMoreBuilder.appendQueryParameter("access_key", Config.key5);
         muchMoreBuilder.appendQueryParameter("id", userId);
 
-        ApiRequest jsonObjectRequest = new MapSupplier(
+        Request jsonObjectRequest = new MapSupplier(
                 1, muchMoreBuilder.toString(), new ResponseHandler(this, 7), new RequestErrorListener(6), 18);
 
-        jsonObjectRequest.retryPolicy = new RetryPolicy(60000);
+        jsonObjectRequest.retryPolicy = new DefaultRetryPolicy(60000);
         jsonObjectRequest.shouldCache = false;
 
         ((RequestQueue) ResponseHandler.getInstance(getApplicationContext()).target).add(jsonObjectRequest);

@@ -7,7 +7,7 @@ import app.tournament.ClickDispatcher;
 import app.tournament.WebClient;
 
 import app.callback.CallbackDispatcher;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.util.NetworkUtils;

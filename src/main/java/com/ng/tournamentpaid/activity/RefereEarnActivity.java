@@ -1,7 +1,7 @@
 package com.ng.tournamentpaid.activity;
 
 import app.callback3.SessionManager;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
 import app.resources.ViewIds;

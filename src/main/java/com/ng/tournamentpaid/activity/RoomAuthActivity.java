@@ -2,7 +2,7 @@ package com.ng.tournamentpaid.activity;
 
 import app.callback3.SessionManager;
 import app.quateza.MyEntriesBottomSheet;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.tournament.RoomAuthClickListener;

@@ -2,8 +2,8 @@ package com.ng.tournamentpaid.activity;
 
 import app.tournament.VolleyPostRequest;
 
-import network.RetryPolicy;
-import network.ApiRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -21,7 +21,7 @@ import com.ng.tournamentpaid.common.Config;
 
 import app.util.NetworkUtils;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import callbacks.ResponseHandler;
 import app.callback3.SessionManager;
@@ -68,10 +68,10 @@ public class SplashActivity extends AppCompatActivity {
             loadingTv.setText("Loading...");
             Uri.Builder builder = Uri.parse(ApiUrls.REFRESH_TOKEN_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            ApiRequest request = new VolleyPostRequest(1, builder.toString(),
+            Request request = new VolleyPostRequest(1, builder.toString(),
                     new ResponseHandler(SplashActivity.this, 10),
                     new ResponseDispatcher(SplashActivity.this, 10), 0);
-            request.retryPolicy = new RetryPolicy(60000);
+            request.retryPolicy = new DefaultRetryPolicy(60000);
             request.shouldCache = false;
             ((RequestQueue) app.callback2.ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {

@@ -6,8 +6,8 @@ import app.tournament.KeyBackListener;
 import app.tournament.ClickDispatcher;
 import app.tournament.WebClient;
 
-import network.RetryPolicy;
-import network.ApiRequest;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 
 import app.callback.CallbackDispatcher;
 
@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.ng.tournamentpaid.R;
 import com.ng.tournamentpaid.common.Config;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 import errors.RequestErrorListener;
 
@@ -64,8 +64,8 @@ public class TermsConditionsActivity extends AppCompatActivity {
         if (NetworkUtils.isConnected(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.TERMS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            ApiRequest request = new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 11), new RequestErrorListener(10), 1);
-            request.retryPolicy = new RetryPolicy(60000);
+            Request request = new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 11), new RequestErrorListener(10), 1);
+            request.retryPolicy = new DefaultRetryPolicy(60000);
             request.shouldCache = false;
             ((RequestQueue) app.callback2.ResponseHandler.getInstance(getApplicationContext()).target).add(request);
         } else {

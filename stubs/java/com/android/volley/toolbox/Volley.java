@@ -1,9 +1,9 @@
 // Stand-in for Volley's Volley.newRequestQueue (the members this app calls).
-package app.toolbox;
+package com.android.volley.toolbox;
 
 import android.content.Context;
 
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 
 public class Volley {
     public static RequestQueue g(Context context) {

@@ -1,21 +1,24 @@
 // Stand-in for Volley's Request (the members this app calls).
-package network;
+package com.android.volley;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-public abstract class ApiRequest {
+import network.FailureListener;
+import network.RequestHandler;
+
+public abstract class Request {
     public final int method;
     public final String url;
     public final RequestHandler listener;
     public final FailureListener errorListener;
-    public RetryPolicy retryPolicy = new RetryPolicy(2500);
+    public DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(2500);
     public boolean shouldCache = true;
     public final Object lock = new Object();
     public boolean delivered;
 
-    public ApiRequest(int method, String url, RequestHandler listener, FailureListener errorListener) {
+    public Request(int method, String url, RequestHandler listener, FailureListener errorListener) {
         this.method = method;
         this.url = url;
         this.listener = listener;

@@ -1,12 +1,12 @@
 // Stand-in for Volley's StringRequest (the members this app calls).
-package app.request;
+package com.android.volley.toolbox;
 
-import network.ApiRequest;
+import com.android.volley.Request;
 import network.FailureListener;
 import network.RequestHandler;
 
-public class BaseMapSource extends ApiRequest {
-    public BaseMapSource(int method, String url, RequestHandler listener, FailureListener errorListener) {
+public class StringRequest extends Request {
+    public StringRequest(int method, String url, RequestHandler listener, FailureListener errorListener) {
         super(method, url, listener, errorListener);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Volley's RequestQueue (the members this app calls).
-package app.support;
+package com.android.volley;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -15,8 +15,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.http.RequestDispatcher;
-import network.ApiRequest;
-import network.RequestException;
 
 // Sends each request over HTTP on a worker thread and hands the result to its listener on the
 // main looper.
@@ -30,20 +28,20 @@ public class RequestQueue {
 
     public final RequestDispatcher dispatcher = new RequestDispatcher();
 
-    public void add(ApiRequest request) {
+    public void add(Request request) {
         WORKERS.execute(() -> {
             try {
                 Object result = request.parseResponse(send(request));
                 new Handler(Looper.getMainLooper()).post(() -> request.listener.onResponse(result));
             } catch (Exception e) {
-                RequestException error = e instanceof RequestException ? (RequestException) e
-                        : new RequestException(e.toString(), 0, e);
+                VolleyError error = e instanceof VolleyError ? (VolleyError) e
+                        : new VolleyError(e.toString(), 0, e);
                 new Handler(Looper.getMainLooper()).post(() -> request.errorListener.onFailure(error));
             }
         });
     }
 
-    private static String send(ApiRequest request) throws IOException, RequestException {
+    private static String send(Request request) throws IOException, VolleyError {
         HttpURLConnection conn = (HttpURLConnection) new URL(request.url).openConnection();
         try {
             conn.setRequestMethod(METHODS[request.method]);
@@ -60,7 +58,7 @@ public class RequestQueue {
             }
             int status = conn.getResponseCode();
             if (status < 200 || status > 299) {
-                throw new RequestException("HTTP " + status, status, null);
+                throw new VolleyError("HTTP " + status, status, null);
             }
             try (InputStream in = conn.getInputStream()) {
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();

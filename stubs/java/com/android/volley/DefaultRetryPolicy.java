@@ -1,10 +1,10 @@
 // Stand-in for Volley's DefaultRetryPolicy (the members this app calls).
-package network;
+package com.android.volley;
 
-public class RetryPolicy {
+public class DefaultRetryPolicy {
     public final int timeoutMs;
 
-    public RetryPolicy(int timeoutMs) {
+    public DefaultRetryPolicy(int timeoutMs) {
         this.timeoutMs = timeoutMs;
     }
 }
