@@ -1,4 +1,4 @@
-// Stand-in for Glide (the members this app calls); loads run through imageloader.ImageLoader.
+// Stand-in for Glide (the members this app calls); loads run through the Picasso stand-in (com.squareup.picasso).
 package com.bumptech.glide;
 
 import android.content.Context;

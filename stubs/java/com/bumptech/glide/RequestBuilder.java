@@ -1,19 +1,19 @@
-// Stand-in for Glide RequestBuilder (the members this app calls), built on the imageloader engine.
+// Stand-in for Glide RequestBuilder (the members this app calls), built on the Picasso stand-in's engine.
 package com.bumptech.glide;
 
 import android.content.Context;
 import android.widget.ImageView;
 
 import app.imaging.RequestOptions;
-import imageloader.ImageLoader;
-import imageloader.ImageRequestBuilder;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
-public class RequestBuilder extends ImageRequestBuilder {
+public class RequestBuilder extends RequestCreator {
     public Object V;
     public boolean W;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
-        super(ImageLoader.get(), null);
+        super(Picasso.get(), null);
     }
 
     public RequestBuilder apply(RequestOptions options) {

@@ -20,8 +20,8 @@ import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequestBuilder;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import com.ng.tournamentpaid.common.Config;
 import com.ng.tournamentpaid.model.GamePojo;
@@ -82,7 +82,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                 // state.
                 if (!currentS.getImage().equals("null")) {
                     rowViewHolder.avatarImage.setVisibility(View.VISIBLE);
-                    ImageRequestBuilder request = ImageLoader.get().load(Config.key2 + currentS.getImage());
+                    RequestCreator request = Picasso.get().load(Config.key2 + currentS.getImage());
                     request.data.centerCrop();
                     // Resize the image to fit the target view
                     request.deferred = true;
@@ -107,7 +107,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                     // Only spaces are escaped, so other reserved URL characters in a banner name
                     // are passed on unchanged.
                     String imgurl = pojo_game.getBanner().replace(" ", "%20");
-                    ImageRequestBuilder request = ImageLoader.get().load(Config.key2 + imgurl);
+                    RequestCreator request = Picasso.get().load(Config.key2 + imgurl);
                     request.placeholder(DrawableIds.pubg_banner);
                     request.into(gViewHolder.imageView);
                 } else {
@@ -267,7 +267,7 @@ public final class TournamentAdapter extends RecyclerView.Adapter {
                 sViewHolder1.detailText.setText(s);
                 if (!currentS.getImage().equals("null")) {
                     sViewHolder1.avatarImage.setVisibility(View.VISIBLE);
-                    ImageRequestBuilder request = ImageLoader.get().load(Config.key2 + currentS.getImage());
+                    RequestCreator request = Picasso.get().load(Config.key2 + currentS.getImage());
                     request.data.centerCrop();
                     request.deferred = true;
                     request.into(sViewHolder1.avatarImage);

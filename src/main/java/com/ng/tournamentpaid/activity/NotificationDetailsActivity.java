@@ -1,6 +1,6 @@
 package com.ng.tournamentpaid.activity;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -80,7 +80,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
 
             try {
                 if (!image.equals("null")) {
-                    ImageLoader.get().load(Config.key2+image.replace(" ", "%20"))
+                    Picasso.get().load(Config.key2+image.replace(" ", "%20"))
                             .placeholder(DrawableIds.pubg_banner)
                             .into(imageView);
                 }
@@ -112,7 +112,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
 
             try {
                 if (!image.equals("null")) {
-                    ImageLoader.get().load(Config.key2+image.replace(" ", "%20"))
+                    Picasso.get().load(Config.key2+image.replace(" ", "%20"))
                             .placeholder(DrawableIds.pubg_banner)
                             .into(imageView);
                 }

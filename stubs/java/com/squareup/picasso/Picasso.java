@@ -1,5 +1,5 @@
 // Stand-in for Picasso (the image loader this app calls): HTTP fetch off the main thread, bitmap set on the main looper.
-package imageloader;
+package com.squareup.picasso;
 
 import android.widget.ImageView;
 
@@ -8,25 +8,25 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class ImageLoader {
-    private static ImageLoader instance;
+public class Picasso {
+    private static Picasso instance;
 
     public final ExecutorService executor = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "ImageLoader");
+        Thread thread = new Thread(runnable, "Picasso");
         thread.setDaemon(true);
         return thread;
     });
     // The latest URL asked for each view, so a late reply for a recycled row is dropped.
     public final Map<ImageView, String> targets = new WeakHashMap<>();
 
-    public static synchronized ImageLoader get() {
+    public static synchronized Picasso get() {
         if (instance == null) {
-            instance = new ImageLoader();
+            instance = new Picasso();
         }
         return instance;
     }
 
-    public ImageRequestBuilder load(String url) {
-        return new ImageRequestBuilder(this, url);
+    public RequestCreator load(String url) {
+        return new RequestCreator(this, url);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Picasso RequestCreator (the members this app calls); also the engine behind the Glide names.
-package imageloader;
+package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -12,20 +12,20 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-public class ImageRequestBuilder {
-    public final ImageLoader loader;
+public class RequestCreator {
+    public final Picasso loader;
     public String url;
     public int placeholderId;
     public int errorId;
     public boolean deferred;
     public final Data data = new Data();
 
-    public ImageRequestBuilder(ImageLoader loader, String url) {
+    public RequestCreator(Picasso loader, String url) {
         this.loader = loader;
         this.url = url;
     }
 
-    public ImageRequestBuilder placeholder(int drawableId) {
+    public RequestCreator placeholder(int drawableId) {
         this.placeholderId = drawableId;
         return this;
     }
