@@ -104,7 +104,7 @@ import events.EventListener;
 import events.ResponseCallback;
 import completion.CompletionListener;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import util.Validation;
 
@@ -268,7 +268,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                     if (success.equals("0")) {
                         signInActivity.progressBar.setVisibility(View.GONE);
                         String msg2 = jsonObject1.getString("msg");
-                        SnackbarHelper.make(signInActivity.parentScroll, "" + msg2).show();
+                        Snackbar.make(signInActivity.parentScroll, "" + msg2).show();
                     } else if (success.equals("1")) {
                         signInActivity.progressBar.setVisibility(View.GONE);
                         Toast.makeText(signInActivity, "Login Successfully.", Toast.LENGTH_SHORT).show();

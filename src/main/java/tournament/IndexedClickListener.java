@@ -23,7 +23,7 @@ import com.ng.tournamentpaid.common.Config;
 import com.android.volley.Request;
 import com.android.volley.DefaultRetryPolicy;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Clicks of the sign-in screen: 0 signs in, 1 opens sign-up, 3 opens the password reset, any other
@@ -51,15 +51,15 @@ public final class IndexedClickListener implements View.OnClickListener {
                 String user = signInActivity.emailInput.getText().toString().trim();
                 String password = signInActivity.passwordInput.getText().toString().trim();
                 if (!Patterns.EMAIL_ADDRESS.matcher(user).matches()) {
-                    SnackbarHelper.make(signInActivity.parentScroll, "Please enter valid email address.").show();
+                    Snackbar.make(signInActivity.parentScroll, "Please enter valid email address.").show();
                     return;
                 }
                 if (password.isEmpty()) {
-                    SnackbarHelper.make(signInActivity.parentScroll, "Please enter password.").show();
+                    Snackbar.make(signInActivity.parentScroll, "Please enter password.").show();
                     return;
                 }
                 if (!NetworkUtils.isNetworkAvailable(signInActivity)) {
-                    SnackbarHelper.make(signInActivity.parentScroll, "No internet connection").show();
+                    Snackbar.make(signInActivity.parentScroll, "No internet connection").show();
                     return;
                 }
                 // The sign-in reply (callbacks.ResponseHandler kind 9) fills the other fields

@@ -78,7 +78,7 @@ import com.ng.tournamentpaid.model.PayoutPojo;
 import com.ng.tournamentpaid.model.PlayPojo;
 import com.ng.tournamentpaid.model.RewardPojo;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.support.QueryCallback;
 
@@ -587,7 +587,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             if(success.equals("0")) {
                 activity.signUpLayout.setEnabled(true);
                 activity.progressBar.setVisibility(View.GONE);
-                SnackbarHelper.make(activity.parentLayout, "" + message).show();
+                Snackbar.make(activity.parentLayout, "" + message).show();
             }
             else if(success.equals("1")) {
                 activity.progressBar.setVisibility(View.GONE);

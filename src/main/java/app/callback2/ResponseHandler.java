@@ -66,7 +66,7 @@ import com.ng.tournamentpaid.model.LeaderboardRewardPojo;
 import com.ng.tournamentpaid.model.ResultPojo;
 import com.ng.tournamentpaid.model.TopPlayersPojo;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.resources.DrawableIds;
 
@@ -309,7 +309,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                         intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         rpt.activity.startActivity(intent2);
                     } else {
-                        SnackbarHelper.make(rpt.activity.emailLayout, "" + message2).show();
+                        Snackbar.make(rpt.activity.emailLayout, "" + message2).show();
                     }
                 } catch (JSONException e2) {
                     e2.printStackTrace();

@@ -60,7 +60,7 @@ import core.Repo
 import repo.ResponseListener
 import app.resources.StringIds
 import scroll.ScrollChangeListener as ScrollListener
-import snackbar.SnackbarHelper
+import com.google.android.material.snackbar.Snackbar
 import snapshot.ChildKey
 import snapshot.DefaultIndex
 import snapshot.Index
@@ -261,11 +261,11 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                     if (flag == "0") {
                         activity.onBackPressed()
                         activity.progressBar.visibility = View.GONE
-                        SnackbarHelper.make(activity.parentLayout, "" + msg).show()
+                        Snackbar.make(activity.parentLayout, "" + msg).show()
                     } else if (flag == "1") {
                         activity.onBackPressed()
                         activity.progressBar.visibility = View.GONE
-                        SnackbarHelper.make(activity.parentLayout, "" + msg).show()
+                        Snackbar.make(activity.parentLayout, "" + msg).show()
                     } else if (flag == "2") {
                         activity.progressBar.visibility = View.GONE
                         Toast.makeText(activity, "" + msg, Toast.LENGTH_SHORT).show()

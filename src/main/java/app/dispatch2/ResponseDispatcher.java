@@ -85,7 +85,7 @@ import com.ng.tournamentpaid.model.ParticipantPojo;
 import com.ng.tournamentpaid.model.PayoutPojo;
 import com.ng.tournamentpaid.model.WinnerPojo;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import pager.ViewPagerHolder;
 
@@ -655,7 +655,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             if (success.equals("0")) {
                 otpActivity.onBackPressed();
                 otpActivity.progressBar.setVisibility(8);
-                SnackbarHelper.make(otpActivity.parentLayout, "" + message).show();
+                Snackbar.make(otpActivity.parentLayout, "" + message).show();
             } else if (success.equals("1")) {
                 otpActivity.progressBar.setVisibility(8);
                 Toast.makeText(otpActivity, "" + message, 0).show();

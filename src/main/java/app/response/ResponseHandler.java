@@ -94,7 +94,7 @@ import com.ng.tournamentpaid.model.StatisticsPojo;
 
 import config.ConfigUtils;
 import app.resources.StringIds;
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -590,7 +590,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                         }
                         signUpActivity.couponField.setText("");
                         signUpActivity.couponValue = "";
-                        SnackbarHelper.make(signUpActivity.parentLayout, "" + message).show();
+                        Snackbar.make(signUpActivity.parentLayout, "" + message).show();
                         return;
                     } else if (string2.equals("1")) {
                         SignUpActivity signUpActivity2 = (SignUpActivity) this.target;
@@ -605,7 +605,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
-                        SnackbarHelper.make(signUpActivity2.parentLayout, "" + message).show();
+                        Snackbar.make(signUpActivity2.parentLayout, "" + message).show();
                         return;
                     } else {
                         return;

@@ -20,7 +20,7 @@ import com.ng.tournamentpaid.common.Config;
 import com.android.volley.Request;
 import com.android.volley.DefaultRetryPolicy;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Clicks of the reset-password screen: 0 goes back, 1 sends (resetMode 1: the phone number and
@@ -49,11 +49,11 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                     act.countryCode = act.countryCodePicker.getSelectedCountryCode();
                     String newPassword = ((EditText) act.findViewById(ViewIds.et_pwd)).getText().toString().trim();
                     if (act.phoneNumber.length() < 5 || act.phoneNumber.length() > 15) {
-                        SnackbarHelper.make(act.parentLayout, "Mobile number length must be 5-15 digits.").show();
+                        Snackbar.make(act.parentLayout, "Mobile number length must be 5-15 digits.").show();
                         return;
                     }
                     if (newPassword.length() < 8 || newPassword.length() > 20) {
-                        SnackbarHelper.make(act.parentLayout, "Password length must be 8-20 characters.").show();
+                        Snackbar.make(act.parentLayout, "Password length must be 8-20 characters.").show();
                         return;
                     }
                     // The OTP screen sets the new password once the code is verified.
@@ -67,11 +67,11 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                 }
                 act.emailAddress = act.emailEditText.getText().toString().trim();
                 if (!Patterns.EMAIL_ADDRESS.matcher(act.emailAddress).matches()) {
-                    SnackbarHelper.make(act.parentLayout, "Please enter a valid email address.").show();
+                    Snackbar.make(act.parentLayout, "Please enter a valid email address.").show();
                     return;
                 }
                 if (!NetworkUtils.isNetworkAvailable(act)) {
-                    SnackbarHelper.make(act.parentLayout, "No internet connection").show();
+                    Snackbar.make(act.parentLayout, "No internet connection").show();
                     return;
                 }
                 act.progressBar.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import app.callback2.ResponseHandler;
 import com.android.volley.DefaultRetryPolicy;
 // app.response.ResponseListener is app.response.ResponseHandler (kind 10), named in full below.
 import com.android.volley.RequestQueue;
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 import app.util.NetworkUtils;
 import com.ng.tournamentpaid.activity.PrivacyPolicyActivity;
 import com.ng.tournamentpaid.activity.SignUpActivity;
@@ -35,7 +35,7 @@ public final class SignUpClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        SnackbarHelper snackbar;
+        Snackbar snackbar;
         SignUpActivity signUpActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -80,25 +80,25 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpActivity.couponValue = signUpActivity.couponField.getText().toString().trim();
                 // Checks run in form order, and only the first failing one shows a message.
                 if (signUpActivity.firstNameValue.isEmpty()) {
-                    SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid first name.").show();
+                    Snackbar.make(signUpActivity.parentLayout, "Please enter valid first name.").show();
                 } else if (signUpActivity.firstNameValue.matches("[a-zA-Z]*")) {
                     if (signUpActivity.lastNameValue.isEmpty()) {
-                        SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid last name.").show();
+                        Snackbar.make(signUpActivity.parentLayout, "Please enter valid last name.").show();
                     } else if (signUpActivity.lastNameValue.matches("[a-zA-Z]*")) {
                         if (signUpActivity.userNameValue.isEmpty()) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid Username.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please enter valid Username.").show();
                         } else if (signUpActivity.emailValue.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(signUpActivity.emailValue).matches()) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid email address.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please enter valid email address.").show();
                         } else if (signUpActivity.countryCodeValue.length() < 1) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please pick your country code.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please pick your country code.").show();
                         } else if (signUpActivity.phoneValue.isEmpty()) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter link valid mobile number.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please enter link valid mobile number.").show();
                         } else if (signUpActivity.phoneValue.length() < 5 || signUpActivity.phoneValue.length() > 15) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Mobile number length must be 5-15 digits.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Mobile number length must be 5-15 digits.").show();
                         } else if (signUpActivity.passwordValue.isEmpty()) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter link valid password.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please enter link valid password.").show();
                         } else if (signUpActivity.passwordValue.length() < 8 || signUpActivity.passwordValue.length() > 20) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Password length must be 8-20 characters.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Password length must be 8-20 characters.").show();
                         } else if (NetworkUtils.isNetworkAvailable(signUpActivity)) {
                             // The progress bar stays visible once the request is queued. Nothing
                             // in this method hides it again.
@@ -118,14 +118,14 @@ public final class SignUpClickListener implements View.OnClickListener {
                             return;
                         } else {
                             signUpActivity.signUpLayout.setEnabled(true);
-                            SnackbarHelper.make(signUpActivity.parentLayout, "No internet connection").show();
+                            Snackbar.make(signUpActivity.parentLayout, "No internet connection").show();
                             return;
                         }
                     } else {
-                        SnackbarHelper.make(signUpActivity.parentLayout, "Special character are not allow in last name.").show();
+                        Snackbar.make(signUpActivity.parentLayout, "Special character are not allow in last name.").show();
                     }
                 } else {
-                    SnackbarHelper.make(signUpActivity.parentLayout, "Special character are not allow in first name.").show();
+                    Snackbar.make(signUpActivity.parentLayout, "Special character are not allow in first name.").show();
                 }
                 signUpActivity.signUpLayout.setEnabled(true);
                 return;
@@ -157,9 +157,9 @@ public final class SignUpClickListener implements View.OnClickListener {
                         ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(mapSupplier2);
                         return;
                     }
-                    snackbar = SnackbarHelper.make(signUpActivity.parentLayout, "No internet connection");
+                    snackbar = Snackbar.make(signUpActivity.parentLayout, "No internet connection");
                 } else {
-                    snackbar = SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid promo code.");
+                    snackbar = Snackbar.make(signUpActivity.parentLayout, "Please enter valid promo code.");
                 }
                 snackbar.show();
                 return;

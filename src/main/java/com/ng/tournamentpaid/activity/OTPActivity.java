@@ -27,7 +27,7 @@ import com.android.volley.RequestQueue;
 import app.tournament.VolleyPostRequest;
 import com.ng.tournamentpaid.common.Config;
 import com.android.volley.Request;
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -72,14 +72,14 @@ public class OTPActivity extends AppCompatActivity {
         submitCard.setOnClickListener(view -> {
             String code = otpEditText.getText().toString().trim();
             if (code.length() != 6 || verificationId == null) {
-                SnackbarHelper.make(parentLayout, "Please enter the 6-digit code.").show();
+                Snackbar.make(parentLayout, "Please enter the 6-digit code.").show();
                 return;
             }
             progressBar.setVisibility(android.view.View.VISIBLE);
             mFirebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential(verificationId, code)).addOnCompleteListener(task -> {
                 if (!task.isSuccessful()) {
                     progressBar.setVisibility(android.view.View.GONE);
-                    SnackbarHelper.make(parentLayout, "Invalid code, please try again.").show();
+                    Snackbar.make(parentLayout, "Invalid code, please try again.").show();
                     return;
                 }
                 // Sign-up registers the user (reply: ResponseDispatcher kind 6); a reset sets the

@@ -1,20 +1,20 @@
 // Stand-in for Material Snackbar (make(view, text).show()): the message is shown to the user as a Toast.
-package snackbar;
+package com.google.android.material.snackbar;
 
 import android.view.View;
 import android.widget.Toast;
 
-public final class SnackbarHelper {
+public final class Snackbar {
     private final View view;
     private final CharSequence text;
 
-    private SnackbarHelper(View view, CharSequence text) {
+    private Snackbar(View view, CharSequence text) {
         this.view = view;
         this.text = text;
     }
 
-    public static SnackbarHelper make(View view, CharSequence text) {
-        return new SnackbarHelper(view, text);
+    public static Snackbar make(View view, CharSequence text) {
+        return new Snackbar(view, text);
     }
 
     public void show() {
