@@ -1,7 +1,7 @@
 // Stand-in for the Realtime Database SyncTree: adding a value registration reads the path from the back-end stand-in (GET firebase/database?path=).
 package G4;
 
-import core.ListenerRegistration;
+import com.google.firebase.database.core.ValueEventRegistration;
 import database.DataSnapshot;
 import database.DatabaseException;
 import java.net.URLEncoder;
@@ -27,7 +27,7 @@ public class RepoStore {
     }
 
     /** Returns the events (runnables) the registration's listener receives. */
-    public List<Runnable> addEventRegistration(ListenerRegistration registration) {
+    public List<Runnable> addEventRegistration(ValueEventRegistration registration) {
         ArrayList<Runnable> events = new ArrayList<>();
         if (!server) return events;
         try {

@@ -1,15 +1,15 @@
 // Stand-in for the SyncTree's add-registration callable.
 package G4;
 
-import core.ListenerRegistration;
+import com.google.firebase.database.core.ValueEventRegistration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class RepoTask implements Callable<List<Runnable>> {
     private final RepoStore store;
-    private final ListenerRegistration registration;
+    private final ValueEventRegistration registration;
 
-    public RepoTask(RepoStore store, ListenerRegistration registration) {
+    public RepoTask(RepoStore store, ValueEventRegistration registration) {
         this.store = store;
         this.registration = registration;
     }

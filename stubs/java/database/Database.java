@@ -6,7 +6,7 @@ import platform.AppHolder;
 public class Database {
     public final String repoInfo;
     public final AppHolder config;
-    public core.Repo repo;
+    public com.google.firebase.database.core.Repo repo;
 
     public Database(String repoInfo, AppHolder config) {
         this.repoInfo = repoInfo;

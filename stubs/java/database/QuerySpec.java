@@ -1,8 +1,8 @@
 // Stand-in for the Realtime Database Query/DatabaseReference: a repo, a path and the query params.
 package database;
 
-import core.Path;
-import core.Repo;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
 import query.RootPath;
 
 public class QuerySpec {

@@ -1,7 +1,7 @@
 // Stand-in for the Realtime Database core QuerySpec: a path with its query params.
 package query;
 
-import core.Path;
+import com.google.firebase.database.core.Path;
 import java.util.Objects;
 
 public final class ChangeEvent {

@@ -4,7 +4,7 @@ package snapshot;
 public interface Node extends Iterable<Object> {
     Node getImmediateChild(ChildKey key);
 
-    Node getChild(core.Path path);
+    Node getChild(com.google.firebase.database.core.Path path);
 
     boolean isEmpty();
 

@@ -2,7 +2,7 @@
 package utilities;
 
 import android.net.Uri;
-import core.Path;
+import com.google.firebase.database.core.Path;
 import database.DatabaseException;
 
 public final class DatabaseUrls {

@@ -1,7 +1,7 @@
 // Stand-in for the Realtime Database ParsedUrl: repo info (the database root URL) and the path in the URL.
 package utilities;
 
-import core.Path;
+import com.google.firebase.database.core.Path;
 
 public final class ParsedUrl {
     public final String repoInfo;

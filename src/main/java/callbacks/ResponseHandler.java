@@ -17,7 +17,7 @@ import dropin.ReadinessCheck;
 import payment.UnionPayClient;
 import payment.UnionPayEnroller;
 
-import core.Repo;
+import com.google.firebase.database.core.Repo;
 import realtime.ResponseListener;
 
 import payments.PaymentMethod;
@@ -98,7 +98,7 @@ import app.tournament.ui2.TransactionsFragment;
 import gateway.TransactionResponseHandler;
 import patterns.PatternDesc;
 
-import core.Connection;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
 import connection.TokenChangeListener;
 import events.EventListener;
 import events.ResponseCallback;
@@ -154,7 +154,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     public void onTokenChange(String token) {
         Repo repoInfo = (Repo) this.target;
         ((Logger) repoInfo.logger).debug("App check token changed, triggering app check token refresh", null);
-        final Connection connection = repoInfo.connection;
+        final PersistentConnectionImpl connection = repoInfo.connection;
         connection.logger.debug("App check token refreshed.", null, new Object[0]);
         // The token is stored before any send, because sendAppCheckToken and the assertions below
         // read connection.appCheckToken. When not connected, the token is only stored here.

@@ -25,7 +25,7 @@ import payment.UnionPayErrorRunnable;
 
 import database.ListenOptions;
 import database.QueryEventListener;
-import core.Repo;
+import com.google.firebase.database.core.Repo;
 import database.Timestamp;
 
 import widget.FontHelper;
@@ -101,7 +101,7 @@ import shape.ShapeListener;
 import fab.ViewCallback;
 import realtime.QueryListener;
 import realtime.QuerySpec;
-import core.Connection;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
 import util.Validation;
 
 /**
@@ -717,7 +717,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final void stopListening(ChangeEvent event) {
-        Connection repo = ((Repo)this.target).connection;
+        PersistentConnectionImpl repo = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         QuerySpec spec = new QuerySpec(path, params);
@@ -755,7 +755,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
 
     @Override
     public final void startListening(ChangeEvent event, Timestamp tag, ListenOptions options, ListenOptions completion) {
-        Connection repo = ((Repo)this.target).connection;
+        PersistentConnectionImpl repo = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         // A missing tag becomes null, and a null tag later keeps "q" and "t" out of the unlisten

@@ -34,7 +34,7 @@ import com.ng.tournamentpaid.model.ParticipantPojo
 import com.ng.tournamentpaid.model.ReferralPojo
 import com.paytm.pgsdk.PaytmWebView
 import connection.AuthTokenListener
-import core.Connection
+import com.google.firebase.database.connection.PersistentConnectionImpl
 import app.dispatch.TaskDispatcher
 import filter.ChildSource
 import filter.NodeFilter
@@ -55,8 +55,8 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import progress.ProgressCallback
-import core.Path
-import core.Repo
+import com.google.firebase.database.core.Path
+import com.google.firebase.database.core.Repo
 import repo.ResponseListener
 import app.resources.StringIds
 import scroll.ScrollChangeListener as ScrollListener

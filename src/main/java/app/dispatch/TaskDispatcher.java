@@ -20,8 +20,8 @@ import F4.TaskHolder;
 import F4.Transport;
 
 import G4.RepoConstants;
-import core.Repo;
-import core.ListenerRegistration;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ValueEventRegistration;
 import G4.RepoStore;
 import G4.RepoTask;
 
@@ -234,7 +234,7 @@ public final class TaskDispatcher implements Runnable {
                 }
             case 2:
                 Repo repoInfoHolder = ((QuerySpec) this.lock).repo;
-                ListenerRegistration repoQuery = (ListenerRegistration) this.payload;
+                ValueEventRegistration repoQuery = (ValueEventRegistration) this.payload;
                 ChildKey location = repoQuery.spec.path.location();
                 // The local store is used only when the location equals DEFAULT_LOCATION. A null
                 // or any other location goes to the remote store.

@@ -26,9 +26,9 @@ import payment.UnionPayClient;
 import payment.UnionPayEnroller;
 
 import sync.ListenOptions;
-import core.Connection;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
 import sync.QueryEventListener;
-import core.Repo;
+import com.google.firebase.database.core.Repo;
 import sync.RunnableTask;
 import sync.Timestamp;
 
@@ -707,7 +707,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     @Override
     public final void dispatchRequest(ChangeEvent changeEvent, Timestamp timestamp, ListenOptions listenOptions, ListenOptions listenOptions2) {
         RunnableTask runnableTask = new RunnableTask(this, changeEvent, listenOptions2);
-        Connection persistentConnection = ((Repo) this.target).connection;
+        PersistentConnectionImpl persistentConnection = ((Repo) this.target).connection;
         // The task runs on the connection's run loop executor, not on the calling thread.
         persistentConnection.runLoop.executor.execute(runnableTask);
     }

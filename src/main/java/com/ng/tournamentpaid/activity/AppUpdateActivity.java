@@ -5,12 +5,12 @@ import database.QuerySpec;
 import database.Database;
 import database.DatabaseComponent;
 
-import core.ListenerRegistration;
-import core.ListenerRegistry;
-import core.Repo;
-import core.Path;
-import core.Connection;
-import core.RepoManager;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
+import com.google.firebase.database.core.RepoManager;
 
 import utilities.DatabaseUrls;
 import utilities.Logger;
@@ -53,7 +53,7 @@ public class AppUpdateActivity extends AppCompatActivity {
 
     public Button updateButton;
 
-    public ListenerRegistration eventRegistration;
+    public ValueEventRegistration eventRegistration;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -116,35 +116,35 @@ public class AppUpdateActivity extends AppCompatActivity {
 
         ResponseHandler handler = new ResponseHandler(this, 1);
         eventRegistration =
-                new ListenerRegistration(
+                new ValueEventRegistration(
                         repo,
                         handler,
                         new ChangeEvent(refPath, spec.params));
 
         // Register the listener under its own spec and, if that is not the default one, under its path's default spec
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
+        ZombieEventManager registry = ZombieEventManager.INSTANCE;
         // Each list is keyed by a registration and created on first use. The default-spec list
         // receives the original eventRegistration. eventRegistration2 only serves as its key.
         synchronized (registry.registrations) {
-            List<ListenerRegistration> registrations =
-                    (List<ListenerRegistration>) registry.registrations.get(eventRegistration);
+            List<ValueEventRegistration> registrations =
+                    (List<ValueEventRegistration>) registry.registrations.get(eventRegistration);
             if (registrations == null) {
-                registrations = new ArrayList<ListenerRegistration>();
+                registrations = new ArrayList<ValueEventRegistration>();
                 registry.registrations.put(eventRegistration, registrations);
             }
             registrations.add(eventRegistration);
 
             if (!eventRegistration.spec.isDefault()) {
                 ChangeEvent spec2 = ChangeEvent.forPath(eventRegistration.spec.path);
-                ListenerRegistration eventRegistration2 =
-                        new ListenerRegistration(
+                ValueEventRegistration eventRegistration2 =
+                        new ValueEventRegistration(
                                 eventRegistration.repo,
                                 eventRegistration.listener,
                                 spec2);
-                List<ListenerRegistration> registrations2 =
-                        (List<ListenerRegistration>) registry.registrations.get(eventRegistration2);
+                List<ValueEventRegistration> registrations2 =
+                        (List<ValueEventRegistration>) registry.registrations.get(eventRegistration2);
                 if (registrations2 == null) {
-                    registrations2 = new ArrayList<ListenerRegistration>();
+                    registrations2 = new ArrayList<ValueEventRegistration>();
                     registry.registrations.put(eventRegistration2, registrations2);
                 }
                 registrations2.add(eventRegistration);
@@ -160,7 +160,7 @@ public class AppUpdateActivity extends AppCompatActivity {
         // The listen itself is queued on the connection's run loop. onCreate returns before any
         // data arrives.
         TaskDispatcher eventRegistrationTask = new TaskDispatcher(spec, eventRegistration, 2, false);
-        Connection connection = (Connection) repo.connection;
+        PersistentConnectionImpl connection = (PersistentConnectionImpl) repo.connection;
         // Calling getClass() on a null connection throws, so this line acts as a null check before
         // execute.
         connection.getClass();
@@ -174,7 +174,7 @@ public class AppUpdateActivity extends AppCompatActivity {
     public final void onDestroy() {
         // The "App Link" listener is removed: the registration leaves the registry and is marked
         // removed, so no later event reaches this activity.
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
+        ZombieEventManager registry = ZombieEventManager.INSTANCE;
         synchronized (registry.registrations) {
             registry.registrations.remove(eventRegistration);
             eventRegistration.removed.set(true);

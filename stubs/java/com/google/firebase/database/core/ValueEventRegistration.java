@@ -1,19 +1,19 @@
 // Stand-in for the Realtime Database ValueEventRegistration: a value listener on a query spec.
-package core;
+package com.google.firebase.database.core;
 
 import database.ValueEventListener;
 import java.util.concurrent.atomic.AtomicBoolean;
 import query.ChangeEvent;
 
-public class ListenerRegistration {
+public class ValueEventRegistration {
     public final Repo repo;
     public final ValueEventListener listener;
     public final ChangeEvent spec;
     public final AtomicBoolean removed = new AtomicBoolean(false);
     public boolean registered;
-    public ListenerRegistry registry;
+    public ZombieEventManager registry;
 
-    public ListenerRegistration(Repo repo, ValueEventListener listener, ChangeEvent spec) {
+    public ValueEventRegistration(Repo repo, ValueEventListener listener, ChangeEvent spec) {
         this.repo = repo;
         this.listener = listener;
         this.spec = spec;

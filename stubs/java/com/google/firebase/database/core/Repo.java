@@ -1,13 +1,14 @@
 // Stand-in for the Realtime Database Repo: its connection (with the run loop) and the two sync trees; events are raised on the main looper.
-package core;
+package com.google.firebase.database.core;
 
 import G4.RepoStore;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
 import java.util.List;
 import platform.AppHolder;
 
 public class Repo {
     public final String repoInfo;
-    public final Connection connection = new Connection();
+    public final PersistentConnectionImpl connection = new PersistentConnectionImpl();
     /** The repo's LogWrapper. */
     public final Object logger = new app.core.Logger();
     /** Server data (every path but .info), read from the back-end stand-in. */

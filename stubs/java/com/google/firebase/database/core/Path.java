@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database Path: slash-separated child keys.
-package core;
+package com.google.firebase.database.core;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -1,5 +1,5 @@
-// Stand-in for the Realtime Database PersistentConnection and its run loop (one worker thread); reads go through G4.RepoStore.
-package core;
+// Stand-in for the Realtime Database PersistentConnectionImpl and its run loop (one worker thread); reads go through G4.RepoStore.
+package com.google.firebase.database.connection;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 import realtime.QueryListener;
 import realtime.QuerySpec;
 
-public class Connection {
+public class PersistentConnectionImpl {
     public final RunLoop runLoop = new RunLoop();
     public final app.core.Logger logger = new app.core.Logger();
     public final HashMap<QuerySpec, QueryListener> listens = new HashMap<>();

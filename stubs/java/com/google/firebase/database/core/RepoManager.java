@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database RepoManager: creates the Repo of a database.
-package core;
+package com.google.firebase.database.core;
 
 import platform.AppHolder;
 
