@@ -3,7 +3,7 @@ package G4;
 
 import com.google.firebase.database.core.ValueEventRegistration;
 import database.DataSnapshot;
-import database.DatabaseException;
+import com.google.firebase.database.DatabaseException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;

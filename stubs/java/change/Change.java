@@ -4,10 +4,10 @@ package change;
 public class Change {
     public final int type;
     public final snapshot.IndexedNode node;
-    public final snapshot.ChildKey key;
+    public final com.google.firebase.database.snapshot.ChildKey key;
     public final snapshot.IndexedNode oldNode;
 
-    public Change(int type, snapshot.IndexedNode node, snapshot.ChildKey key, snapshot.IndexedNode oldNode) {
+    public Change(int type, snapshot.IndexedNode node, com.google.firebase.database.snapshot.ChildKey key, snapshot.IndexedNode oldNode) {
         this.type = type;
         this.node = node;
         this.key = key;

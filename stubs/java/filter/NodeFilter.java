@@ -6,7 +6,7 @@ public interface NodeFilter {
 
     snapshot.Index getFilter();
 
-    snapshot.IndexedNode updateChild(snapshot.IndexedNode node, snapshot.ChildKey key, snapshot.Node child, com.google.firebase.database.core.Path path, ChildSource source, tracking.ChangeAccumulator accumulator);
+    snapshot.IndexedNode updateChild(snapshot.IndexedNode node, com.google.firebase.database.snapshot.ChildKey key, snapshot.Node child, com.google.firebase.database.core.Path path, ChildSource source, tracking.ChangeAccumulator accumulator);
 
     snapshot.IndexedNode updateFullNode(snapshot.IndexedNode oldSnap, snapshot.IndexedNode newSnap, tracking.ChangeAccumulator accumulator);
 

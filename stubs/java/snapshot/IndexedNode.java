@@ -1,6 +1,8 @@
 // Stand-in for Realtime Database IndexedNode (the members the code uses).
 package snapshot;
 
+import com.google.firebase.database.snapshot.ChildKey;
+
 public class IndexedNode {
     public final Node node;
     public final Index iNode;

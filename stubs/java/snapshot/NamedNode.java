@@ -1,6 +1,8 @@
 // Stand-in for Realtime Database NamedNode (the members the code uses).
 package snapshot;
 
+import com.google.firebase.database.snapshot.ChildKey;
+
 public class NamedNode {
     public final ChildKey name;
     public final Node node;

@@ -1,6 +1,8 @@
 // Stand-in for Realtime Database Node (the members the code uses).
 package snapshot;
 
+import com.google.firebase.database.snapshot.ChildKey;
+
 public interface Node extends Iterable<Object> {
     Node getImmediateChild(ChildKey key);
 

@@ -3,7 +3,7 @@ package utilities;
 
 import android.net.Uri;
 import com.google.firebase.database.core.Path;
-import database.DatabaseException;
+import com.google.firebase.database.DatabaseException;
 
 public final class DatabaseUrls {
     public static ParsedUrl parseUrl(String url) {

@@ -1,7 +1,7 @@
 // Stand-in for the Realtime Database Validation of path strings.
 package utilities;
 
-import database.DatabaseException;
+import com.google.firebase.database.DatabaseException;
 
 public final class Logger {
     public static void checkPath(String path) {

@@ -3,7 +3,7 @@ package response;
 import com.ng.tournamentpaid.activity.AppUpdateActivity;
 
 import database.DataSnapshot;
-import database.DatabaseException;
+import com.google.firebase.database.DatabaseException;
 import database.ValueEventListener;
 
 /**

@@ -61,7 +61,7 @@ import repo.ResponseListener
 import app.resources.StringIds
 import scroll.ScrollChangeListener as ScrollListener
 import com.google.android.material.snackbar.Snackbar
-import snapshot.ChildKey
+import com.google.firebase.database.snapshot.ChildKey
 import snapshot.DefaultIndex
 import snapshot.Index
 import snapshot.IndexedNode

@@ -32,7 +32,7 @@ import M.Recreator;
 
 import events.EventListener;
 
-import snapshot.ChildKey;
+import com.google.firebase.database.snapshot.ChildKey;
 
 import P4.WebSocketException;
 

@@ -1,6 +1,6 @@
 package com.ng.tournamentpaid.activity;
 
-import database.DatabaseException;
+import com.google.firebase.database.DatabaseException;
 import database.QuerySpec;
 import database.Database;
 import database.DatabaseComponent;

@@ -27,8 +27,8 @@ public final class Path {
     }
 
     /** The first key (ChildKey), or null at the root. */
-    public snapshot.ChildKey location() {
-        return isEmpty() ? null : snapshot.ChildKey.fromString(segments.get(0));
+    public com.google.firebase.database.snapshot.ChildKey location() {
+        return isEmpty() ? null : com.google.firebase.database.snapshot.ChildKey.fromString(segments.get(0));
     }
 
     public ArrayList<String> toList() {

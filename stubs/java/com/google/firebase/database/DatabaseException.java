@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database DatabaseException.
-package database;
+package com.google.firebase.database;
 
 public class DatabaseException extends RuntimeException {
     public DatabaseException(String message) {

@@ -1,5 +1,5 @@
 // Stand-in for the Realtime Database ChildKey: one key of a path.
-package snapshot;
+package com.google.firebase.database.snapshot;
 
 public final class ChildKey {
     public final String key;
