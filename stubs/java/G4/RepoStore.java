@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class RepoStore {
     private final boolean server;
@@ -32,7 +32,7 @@ public class RepoStore {
         if (!server) return events;
         try {
             String path = registration.spec.path.toString();
-            JSONObject reply = AppHolder.call("GET", "firebase/database?path=" + URLEncoder.encode(path, java.nio.charset.StandardCharsets.UTF_8));
+            JSONObject reply = FirebaseApp.call("GET", "firebase/database?path=" + URLEncoder.encode(path, java.nio.charset.StandardCharsets.UTF_8));
             DataSnapshot snapshot = new DataSnapshot(registration.spec.path.getBack(), plain(reply.opt("value")));
             events.add(() -> {
                 if (!registration.removed.get()) registration.listener.onDataChange(snapshot);

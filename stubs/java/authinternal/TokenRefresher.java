@@ -6,6 +6,6 @@ public class TokenRefresher {
     public boolean paused;
     public final RefreshScheduler scheduler = new RefreshScheduler();
 
-    public TokenRefresher(platform.AppHolder app) {
+    public TokenRefresher(com.google.firebase.FirebaseApp app) {
     }
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 import org.json.JSONObject;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 import remoteconfig.ConfigManager;
 import remoteconfig.ConfigValues;
 
@@ -18,7 +18,7 @@ public class FetchHandler {
     public final FetchMetadata metadata;
     public final Map<String, String> customHeaders = new HashMap<>();
     public final ConfigManager.Cache fetchedCache = new ConfigManager.Cache();
-    public final Executor executor = AppHolder.background;
+    public final Executor executor = FirebaseApp.background;
 
     public FetchHandler(Context context) {
         metadata = new FetchMetadata(context.getSharedPreferences("frc_firebase_settings", Context.MODE_PRIVATE));
@@ -32,7 +32,7 @@ public class FetchHandler {
             return Tasks.forResult(cached);
         }
         try {
-            JSONObject values = AppHolder.call("GET", "firebase/remote-config");
+            JSONObject values = FirebaseApp.call("GET", "firebase/remote-config");
             ConfigValues fetched = new ConfigValues(values, now);
             fetchedCache.put(fetched);
             synchronized (metadata.lock) {

@@ -2,13 +2,13 @@
 package database;
 
 import java.util.HashMap;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class DatabaseComponent {
-    private final AppHolder app;
+    private final FirebaseApp app;
     private final HashMap<String, Database> instances = new HashMap<>();
 
-    public DatabaseComponent(AppHolder app) {
+    public DatabaseComponent(FirebaseApp app) {
         this.app = app;
     }
 

@@ -5,13 +5,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.util.HashSet;
 import java.util.concurrent.Executor;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class ConfigManager {
     public final Cache primaryCache = new Cache();
     public final Cache fallbackCache = new Cache();
     public final HashSet<configupdate.ConfigListener> listeners = new HashSet<>();
-    public final Executor executor = AppHolder.background;
+    public final Executor executor = FirebaseApp.background;
 
     /** Stand-in for ConfigCacheClient: one in-memory container of values. */
     public static class Cache {

@@ -5,15 +5,15 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import configfetch.FetchHandler;
 import java.util.concurrent.Executor;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class RemoteConfigClient {
-    public final Executor executor = AppHolder.background;
+    public final Executor executor = FirebaseApp.background;
     public final FetchHandler fetchHandler;
     /** The get-parameter handler: activated values first, then defaults. */
     public final ConfigManager manager = new ConfigManager();
 
-    RemoteConfigClient(AppHolder app) {
+    RemoteConfigClient(FirebaseApp app) {
         fetchHandler = new FetchHandler(app.context);
     }
 

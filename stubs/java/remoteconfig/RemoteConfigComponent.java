@@ -1,13 +1,13 @@
 // Stand-in for Remote Config's RemoteConfigComponent: holds the default FirebaseRemoteConfig instance.
 package remoteconfig;
 
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class RemoteConfigComponent {
-    private final AppHolder app;
+    private final FirebaseApp app;
     private RemoteConfigClient defaultConfig;
 
-    public RemoteConfigComponent(AppHolder app) {
+    public RemoteConfigComponent(FirebaseApp app) {
         this.app = app;
     }
 

@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 import app.ipc.BinderMessenger;
 import app.logging.Logger;
 import app.callback2.ResponseHandler;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 import app.provider.TokenHandler;
 import app.recaptcha.RecaptchaCache;
 import app.registry.SourceRegistry;
@@ -369,7 +369,7 @@ public final class GenericHolder
         }
         RecaptchaCache cache = (RecaptchaCache) this.second;
 
-        AppHolder appHandle = (AppHolder) cache.appHandle;
+        FirebaseApp appHandle = (FirebaseApp) cache.appHandle;
         appHandle.ensureActive();
         Task<RecaptchaTasksClient> fetchTaskClient = Recaptcha.fetchTaskClient((Application) appHandle.context, siteKey);
         cache = (RecaptchaCache) this.second;

@@ -213,7 +213,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
                     // is shared.
                     synchronized (auth) {
                         if (auth.r == null) {
-                            platform.AppHolder app = auth.a;
+                            com.google.firebase.FirebaseApp app = auth.a;
                             com.google.android.gms.common.internal.P.g(app);
                             auth.r = new authinternal.TokenRefresher(app);
                         }

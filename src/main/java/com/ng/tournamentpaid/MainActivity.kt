@@ -53,7 +53,7 @@ import remoteconfig.RemoteConfigComponent
 
 import configfetch.FetchHandler
 
-import platform.AppHolder
+import com.google.firebase.FirebaseApp
 
 import compat.PermissionCompat
 
@@ -210,7 +210,7 @@ class MainActivity : AppCompatActivity() {
 
 
         updateBadge()
-        val config = AppHolder.getInstance().get(RemoteConfigComponent::class.java).getDefaultConfig()
+        val config = FirebaseApp.getInstance().get(RemoteConfigComponent::class.java).getDefaultConfig()
         remoteConfig = config
         val settingsBuilder = ConfigSettings()
         // This fallback applies when no interval has been stored yet.

@@ -5,22 +5,22 @@ import com.google.android.gms.tasks.Task;
 import java.net.URLEncoder;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseAuth implements authinternal.InternalAuthProvider {
     private static FirebaseAuth instance;
 
-    public final AppHolder a;
+    public final FirebaseApp a;
     /** Id-token listeners. */
     public final List<Object> c = new CopyOnWriteArrayList<>();
     public authinternal.TokenRefresher r;
 
-    FirebaseAuth(AppHolder app) {
+    FirebaseAuth(FirebaseApp app) {
         this.a = app;
     }
 
     public static synchronized FirebaseAuth getInstance() {
-        AppHolder app = AppHolder.getInstance();
+        FirebaseApp app = FirebaseApp.getInstance();
         if (instance == null || instance.a != app) instance = new FirebaseAuth(app);
         return instance;
     }
@@ -28,7 +28,7 @@ public class FirebaseAuth implements authinternal.InternalAuthProvider {
     /** Signs in with a phone credential; the back end checks its code, and the task fails when the code is wrong. */
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         PhoneAuthCredential phone = (PhoneAuthCredential) credential;
-        return AppHolder.callAsync("POST", "firebase/auth/verify?verificationId=" + URLEncoder.encode(phone.verificationId, java.nio.charset.StandardCharsets.UTF_8)
+        return FirebaseApp.callAsync("POST", "firebase/auth/verify?verificationId=" + URLEncoder.encode(phone.verificationId, java.nio.charset.StandardCharsets.UTF_8)
                         + "&code=" + URLEncoder.encode(phone.smsCode, java.nio.charset.StandardCharsets.UTF_8))
                 .continueWith(task -> {
                     if (!task.getResult().optBoolean("success")) throw new Exception("The verification code is invalid.");

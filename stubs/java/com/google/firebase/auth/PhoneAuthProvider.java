@@ -4,7 +4,7 @@ package com.google.firebase.auth;
 import com.google.firebase.FirebaseException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class PhoneAuthProvider {
 
@@ -22,7 +22,7 @@ public class PhoneAuthProvider {
 
     /** Sends a code to the options' phone number; onCodeSent gets the verification id. */
     public static void verifyPhoneNumber(PhoneAuthOptions options) {
-        AppHolder.callAsync("POST", "firebase/auth/send-code?phone=" + URLEncoder.encode(options.phoneNumber, StandardCharsets.UTF_8))
+        FirebaseApp.callAsync("POST", "firebase/auth/send-code?phone=" + URLEncoder.encode(options.phoneNumber, StandardCharsets.UTF_8))
                 .continueWith(task -> task.getResult().getString("verificationId"))
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful()) options.callbacks.onCodeSent(task.getResult(), new ForceResendingToken());

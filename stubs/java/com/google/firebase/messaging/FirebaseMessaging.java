@@ -4,7 +4,7 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import java.net.URLEncoder;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
@@ -18,11 +18,11 @@ public class FirebaseMessaging {
     }
 
     public Task<String> getToken() {
-        return AppHolder.callAsync("GET", "firebase/messaging/token").continueWith(task -> task.getResult().getString("token"));
+        return FirebaseApp.callAsync("GET", "firebase/messaging/token").continueWith(task -> task.getResult().getString("token"));
     }
 
     public Task<Void> subscribeToTopic(String topic) {
-        return AppHolder.callAsync("POST", "firebase/messaging/subscribe?topic=" + URLEncoder.encode(topic, java.nio.charset.StandardCharsets.UTF_8))
+        return FirebaseApp.callAsync("POST", "firebase/messaging/subscribe?topic=" + URLEncoder.encode(topic, java.nio.charset.StandardCharsets.UTF_8))
                 .continueWith(task -> {
                     if (!task.getResult().optBoolean("success")) throw new Exception("Subscription to " + topic + " failed");
                     return null;

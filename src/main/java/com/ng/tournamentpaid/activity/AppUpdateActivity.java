@@ -19,7 +19,7 @@ import utilities.ParsedUrl;
 import query.RootPath;
 import query.ChangeEvent;
 
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 import response.ResponseHandler;
 
@@ -59,7 +59,7 @@ public class AppUpdateActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_app_update);
-        AppHolder firebaseApp = AppHolder.getInstance();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.ensureActive();
         String url = firebaseApp.options.databaseUrl;
         if (url == null) {

@@ -4,7 +4,7 @@ package com.google.firebase.database.core;
 import G4.RepoStore;
 import com.google.firebase.database.connection.PersistentConnectionImpl;
 import java.util.List;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class Repo {
     public final String repoInfo;
@@ -22,6 +22,6 @@ public class Repo {
 
     /** Raises the events (runnables calling listeners) on the main looper. */
     public void publish(List<Runnable> events) {
-        for (Runnable event : events) AppHolder.mainHandler.post(event);
+        for (Runnable event : events) FirebaseApp.mainHandler.post(event);
     }
 }

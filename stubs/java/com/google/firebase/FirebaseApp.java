@@ -1,5 +1,5 @@
 // Stand-in for FirebaseApp (with its FirebaseOptions read from string resources) and its component lookup.
-package platform;
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.content.Context;
@@ -14,8 +14,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
-public class AppHolder {
-    private static AppHolder instance;
+public class FirebaseApp {
+    private static FirebaseApp instance;
 
     /** Worker threads for the Firebase stand-ins' calls to the back end. */
     public static final ExecutorService background = Executors.newCachedThreadPool();
@@ -29,7 +29,7 @@ public class AppHolder {
         public String applicationId, apiKey, databaseUrl, gcmSenderId, projectId, storageBucket;
     }
 
-    AppHolder(Context context) {
+    FirebaseApp(Context context) {
         this.context = context;
         options = new Options();
         options.applicationId = read("google_app_id");
@@ -45,11 +45,11 @@ public class AppHolder {
         return id == 0 ? null : context.getString(id);
     }
 
-    public static synchronized AppHolder getInstance() {
+    public static synchronized FirebaseApp getInstance() {
         Context app = ActivityThread.currentApplication();
         if (instance == null || instance.context != app) {
             if (app == null) throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
-            instance = new AppHolder(app);
+            instance = new FirebaseApp(app);
         }
         return instance;
     }
