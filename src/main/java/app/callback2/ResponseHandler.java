@@ -81,10 +81,10 @@ import app.sync.Creator;
 import app.time.Clock;
 import app.time.ClockSource;
 
-import app.imaging.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.engine.Composite;
-import app.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.holder.ComponentPair;
 import app.store.Source;

@@ -114,8 +114,8 @@ import regex.RegexCache;
 import lru.LruCache;
 import storage.CacheHolder;
 import animation.ItemAnimator;
-import app.imaging.RequestOptions;
-import app.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import util.Strings;
 
 public final class ResponseDispatcher implements FailureListener, RequestHandler, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {

@@ -4,7 +4,7 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.imaging.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 

@@ -1,5 +1,5 @@
 // Stand-in for Glide DiskCacheStrategy (the members this app calls).
-package app.engine;
+package com.bumptech.glide.load.engine;
 
 public class DiskCacheStrategy {
     public static final DiskCacheStrategy b = new DiskCacheStrategy();

@@ -1,7 +1,7 @@
 // Stand-in for Glide RequestOptions (the members this app calls).
-package app.imaging;
+package com.bumptech.glide.request;
 
-import app.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class RequestOptions {
     public int width;
