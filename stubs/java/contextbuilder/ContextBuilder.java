@@ -3,7 +3,7 @@ package contextbuilder;
 
 public class ContextBuilder {
     public String backendName;
-    public app.transport.Priority priority;
+    public com.google.android.datatransport.Priority priority;
     public byte[] extras;
 
     public ContextBuilder setBackendName(String name) {

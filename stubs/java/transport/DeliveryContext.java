@@ -3,7 +3,7 @@ package transport;
 
 public class DeliveryContext {
     public String backendName;
-    public app.transport.Priority priority;
+    public com.google.android.datatransport.Priority priority;
     public byte[] extras;
 
     public static contextbuilder.ContextBuilder builder() {

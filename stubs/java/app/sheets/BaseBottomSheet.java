@@ -4,11 +4,11 @@ package app.sheets;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.U;
 
-import E3.n_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class BaseBottomSheet extends Fragment {
     private int theme;
-    private n_2 dialog;
+    private BottomSheetDialog dialog;
 
     public final void applyStyle(int theme) {
         this.theme = theme;
@@ -16,7 +16,7 @@ public class BaseBottomSheet extends Fragment {
 
     public void show(U manager, String tag) {
         manager.beginTransaction().add(0, this).commit();
-        dialog = new n_2(getActivity(), theme);
+        dialog = new BottomSheetDialog(getActivity(), theme);
         if (getView() != null) {
             dialog.setContentView(getView());
         }

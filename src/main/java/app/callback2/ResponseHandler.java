@@ -90,7 +90,7 @@ import app.holder.ComponentPair;
 import app.store.Source;
 import app.core.Dependency;
 
-import app.transport.Priority;
+import com.google.android.datatransport.Priority;
 
 import app.scheduling.ConfigValue;
 import app.scheduling.Flag;

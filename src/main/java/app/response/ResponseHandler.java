@@ -95,6 +95,7 @@ import com.ng.tournamentpaid.model.StatisticsPojo;
 import config.ConfigUtils;
 import app.resources.StringIds;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -941,7 +942,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
 
     @Override
     public k0_2 applyBottomSheetInsets(View view, k0_2 windowInsets) {
-        E3.n_2 sheetDialog = (E3.n_2) this.target;
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) this.target;
         // The previous listener is removed before a new one is made for these insets. Otherwise
         // each inset pass would leave another callback registered on the behavior.
         SheetInsetsListener previousListener = sheetDialog.insetsListener;

@@ -15,6 +15,7 @@ import app.quateza.PrizePoolBottomSheet;
 import app.tournament.ui2.CounterFragment;
 
 import com.braintreepayments.api.dropin.VaultManagerActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
@@ -155,7 +156,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 18: {
-                E3.n_2 context21=(E3.n_2) context;
+                BottomSheetDialog context21=(BottomSheetDialog) context;
                 // Cancels only while z is set and the dialog is showing. The theme flag is read
                 // once and cached in A, with B marking it read, so later taps skip
                 // obtainStyledAttributes. It defaults to true when the theme omits it.

@@ -98,7 +98,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
         transport.DeliveryContext deliveryContext = (transport.DeliveryContext) arg1;
         ArrayList list = store.loadEvents(database, deliveryContext, limit);
         // Fill the remaining batch with events of the other priorities.
-        for (app.transport.Priority level : app.transport.Priority.values()) {
+        for (com.google.android.datatransport.Priority level : com.google.android.datatransport.Priority.values()) {
             if (level != deliveryContext.priority) {
                 int size = list.size();
                 // With a batch size of 100 and 60 events loaded, the next priority is asked for

@@ -1,5 +1,5 @@
 // Stand-in for Material BottomSheetDialog: a platform Dialog shown at the bottom of the screen (z/A/B and the insets fields are read by its library callbacks).
-package E3;
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -7,17 +7,15 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
 import sheet.SheetInsetsListener;
 
-public class n_2 extends Dialog {
+public class BottomSheetDialog extends Dialog {
     public boolean z = true, A, B;
     public final BottomSheetBehavior behavior = new BottomSheetBehavior();
     public SheetInsetsListener insetsListener;
     public View sheetView;
 
-    public n_2(Context context, int theme) {
+    public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for datatransport Priority (the members the code uses).
-package app.transport;
+package com.google.android.datatransport;
 
 public enum Priority {
     DEFAULT, VERY_LOW, HIGHEST
