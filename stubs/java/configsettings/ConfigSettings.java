@@ -2,7 +2,7 @@
 package configsettings;
 
 public class ConfigSettings {
-    private long minimumFetchInterval = configfetch.FetchHandler.defaultMinimumFetchInterval;
+    private long minimumFetchInterval = com.google.firebase.remoteconfig.internal.ConfigFetchHandler.defaultMinimumFetchInterval;
 
     public long getMinimumFetchInterval() {
         return minimumFetchInterval;

@@ -3,16 +3,16 @@ package fetchtasks;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
-import configfetch.FetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.HashMap;
 import remoteconfig.ConfigValues;
 
 public final class FetchContinuation implements Continuation<ConfigValues, Task<ConfigValues>> {
-    private final FetchHandler handler;
+    private final ConfigFetchHandler handler;
     private final long interval;
     private final HashMap<String, String> headers;
 
-    public FetchContinuation(FetchHandler handler, long interval, HashMap<String, String> headers) {
+    public FetchContinuation(ConfigFetchHandler handler, long interval, HashMap<String, String> headers) {
         this.handler = handler;
         this.interval = interval;
         this.headers = headers;

@@ -3,18 +3,18 @@ package remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import configfetch.FetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import java.util.concurrent.Executor;
 import com.google.firebase.FirebaseApp;
 
 public class RemoteConfigClient {
     public final Executor executor = FirebaseApp.background;
-    public final FetchHandler fetchHandler;
+    public final ConfigFetchHandler fetchHandler;
     /** The get-parameter handler: activated values first, then defaults. */
     public final ConfigManager manager = new ConfigManager();
 
     RemoteConfigClient(FirebaseApp app) {
-        fetchHandler = new FetchHandler(app.context);
+        fetchHandler = new ConfigFetchHandler(app.context);
     }
 
     /** Makes the last fetched values the active ones; the result says whether anything changed. */

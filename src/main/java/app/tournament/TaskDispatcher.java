@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.ng.tournamentpaid.activity.MyWalletActivity;
 import com.ng.tournamentpaid.activity.NgDineshPaymentActivity;
 
@@ -63,7 +64,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
      * writes nothing. The task is returned unchanged.
      */
     private Object recordFetchStatus(Task task) {
-        configfetch.FetchHandler fetchHandler = (configfetch.FetchHandler) what;
+        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) what;
         Date fetchTime = (Date) arg1;
         if (task.isSuccessful()) {
             configfetch.FetchMetadata metadata = fetchHandler.metadata;
@@ -325,7 +326,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
                 {
                     // arg1 holds the headers passed to the fetch.
                     HashMap headers = (HashMap) (Map) arg1;
-                    return ((configfetch.FetchHandler) what).fetch(task, 0L, headers);
+                    return ((ConfigFetchHandler) what).fetch(task, 0L, headers);
                 }
             default:
                 {

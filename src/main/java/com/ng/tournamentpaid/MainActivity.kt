@@ -51,7 +51,7 @@ import remoteconfig.ActivateContinuation
 import remoteconfig.RemoteConfigClient
 import remoteconfig.RemoteConfigComponent
 
-import configfetch.FetchHandler
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 
 import com.google.firebase.FirebaseApp
 
@@ -214,7 +214,7 @@ class MainActivity : AppCompatActivity() {
         remoteConfig = config
         val settingsBuilder = ConfigSettings()
         // This fallback applies when no interval has been stored yet.
-        val defaultFetchInterval = FetchHandler.defaultMinimumFetchInterval
+        val defaultFetchInterval = ConfigFetchHandler.defaultMinimumFetchInterval
         // 5L is the minimum interval, in seconds, between fetches.
         settingsBuilder.minimumFetchInterval = 5L
         val configSettings = ConfigSettings()

@@ -1,5 +1,5 @@
 // Stand-in for Remote Config's ConfigFetchHandler: fetches GET firebase/remote-config unless the last fetch is recent enough.
-package configfetch;
+package com.google.firebase.remoteconfig.internal;
 
 import android.content.Context;
 import com.google.android.gms.tasks.Task;
@@ -9,10 +9,11 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import org.json.JSONObject;
 import com.google.firebase.FirebaseApp;
+import configfetch.FetchMetadata;
 import remoteconfig.ConfigManager;
 import remoteconfig.ConfigValues;
 
-public class FetchHandler {
+public class ConfigFetchHandler {
     public static final long defaultMinimumFetchInterval = 43200L;
 
     public final FetchMetadata metadata;
@@ -20,7 +21,7 @@ public class FetchHandler {
     public final ConfigManager.Cache fetchedCache = new ConfigManager.Cache();
     public final Executor executor = FirebaseApp.background;
 
-    public FetchHandler(Context context) {
+    public ConfigFetchHandler(Context context) {
         metadata = new FetchMetadata(context.getSharedPreferences("frc_firebase_settings", Context.MODE_PRIVATE));
     }
 
