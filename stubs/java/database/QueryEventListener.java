@@ -2,7 +2,7 @@
 package database;
 
 public interface QueryEventListener {
-    void startListening(query.ChangeEvent spec, Timestamp tag, ListenOptions hash, ListenOptions completion);
+    void startListening(com.google.firebase.database.core.view.QuerySpec spec, Timestamp tag, ListenOptions hash, ListenOptions completion);
 
-    void stopListening(query.ChangeEvent spec);
+    void stopListening(com.google.firebase.database.core.view.QuerySpec spec);
 }

@@ -2,7 +2,7 @@
 package sync;
 
 public interface QueryEventListener {
-    void dispatchRequest(query.ChangeEvent spec, Timestamp tag, ListenOptions hash, ListenOptions completion);
+    void dispatchRequest(com.google.firebase.database.core.view.QuerySpec spec, Timestamp tag, ListenOptions hash, ListenOptions completion);
 
-    void onIgnoredEvent(query.ChangeEvent spec);
+    void onIgnoredEvent(com.google.firebase.database.core.view.QuerySpec spec);
 }

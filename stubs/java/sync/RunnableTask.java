@@ -2,7 +2,7 @@
 package sync;
 
 public final class RunnableTask implements Runnable {
-    public RunnableTask(Object provider, query.ChangeEvent spec, ListenOptions completion) {
+    public RunnableTask(Object provider, com.google.firebase.database.core.view.QuerySpec spec, ListenOptions completion) {
     }
 
     @Override

@@ -95,7 +95,6 @@ import org.json.JSONObject;
 
 import events.EventListener;
 import results.ResultCallback;
-import query.ChangeEvent;
 import enrollment.EnrollmentResponse;
 import shape.ShapeListener;
 import fab.ViewCallback;
@@ -716,7 +715,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void stopListening(ChangeEvent event) {
+    public final void stopListening(com.google.firebase.database.core.view.QuerySpec event) {
         PersistentConnectionImpl repo = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
@@ -754,7 +753,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void startListening(ChangeEvent event, Timestamp tag, ListenOptions options, ListenOptions completion) {
+    public final void startListening(com.google.firebase.database.core.view.QuerySpec event, Timestamp tag, ListenOptions options, ListenOptions completion) {
         PersistentConnectionImpl repo = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();

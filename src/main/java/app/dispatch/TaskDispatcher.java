@@ -2,7 +2,7 @@ package app.dispatch;
 
 import A4.SequentialExecutor;
 
-import database.QuerySpec;
+import com.google.firebase.database.DatabaseReference;
 
 import com.android.volley.Request;
 import app.http.RequestDispatcher;
@@ -233,7 +233,7 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
             case 2:
-                Repo repoInfoHolder = ((QuerySpec) this.lock).repo;
+                Repo repoInfoHolder = ((DatabaseReference) this.lock).repo;
                 ValueEventRegistration repoQuery = (ValueEventRegistration) this.payload;
                 ChildKey location = repoQuery.spec.path.location();
                 // The local store is used only when the location equals DEFAULT_LOCATION. A null

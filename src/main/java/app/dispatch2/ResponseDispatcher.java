@@ -32,7 +32,7 @@ import com.google.firebase.database.core.Repo;
 import sync.RunnableTask;
 import sync.Timestamp;
 
-import query.ChangeEvent;
+import com.google.firebase.database.core.view.QuerySpec;
 
 import scroll.ScrollChangeListener;
 import events.EventListener;
@@ -298,7 +298,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void onIgnoredEvent(ChangeEvent changeEvent) {
+    public final void onIgnoredEvent(QuerySpec querySpec) {
     }
 
     @Override
@@ -705,8 +705,8 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void dispatchRequest(ChangeEvent changeEvent, Timestamp timestamp, ListenOptions listenOptions, ListenOptions listenOptions2) {
-        RunnableTask runnableTask = new RunnableTask(this, changeEvent, listenOptions2);
+    public final void dispatchRequest(QuerySpec querySpec, Timestamp timestamp, ListenOptions listenOptions, ListenOptions listenOptions2) {
+        RunnableTask runnableTask = new RunnableTask(this, querySpec, listenOptions2);
         PersistentConnectionImpl persistentConnection = ((Repo) this.target).connection;
         // The task runs on the connection's run loop executor, not on the calling thread.
         persistentConnection.runLoop.executor.execute(runnableTask);

@@ -1,7 +1,7 @@
 package com.ng.tournamentpaid.activity;
 
 import com.google.firebase.database.DatabaseException;
-import database.QuerySpec;
+import com.google.firebase.database.DatabaseReference;
 import database.Database;
 import database.DatabaseComponent;
 
@@ -17,7 +17,7 @@ import utilities.Logger;
 import utilities.ParsedUrl;
 
 import query.RootPath;
-import query.ChangeEvent;
+import com.google.firebase.database.core.view.QuerySpec;
 
 import com.google.firebase.FirebaseApp;
 
@@ -112,14 +112,14 @@ public class AppUpdateActivity extends AppCompatActivity {
         // Reference to the root child "App Link".
         Path refPath = rootPath.child(new Path("App Link"));
 
-        QuerySpec spec = new QuerySpec(repo, refPath);
+        DatabaseReference spec = new DatabaseReference(repo, refPath);
 
         ResponseHandler handler = new ResponseHandler(this, 1);
         eventRegistration =
                 new ValueEventRegistration(
                         repo,
                         handler,
-                        new ChangeEvent(refPath, spec.params));
+                        new QuerySpec(refPath, spec.params));
 
         // Register the listener under its own spec and, if that is not the default one, under its path's default spec
         ZombieEventManager registry = ZombieEventManager.INSTANCE;
@@ -135,7 +135,7 @@ public class AppUpdateActivity extends AppCompatActivity {
             registrations.add(eventRegistration);
 
             if (!eventRegistration.spec.isDefault()) {
-                ChangeEvent spec2 = ChangeEvent.forPath(eventRegistration.spec.path);
+                QuerySpec spec2 = QuerySpec.forPath(eventRegistration.spec.path);
                 ValueEventRegistration eventRegistration2 =
                         new ValueEventRegistration(
                                 eventRegistration.repo,

@@ -3,17 +3,17 @@ package com.google.firebase.database.core;
 
 import database.ValueEventListener;
 import java.util.concurrent.atomic.AtomicBoolean;
-import query.ChangeEvent;
+import com.google.firebase.database.core.view.QuerySpec;
 
 public class ValueEventRegistration {
     public final Repo repo;
     public final ValueEventListener listener;
-    public final ChangeEvent spec;
+    public final QuerySpec spec;
     public final AtomicBoolean removed = new AtomicBoolean(false);
     public boolean registered;
     public ZombieEventManager registry;
 
-    public ValueEventRegistration(Repo repo, ValueEventListener listener, ChangeEvent spec) {
+    public ValueEventRegistration(Repo repo, ValueEventListener listener, QuerySpec spec) {
         this.repo = repo;
         this.listener = listener;
         this.spec = spec;

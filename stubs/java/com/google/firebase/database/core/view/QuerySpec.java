@@ -1,20 +1,21 @@
 // Stand-in for the Realtime Database core QuerySpec: a path with its query params.
-package query;
+package com.google.firebase.database.core.view;
 
 import com.google.firebase.database.core.Path;
 import java.util.Objects;
+import query.RootPath;
 
-public final class ChangeEvent {
+public final class QuerySpec {
     public final Path path;
     public final RootPath params;
 
-    public ChangeEvent(Path path, RootPath params) {
+    public QuerySpec(Path path, RootPath params) {
         this.path = path;
         this.params = params;
     }
 
-    public static ChangeEvent forPath(Path path) {
-        return new ChangeEvent(path, RootPath.DEFAULT);
+    public static QuerySpec forPath(Path path) {
+        return new QuerySpec(path, RootPath.DEFAULT);
     }
 
     public boolean isDefault() {
@@ -23,7 +24,7 @@ public final class ChangeEvent {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ChangeEvent && ((ChangeEvent) o).path.equals(path) && ((ChangeEvent) o).params == params;
+        return o instanceof QuerySpec && ((QuerySpec) o).path.equals(path) && ((QuerySpec) o).params == params;
     }
 
     @Override
