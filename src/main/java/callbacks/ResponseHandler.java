@@ -6,10 +6,8 @@ import app.tournament.ui.ResultListAdapter;
 
 import com.android.volley.Request;
 import network.DeliveryRunnable;
-import network.FailureListener;
 import network.HandlerExecutor;
 import com.android.volley.VolleyError;
-import network.RequestHandler;
 import network.RiskInput;
 
 import dropin.PaymentMethodsUpdate;
@@ -109,7 +107,7 @@ import com.google.android.material.snackbar.Snackbar;
 import util.Validation;
 
 // Shared callback; what each method does is selected by {@code type}.
-public final class ResponseHandler implements RequestHandler, FailureListener, Callback, TokenChangeListener, ScrollChangeListener, OnCompleteListener, EventListener, ResponseCallback, ResponseListener, CompletionListener {
+public final class ResponseHandler implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, Callback, TokenChangeListener, ScrollChangeListener, OnCompleteListener, EventListener, ResponseCallback, ResponseListener, CompletionListener {
 
     public static ResponseHandler instance;
     public final int type;
@@ -541,7 +539,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     }
 
     @Override
-    public void onFailure(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         switch (this.type) {
             case 2:
                 error.printStackTrace();

@@ -1,13 +1,13 @@
 package errors;
 
-import network.FailureListener;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
  * Error listener for requests whose failure changes nothing on screen: every kind only prints the
  * error.
  */
-public final class RequestErrorListener implements FailureListener {
+public final class RequestErrorListener implements Response.ErrorListener {
     public final int kind;
 
     public RequestErrorListener(int kind) {
@@ -15,7 +15,7 @@ public final class RequestErrorListener implements FailureListener {
     }
 
     @Override
-    public void onFailure(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 }

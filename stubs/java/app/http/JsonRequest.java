@@ -4,8 +4,7 @@ package app.http;
 import java.nio.charset.StandardCharsets;
 
 import com.android.volley.Request;
-import network.FailureListener;
-import network.RequestHandler;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -14,7 +13,7 @@ public class JsonRequest extends Request {
     public final JSONObject jsonRequest;
 
     // GET without a body, POST with one; kind is not used.
-    public JsonRequest(String url, JSONObject jsonRequest, RequestHandler listener, FailureListener errorListener, int kind) {
+    public JsonRequest(String url, JSONObject jsonRequest, Response.Listener listener, Response.ErrorListener errorListener, int kind) {
         super(jsonRequest == null ? 0 : 1, url, listener, errorListener);
         this.jsonRequest = jsonRequest;
     }

@@ -5,9 +5,8 @@ import app.tournament.ui.ListAdapter;
 import app.tournament.ui.PlayListAdapter;
 import app.tournament.ui.TournamentAdapter;
 
-import network.FailureListener;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import network.RequestHandler;
 
 import imaging.DebugLog;
 import imaging.MemoryCache;
@@ -108,7 +107,7 @@ import util.Validation;
  * so each kind must be paired with a matching target or the casts below throw ClassCastException.
  * Kinds without a case of their own fall into each method's default branch.
  */
-public final class CallbackDispatcher implements FailureListener, RequestHandler, WindowInsetsListener, EventListener, ResultCallback, QueryEventListener, ViewListener, ShapeListener, ViewCallback {
+public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, WindowInsetsListener, EventListener, ResultCallback, QueryEventListener, ViewListener, ShapeListener, ViewCallback {
     public static CallbackDispatcher instance;
     // Selects which of the callbacks below this object performs, and what target holds.
     public final int kind;
@@ -542,7 +541,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public void onFailure(VolleyError e) {
+    public void onErrorResponse(VolleyError e) {
         switch(this.kind) {
             // Each kind hides its own screen's progress indicator so the UI does not stay busy
             // after a failed request.

@@ -6,9 +6,8 @@ import app.tournament.ui.LeaderboardAdapter;
 
 import app.tournament.ui.TournamentAdapter;
 
-import network.FailureListener;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import network.RequestHandler;
 
 import app.tournament.ui2.CounterFragment;
 import app.tournament.ui2.MatchesFragment;
@@ -114,7 +113,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseHandler implements RequestHandler, FailureListener, InstallResultListener, InstanceProvider, ViewListener, ContentBuilder, Creator {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, InstallResultListener, InstanceProvider, ViewListener, ContentBuilder, Creator {
     public final int kind;
     public Object target;
 
@@ -562,7 +561,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
     }
 
     @Override
-    public void onFailure(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         int callSite = this.kind;
         error.printStackTrace();
         switch (callSite) {

@@ -2,13 +2,13 @@ package app.callbacks;
 
 import android.util.Log;
 
-import network.RequestHandler;
+import com.android.volley.Response;
 
 /**
  * Listener for replies that change nothing on screen (the FCM token upload): the reply is only
  * logged.
  */
-public final class ResponseCallback implements RequestHandler {
+public final class ResponseCallback implements Response.Listener {
     public final int kind;
 
     public ResponseCallback(int kind) {

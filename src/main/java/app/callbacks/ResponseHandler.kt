@@ -45,9 +45,7 @@ import app.tournament.ui2.ResultsFragment
 import app.core.Logger
 import app.quateza.MyEntriesAdapter
 import migrations.SchemaMigration
-import network.FailureListener
 import com.android.volley.VolleyError
-import network.RequestHandler
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -80,7 +78,7 @@ import java.util.TreeMap
  * Callback shared by many screens; [type] selects what the callbacks do and
  * [target] is the object they act on.
  */
-class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, AuthTokenListener,
+class ResponseHandler : com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, ViewCommand, Callback, AuthTokenListener,
         ScrollListener, ProgressCallback, StatusCallback, ResponseListener, NodeFilter, Q_2 {
     @JvmField
     val type: Int
@@ -560,7 +558,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
      * Failures for types 5, 7, 10 and 17 have their own handling. Every other type is treated as
      * an UpcomingFragment failure.
      */
-    override fun onFailure(error: VolleyError) {
+    override fun onErrorResponse(error: VolleyError) {
         when (type) {
             5 -> {
                 error.printStackTrace()

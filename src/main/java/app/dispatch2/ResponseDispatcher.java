@@ -1,8 +1,7 @@
 package app.dispatch2;
 
-import network.FailureListener;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import network.RequestHandler;
 import core.RetryPolicy;
 
 import app.tournament.ui.LeaderboardAdapter;
@@ -118,7 +117,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import util.Strings;
 
-public final class ResponseDispatcher implements FailureListener, RequestHandler, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
+public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
     // Selects which of the callback behaviours below this instance performs.
     public final int kind;
     /**
@@ -310,7 +309,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void onFailure(VolleyError requestException) {
+    public final void onErrorResponse(VolleyError requestException) {
         int i = this.kind;
         // Kind 9 hides the sign-in progress (8 is View.GONE), and kind 10 reports maintenance on
         // the splash screen. Kind 16 fills a RetryFragment, and every other kind treats the target

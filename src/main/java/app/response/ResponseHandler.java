@@ -11,9 +11,8 @@ import app.tournament.ui2.ResultsFragment;
 
 import app.quateza.EntryClickListener;
 
-import network.FailureListener;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import network.RequestHandler;
 
 import sheet.SheetInsetsListener;
 
@@ -113,7 +112,7 @@ import org.json.JSONObject;
  * type of target depends on kind, so calling a method meant for another kind fails with a
  * ClassCastException when target is cast.
  */
-public final class ResponseHandler implements RequestHandler, FailureListener, ViewListener, TaskListener, TaskHandler, WindowInsetsListener, ViewCallback, ReplyCallback, MenuChangeListener {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, WindowInsetsListener, ViewCallback, ReplyCallback, MenuChangeListener {
     /**
      * Holds the single PrefsStore-backed instance and is set only by getInstance. Never reassigned
      * once set there.
@@ -698,7 +697,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     }
 
     @Override
-    public void onFailure(VolleyError error) {
+    public void onErrorResponse(VolleyError error) {
         // The stack trace is printed for every kind before the kind-specific view change.
         int currentKind = this.kind;
         error.printStackTrace();

@@ -18,7 +18,7 @@ import app.deferred.DeferredProvider;
 import errors.RequestErrorListener;
 import app.executor.CallbackExecutor;
 import com.android.volley.Request;
-import network.RequestHandler;
+import com.android.volley.Response;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.RequestQueue;
 import app.ipc.BinderMessenger;
@@ -80,7 +80,7 @@ import org.json.JSONObject;
  * Multi-purpose holder of two values whose behaviour depends on {@link #kind}.
  */
 public final class GenericHolder
-        implements OnCompleteListener, TokenProvider, RequestHandler, EventInterceptor, Continuation {
+        implements OnCompleteListener, TokenProvider, Response.Listener, EventInterceptor, Continuation {
     public final int kind;
     public Object first;
     public Object second;

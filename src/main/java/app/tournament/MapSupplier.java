@@ -4,8 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import com.android.volley.toolbox.StringRequest;
-import network.FailureListener;
-import network.RequestHandler;
+import com.android.volley.Response;
 
 /**
  * Request type whose only addition is the map returned from getParams(); kinds 0 to 28 and every other
@@ -15,7 +14,7 @@ public final class MapSupplier extends StringRequest {
     // Selects which request this instance serves; every kind currently sends an empty map.
     public final int mapKind;
 
-    public MapSupplier(int method, String url, RequestHandler responseListener, FailureListener errorListener, int kind) {
+    public MapSupplier(int method, String url, Response.Listener responseListener, Response.ErrorListener errorListener, int kind) {
         super(method, url, responseListener, errorListener);
         this.mapKind = kind;
     }

@@ -7,7 +7,7 @@ import com.ng.tournamentpaid.activity.NgDineshPaymentActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class PaymentResultCallback implements network.RequestHandler, network.FailureListener {
+public final class PaymentResultCallback implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener {
     public final NgDineshPaymentActivity activity;
 
     public PaymentResultCallback(NgDineshPaymentActivity activity) {
@@ -36,7 +36,7 @@ public final class PaymentResultCallback implements network.RequestHandler, netw
     }
 
     @Override
-    public void onFailure(com.android.volley.VolleyError error) {
+    public void onErrorResponse(com.android.volley.VolleyError error) {
         // A network failure also leaves the activity open.
         Toast.makeText(activity.getApplicationContext(), "Status Check Error", Toast.LENGTH_SHORT).show();
     }

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * Shared callback whose behaviour is selected by {@code mode}; {@code what} and {@code arg1}
  * carry the objects each mode works on.
  */
-public final class TaskDispatcher implements network.RequestHandler, inject.DeferredHandler, synchronization.CriticalSection,
+public final class TaskDispatcher implements com.android.volley.Response.Listener, inject.DeferredHandler, synchronization.CriticalSection,
         eventstore.StoreFunction, OnCompleteListener, Continuation, components.ComponentFactory {
     /**
      * Chooses the branch taken in handle, execute, create and then. The other callbacks ignore it.

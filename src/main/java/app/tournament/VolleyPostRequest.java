@@ -3,15 +3,14 @@ package app.tournament;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.FailureListener;
-import network.RequestHandler;
+import com.android.volley.Response;
 import com.android.volley.toolbox.StringRequest;
 
 public final class VolleyPostRequest extends StringRequest {
     public final int variant;
 
-    public VolleyPostRequest(int method, String url, RequestHandler requestHandler, FailureListener failureListener, int variant) {
-        super(method, url, requestHandler, failureListener);
+    public VolleyPostRequest(int method, String url, Response.Listener listener, Response.ErrorListener errorListener, int variant) {
+        super(method, url, listener, errorListener);
         this.variant = variant;
     }
 

@@ -5,20 +5,17 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-import network.FailureListener;
-import network.RequestHandler;
-
 public abstract class Request {
     public final int method;
     public final String url;
-    public final RequestHandler listener;
-    public final FailureListener errorListener;
+    public final Response.Listener listener;
+    public final Response.ErrorListener errorListener;
     public DefaultRetryPolicy retryPolicy = new DefaultRetryPolicy(2500);
     public boolean shouldCache = true;
     public final Object lock = new Object();
     public boolean delivered;
 
-    public Request(int method, String url, RequestHandler listener, FailureListener errorListener) {
+    public Request(int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         this.method = method;
         this.url = url;
         this.listener = listener;

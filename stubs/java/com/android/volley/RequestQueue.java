@@ -36,7 +36,7 @@ public class RequestQueue {
             } catch (Exception e) {
                 VolleyError error = e instanceof VolleyError ? (VolleyError) e
                         : new VolleyError(e.toString(), 0, e);
-                new Handler(Looper.getMainLooper()).post(() -> request.errorListener.onFailure(error));
+                new Handler(Looper.getMainLooper()).post(() -> request.errorListener.onErrorResponse(error));
             }
         });
     }

@@ -2,11 +2,10 @@
 package com.android.volley.toolbox;
 
 import com.android.volley.Request;
-import network.FailureListener;
-import network.RequestHandler;
+import com.android.volley.Response;
 
 public class StringRequest extends Request {
-    public StringRequest(int method, String url, RequestHandler listener, FailureListener errorListener) {
+    public StringRequest(int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
     }
 

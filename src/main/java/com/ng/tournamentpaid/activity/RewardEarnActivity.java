@@ -30,7 +30,7 @@ import com.ng.tournamentpaid.common.Config;
 
 import errors.RequestErrorListener;
 
-import network.RequestHandler;
+import com.android.volley.Response;
 
 import api.ApiUrls;
 
@@ -108,7 +108,7 @@ public class RewardEarnActivity extends AppCompatActivity {
         });
     }
 
-    private void post(String url, String idKey, RequestHandler handler) {
+    private void post(String url, String idKey, Response.Listener handler) {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         builder.appendQueryParameter("access_key", Config.key5);
         builder.appendQueryParameter(idKey, (String) new SessionManager(this, 3).getUserDetails().get("id"));
