@@ -1,15 +1,15 @@
 // Stand-in for the Realtime Database SyncTree: adding a value registration reads the path from the back-end stand-in (GET firebase/database?path=).
 package G4;
 
-import core.ListenerRegistration;
+import com.google.firebase.database.core.ValueEventRegistration;
 import database.DataSnapshot;
-import database.DatabaseException;
+import com.google.firebase.database.DatabaseException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 public class RepoStore {
     private final boolean server;
@@ -27,12 +27,12 @@ public class RepoStore {
     }
 
     /** Returns the events (runnables) the registration's listener receives. */
-    public List<Runnable> addEventRegistration(ListenerRegistration registration) {
+    public List<Runnable> addEventRegistration(ValueEventRegistration registration) {
         ArrayList<Runnable> events = new ArrayList<>();
         if (!server) return events;
         try {
             String path = registration.spec.path.toString();
-            JSONObject reply = AppHolder.call("GET", "firebase/database?path=" + URLEncoder.encode(path, java.nio.charset.StandardCharsets.UTF_8));
+            JSONObject reply = FirebaseApp.call("GET", "firebase/database?path=" + URLEncoder.encode(path, java.nio.charset.StandardCharsets.UTF_8));
             DataSnapshot snapshot = new DataSnapshot(registration.spec.path.getBack(), plain(reply.opt("value")));
             events.add(() -> {
                 if (!registration.removed.get()) registration.listener.onDataChange(snapshot);

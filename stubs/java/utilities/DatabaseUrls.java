@@ -2,8 +2,8 @@
 package utilities;
 
 import android.net.Uri;
-import core.Path;
-import database.DatabaseException;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.DatabaseException;
 
 public final class DatabaseUrls {
     public static ParsedUrl parseUrl(String url) {

@@ -4,12 +4,10 @@ import app.tournament.ui.TransactionsAdapter;
 import app.tournament.ui.PlayListAdapter;
 import app.tournament.ui.ResultListAdapter;
 
-import network.ApiRequest;
+import com.android.volley.Request;
 import network.DeliveryRunnable;
-import network.FailureListener;
 import network.HandlerExecutor;
-import network.RequestException;
-import network.RequestHandler;
+import com.android.volley.VolleyError;
 import network.RiskInput;
 
 import dropin.PaymentMethodsUpdate;
@@ -17,7 +15,7 @@ import dropin.ReadinessCheck;
 import payment.UnionPayClient;
 import payment.UnionPayEnroller;
 
-import core.Repo;
+import com.google.firebase.database.core.Repo;
 import realtime.ResponseListener;
 
 import payments.PaymentMethod;
@@ -98,18 +96,18 @@ import app.tournament.ui2.TransactionsFragment;
 import gateway.TransactionResponseHandler;
 import patterns.PatternDesc;
 
-import core.Connection;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
 import connection.TokenChangeListener;
 import events.EventListener;
 import events.ResponseCallback;
 import completion.CompletionListener;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import util.Validation;
 
 // Shared callback; what each method does is selected by {@code type}.
-public final class ResponseHandler implements RequestHandler, FailureListener, Callback, TokenChangeListener, ScrollChangeListener, OnCompleteListener, EventListener, ResponseCallback, ResponseListener, CompletionListener {
+public final class ResponseHandler implements com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, Callback, TokenChangeListener, ScrollChangeListener, OnCompleteListener, EventListener, ResponseCallback, ResponseListener, CompletionListener {
 
     public static ResponseHandler instance;
     public final int type;
@@ -154,7 +152,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     public void onTokenChange(String token) {
         Repo repo = (Repo) this.target;
         ((Logger) repo.logger).debug("App check token changed, triggering app check token refresh", null);
-        final Connection connection = repo.connection;
+        final PersistentConnectionImpl connection = repo.connection;
         connection.logger.debug("App check token refreshed.", null, new Object[0]);
         // The token is stored before any send, because sendAppCheckToken and the assertions below
         // read connection.appCheckToken. When not connected, the token is only stored here.
@@ -261,7 +259,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
                     if (success.equals("0")) {
                         signInActivity.progressBar.setVisibility(View.GONE);
                         String message = result.getString("msg");
-                        SnackbarHelper.make(signInActivity.parentScroll, "" + message).show();
+                        Snackbar.make(signInActivity.parentScroll, "" + message).show();
                     } else if (success.equals("1")) {
                         signInActivity.progressBar.setVisibility(View.GONE);
                         Toast.makeText(signInActivity, "Login Successfully.", Toast.LENGTH_SHORT).show();
@@ -531,7 +529,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
     }
 
     @Override
-    public void onFailure(RequestException error) {
+    public void onErrorResponse(VolleyError error) {
         switch (this.type) {
             case 2:
                 error.printStackTrace();
@@ -592,7 +590,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, C
      * through the HandlerExecutor made by the Handler constructor, so this needs a handler of type
      * 11.
      */
-    public void deliverResponse(ApiRequest request, RiskInput response, TaskDispatcher runnable) {
+    public void deliverResponse(Request request, RiskInput response, TaskDispatcher runnable) {
         synchronized (request.lock) {
             request.delivered = true;
         }

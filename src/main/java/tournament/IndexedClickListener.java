@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import api.ApiUrls;
 import app.dispatch2.ResponseDispatcher;
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.tournament.VolleyPostRequest;
 import app.util.NetworkUtils;
 
@@ -21,10 +21,10 @@ import com.ng.tournamentpaid.activity.SignInActivity;
 import com.ng.tournamentpaid.activity.SignUpActivity;
 import com.ng.tournamentpaid.common.Config;
 
-import network.ApiRequest;
-import network.RetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Clicks of the sign-in screen: 0 signs in, 1 opens sign-up, 3 opens the password reset, any other
@@ -52,15 +52,15 @@ public final class IndexedClickListener implements View.OnClickListener {
                 String user = signInActivity.emailInput.getText().toString().trim();
                 String password = signInActivity.passwordInput.getText().toString().trim();
                 if (!Patterns.EMAIL_ADDRESS.matcher(user).matches()) {
-                    SnackbarHelper.make(signInActivity.parentScroll, "Please enter valid email address.").show();
+                    Snackbar.make(signInActivity.parentScroll, "Please enter valid email address.").show();
                     return;
                 }
                 if (password.isEmpty()) {
-                    SnackbarHelper.make(signInActivity.parentScroll, "Please enter password.").show();
+                    Snackbar.make(signInActivity.parentScroll, "Please enter password.").show();
                     return;
                 }
                 if (!NetworkUtils.isNetworkAvailable(signInActivity)) {
-                    SnackbarHelper.make(signInActivity.parentScroll, "No internet connection").show();
+                    Snackbar.make(signInActivity.parentScroll, "No internet connection").show();
                     return;
                 }
                 // The sign-in reply (callbacks.ResponseHandler kind 9) fills the other fields
@@ -72,8 +72,8 @@ public final class IndexedClickListener implements View.OnClickListener {
                 builder.appendQueryParameter("email", user);
                 builder.appendQueryParameter("password", password);
                 builder.appendQueryParameter("device_id", signInActivity.androidId);
-                ApiRequest request = new VolleyPostRequest(1, builder.toString(), new ResponseHandler(signInActivity, 9), new ResponseDispatcher(signInActivity, 9), 4);
-                request.retryPolicy = new RetryPolicy(60000);
+                Request request = new VolleyPostRequest(1, builder.toString(), new ResponseHandler(signInActivity, 9), new ResponseDispatcher(signInActivity, 9), 4);
+                request.retryPolicy = new DefaultRetryPolicy(60000);
                 request.shouldCache = false;
                 ((RequestQueue) app.callback2.ResponseHandler.getInstance(signInActivity.getApplicationContext()).target).add(request);
                 return;

@@ -5,9 +5,8 @@ import app.tournament.ui.ListAdapter;
 import app.tournament.ui.PlayListAdapter;
 import app.tournament.ui.TournamentAdapter;
 
-import network.FailureListener;
-import network.RequestException;
-import network.RequestHandler;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import imaging.MemoryCache;
 
@@ -24,7 +23,7 @@ import payment.UnionPayResultRunnable;
 
 import database.ListenOptions;
 import database.QueryEventListener;
-import core.Repo;
+import com.google.firebase.database.core.Repo;
 import database.Timestamp;
 
 import widget.FontHelper;
@@ -77,7 +76,7 @@ import com.ng.tournamentpaid.model.PayoutPojo;
 import com.ng.tournamentpaid.model.PlayPojo;
 import com.ng.tournamentpaid.model.RewardPojo;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.support.QueryCallback;
 
@@ -93,13 +92,12 @@ import org.json.JSONObject;
 
 import events.EventListener;
 import results.ResultCallback;
-import query.ChangeEvent;
 import enrollment.EnrollmentResponse;
 import shape.ShapeListener;
 import fab.ViewCallback;
 import realtime.QueryListener;
 import realtime.QuerySpec;
-import core.Connection;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
 import util.Validation;
 
 /**
@@ -107,7 +105,7 @@ import util.Validation;
  * so each kind must be paired with a matching target or the casts below throw ClassCastException.
  * Kinds without a case of their own fall into each method's default branch.
  */
-public final class CallbackDispatcher implements FailureListener, RequestHandler, WindowInsetsListener, EventListener, ResultCallback, QueryEventListener, ViewListener, ShapeListener, ViewCallback {
+public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, WindowInsetsListener, EventListener, ResultCallback, QueryEventListener, ViewListener, ShapeListener, ViewCallback {
     public static CallbackDispatcher instance;
     // Selects which of the callbacks below this object performs, and what target holds.
     public final int kind;
@@ -535,7 +533,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public void onFailure(RequestException e) {
+    public void onErrorResponse(VolleyError e) {
         switch(this.kind) {
             // Each kind hides its own screen's progress indicator so the UI does not stay busy
             // after a failed request.
@@ -579,7 +577,7 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
             if(success.equals("0")) {
                 activity.signUpLayout.setEnabled(true);
                 activity.progressBar.setVisibility(View.GONE);
-                SnackbarHelper.make(activity.parentLayout, "" + message).show();
+                Snackbar.make(activity.parentLayout, "" + message).show();
             }
             else if(success.equals("1")) {
                 activity.progressBar.setVisibility(View.GONE);
@@ -708,8 +706,8 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void stopListening(ChangeEvent event) {
-        Connection connection = ((Repo)this.target).connection;
+    public final void stopListening(com.google.firebase.database.core.view.QuerySpec event) {
+        PersistentConnectionImpl connection = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         QuerySpec spec = new QuerySpec(path, params);
@@ -746,8 +744,8 @@ public final class CallbackDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void startListening(ChangeEvent event, Timestamp tag, ListenOptions options, ListenOptions completion) {
-        Connection connection = ((Repo)this.target).connection;
+    public final void startListening(com.google.firebase.database.core.view.QuerySpec event, Timestamp tag, ListenOptions options, ListenOptions completion) {
+        PersistentConnectionImpl connection = ((Repo)this.target).connection;
         ArrayList path = event.path.toList();
         HashMap params = event.params.toMap();
         // A missing tag becomes null, and a null tag later keeps "q" and "t" out of the unlisten

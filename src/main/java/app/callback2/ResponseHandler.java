@@ -6,9 +6,8 @@ import app.tournament.ui.LeaderboardAdapter;
 
 import app.tournament.ui.TournamentAdapter;
 
-import network.FailureListener;
-import network.RequestException;
-import network.RequestHandler;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import app.tournament.ui2.CounterFragment;
 import app.tournament.ui2.MatchesFragment;
@@ -66,11 +65,11 @@ import com.ng.tournamentpaid.model.LeaderboardRewardPojo;
 import com.ng.tournamentpaid.model.ResultPojo;
 import com.ng.tournamentpaid.model.TopPlayersPojo;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.resources.DrawableIds;
 
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 
 import app.profile.InstallResultListener;
 import app.inject.InstanceProvider;
@@ -79,16 +78,16 @@ import app.sync.Creator;
 import app.time.Clock;
 import app.time.ClockSource;
 
-import app.imaging.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.engine.Composite;
-import app.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.holder.ComponentPair;
 import app.store.Source;
 import app.core.Dependency;
 
-import app.transport.Priority;
+import com.google.android.datatransport.Priority;
 
 import app.scheduling.ConfigValue;
 import app.scheduling.Flag;
@@ -112,7 +111,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseHandler implements RequestHandler, FailureListener, InstallResultListener, InstanceProvider, ViewListener, ContentBuilder, Creator {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, InstallResultListener, InstanceProvider, ViewListener, ContentBuilder, Creator {
     public final int kind;
     public Object target;
 
@@ -301,7 +300,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         resetTask.activity.startActivity(intent);
                     } else {
-                        SnackbarHelper.make(resetTask.activity.emailLayout, "" + message).show();
+                        Snackbar.make(resetTask.activity.emailLayout, "" + message).show();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -551,7 +550,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, I
     }
 
     @Override
-    public void onFailure(RequestException error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         switch (this.kind) {
             case 2:

@@ -34,7 +34,7 @@ import com.ng.tournamentpaid.model.ParticipantPojo
 import com.ng.tournamentpaid.model.ReferralPojo
 import com.paytm.pgsdk.PaytmWebView
 import connection.AuthTokenListener
-import core.Connection
+import com.google.firebase.database.connection.PersistentConnectionImpl
 import app.dispatch.TaskDispatcher
 import filter.ChildSource
 import filter.NodeFilter
@@ -45,9 +45,7 @@ import app.tournament.ui2.ResultsFragment
 import app.core.Logger
 import app.quateza.MyEntriesAdapter
 import migrations.SchemaMigration
-import network.FailureListener
-import network.RequestException
-import network.RequestHandler
+import com.android.volley.VolleyError
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -55,13 +53,13 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import progress.ProgressCallback
-import core.Path
-import core.Repo
+import com.google.firebase.database.core.Path
+import com.google.firebase.database.core.Repo
 import repo.ResponseListener
 import app.resources.StringIds
 import scroll.ScrollChangeListener as ScrollListener
-import snackbar.SnackbarHelper
-import snapshot.ChildKey
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.database.snapshot.ChildKey
 import snapshot.DefaultIndex
 import snapshot.Index
 import snapshot.IndexedNode
@@ -80,7 +78,7 @@ import java.util.TreeMap
  * Callback shared by many screens; [type] selects what the callbacks do and
  * [target] is the object they act on.
  */
-class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, AuthTokenListener,
+class ResponseHandler : com.android.volley.Response.Listener, com.android.volley.Response.ErrorListener, ViewCommand, Callback, AuthTokenListener,
         ScrollListener, ProgressCallback, StatusCallback, ResponseListener, NodeFilter, Q_2 {
     @JvmField
     val type: Int
@@ -257,11 +255,11 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
                     if (flag == "0") {
                         activity.onBackPressed()
                         activity.progressBar.visibility = View.GONE
-                        SnackbarHelper.make(activity.parentLayout, "" + msg).show()
+                        Snackbar.make(activity.parentLayout, "" + msg).show()
                     } else if (flag == "1") {
                         activity.onBackPressed()
                         activity.progressBar.visibility = View.GONE
-                        SnackbarHelper.make(activity.parentLayout, "" + msg).show()
+                        Snackbar.make(activity.parentLayout, "" + msg).show()
                     } else if (flag == "2") {
                         activity.progressBar.visibility = View.GONE
                         Toast.makeText(activity, "" + msg, Toast.LENGTH_SHORT).show()
@@ -553,7 +551,7 @@ class ResponseHandler : RequestHandler, FailureListener, ViewCommand, Callback, 
      * Failures for types 5, 7, 10 and 17 have their own handling. Every other type is treated as
      * a ResultsFragment failure.
      */
-    override fun onFailure(error: RequestException) {
+    override fun onErrorResponse(error: VolleyError) {
         when (type) {
             5 -> {
                 error.printStackTrace()

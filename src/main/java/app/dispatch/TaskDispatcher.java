@@ -2,9 +2,9 @@ package app.dispatch;
 
 import A4.SequentialExecutor;
 
-import database.QuerySpec;
+import com.google.firebase.database.DatabaseReference;
 
-import network.ApiRequest;
+import com.android.volley.Request;
 import app.http.RequestDispatcher;
 
 import paytm.PaytmService;
@@ -20,8 +20,8 @@ import F4.TaskHolder;
 import F4.Transport;
 
 import G4.RepoConstants;
-import core.Repo;
-import core.ListenerRegistration;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ValueEventRegistration;
 import G4.RepoStore;
 import G4.RepoTask;
 
@@ -32,7 +32,7 @@ import M.Recreator;
 
 import events.EventListener;
 
-import snapshot.ChildKey;
+import com.google.firebase.database.snapshot.ChildKey;
 
 import P4.WebSocketException;
 
@@ -233,8 +233,8 @@ public final class TaskDispatcher implements Runnable {
                     }
                 }
             case 2:
-                Repo repo = ((QuerySpec) this.lock).repo;
-                ListenerRegistration registration = (ListenerRegistration) this.payload;
+                Repo repo = ((DatabaseReference) this.lock).repo;
+                ValueEventRegistration registration = (ValueEventRegistration) this.payload;
                 ChildKey location = registration.spec.path.location();
                 // The local store is used only when the location equals DEFAULT_LOCATION. A null
                 // or any other location goes to the remote store.
@@ -243,7 +243,7 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 3:
                 try {
-                    ((RequestDispatcher) this.lock).queue.put((ApiRequest) this.payload);
+                    ((RequestDispatcher) this.lock).queue.put((Request) this.payload);
                     return;
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();

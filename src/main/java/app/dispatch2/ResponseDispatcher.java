@@ -1,8 +1,7 @@
 package app.dispatch2;
 
-import network.FailureListener;
-import network.RequestException;
-import network.RequestHandler;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import core.RetryPolicy;
 
 import app.tournament.ui.LeaderboardAdapter;
@@ -26,13 +25,13 @@ import payment.UnionPayClient;
 import payment.UnionPayEnroller;
 
 import sync.ListenOptions;
-import core.Connection;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
 import sync.QueryEventListener;
-import core.Repo;
+import com.google.firebase.database.core.Repo;
 import sync.RunnableTask;
 import sync.Timestamp;
 
-import query.ChangeEvent;
+import com.google.firebase.database.core.view.QuerySpec;
 
 import scroll.ScrollChangeListener;
 import events.EventListener;
@@ -84,7 +83,7 @@ import com.ng.tournamentpaid.model.ParticipantPojo;
 import com.ng.tournamentpaid.model.PayoutPojo;
 import com.ng.tournamentpaid.model.WinnerPojo;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 import pager.ViewPagerHolder;
 
@@ -113,11 +112,11 @@ import regex.RegexCache;
 import lru.LruCache;
 import storage.CacheHolder;
 import animation.ItemAnimator;
-import app.imaging.RequestOptions;
-import app.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import util.Strings;
 
-public final class ResponseDispatcher implements FailureListener, RequestHandler, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
+public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
     // Selects which of the callback behaviours below this instance performs.
     public final int kind;
     /**
@@ -292,7 +291,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void onIgnoredEvent(ChangeEvent changeEvent) {
+    public final void onIgnoredEvent(QuerySpec querySpec) {
     }
 
     @Override
@@ -304,7 +303,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void onFailure(RequestException requestException) {
+    public final void onErrorResponse(VolleyError requestException) {
         int kind = this.kind;
         // Kind 9 hides the sign-in progress, and kind 10 reports maintenance on
         // the splash screen. Kind 16 fills a RetryFragment, and every other kind treats the target
@@ -647,7 +646,7 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
             if (success.equals("0")) {
                 otpActivity.onBackPressed();
                 otpActivity.progressBar.setVisibility(View.GONE);
-                SnackbarHelper.make(otpActivity.parentLayout, "" + message).show();
+                Snackbar.make(otpActivity.parentLayout, "" + message).show();
             } else if (success.equals("1")) {
                 otpActivity.progressBar.setVisibility(View.GONE);
                 Toast.makeText(otpActivity, "" + message, Toast.LENGTH_SHORT).show();
@@ -696,9 +695,9 @@ public final class ResponseDispatcher implements FailureListener, RequestHandler
     }
 
     @Override
-    public final void dispatchRequest(ChangeEvent changeEvent, Timestamp timestamp, ListenOptions options, ListenOptions completion) {
+    public final void dispatchRequest(QuerySpec changeEvent, Timestamp timestamp, ListenOptions options, ListenOptions completion) {
         RunnableTask runnableTask = new RunnableTask(this, changeEvent, completion);
-        Connection persistentConnection = ((Repo) this.target).connection;
+        PersistentConnectionImpl persistentConnection = ((Repo) this.target).connection;
         // The task runs on the connection's run loop executor, not on the calling thread.
         persistentConnection.runLoop.executor.execute(runnableTask);
     }

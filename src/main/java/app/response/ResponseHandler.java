@@ -11,9 +11,8 @@ import app.tournament.ui2.ResultsFragment;
 
 import app.quateza.EntryClickListener;
 
-import network.FailureListener;
-import network.RequestException;
-import network.RequestHandler;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import sheet.SheetInsetsListener;
 
@@ -93,7 +92,8 @@ import com.ng.tournamentpaid.model.StatisticsPojo;
 
 import config.ConfigUtils;
 import app.resources.StringIds;
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +110,7 @@ import org.json.JSONObject;
  * type of target depends on kind, so calling a method meant for another kind fails with a
  * ClassCastException when target is cast.
  */
-public final class ResponseHandler implements RequestHandler, FailureListener, ViewListener, TaskListener, TaskHandler, WindowInsetsListener, ViewCallback, ReplyCallback, MenuChangeListener {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, WindowInsetsListener, ViewCallback, ReplyCallback, MenuChangeListener {
     /**
      * Holds the single PrefsStore-backed instance and is set only by getInstance. Never reassigned
      * once set there.
@@ -581,7 +581,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                         }
                         signUpActivity.couponField.setText("");
                         signUpActivity.couponValue = "";
-                        SnackbarHelper.make(signUpActivity.parentLayout, "" + message).show();
+                        Snackbar.make(signUpActivity.parentLayout, "" + message).show();
                         return;
                     } else if (success.equals("1")) {
                         SignUpActivity signUpActivity = (SignUpActivity) this.target;
@@ -596,7 +596,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
                         } catch (NullPointerException e) {
                             e.printStackTrace();
                         }
-                        SnackbarHelper.make(signUpActivity.parentLayout, "" + message).show();
+                        Snackbar.make(signUpActivity.parentLayout, "" + message).show();
                         return;
                     } else {
                         return;
@@ -688,7 +688,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
     }
 
     @Override
-    public void onFailure(RequestException error) {
+    public void onErrorResponse(VolleyError error) {
         // The stack trace is printed for every kind before the kind-specific view change.
         int currentKind = this.kind;
         error.printStackTrace();
@@ -927,7 +927,7 @@ public final class ResponseHandler implements RequestHandler, FailureListener, V
 
     @Override
     public k0_2 applyBottomSheetInsets(View view, k0_2 windowInsets) {
-        E3.n_2 sheetDialog = (E3.n_2) this.target;
+        BottomSheetDialog sheetDialog = (BottomSheetDialog) this.target;
         // The previous listener is removed before a new one is made for these insets. Otherwise
         // each inset pass would leave another callback registered on the behavior.
         SheetInsetsListener previousListener = sheetDialog.insetsListener;

@@ -17,13 +17,14 @@ import app.database.TokenProvider;
 import app.deferred.DeferredProvider;
 import errors.RequestErrorListener;
 import app.executor.CallbackExecutor;
-import network.ApiRequest;
-import network.RequestHandler;
-import network.RetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.RequestQueue;
 import app.ipc.BinderMessenger;
 import app.logging.Logger;
 import app.callback2.ResponseHandler;
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 import app.provider.TokenHandler;
 import app.recaptcha.RecaptchaCache;
 import app.registry.SourceRegistry;
@@ -79,7 +80,7 @@ import org.json.JSONObject;
  * Multi-purpose holder of two values whose behaviour depends on {@link #kind}.
  */
 public final class GenericHolder
-        implements OnCompleteListener, TokenProvider, RequestHandler, EventInterceptor, Continuation {
+        implements OnCompleteListener, TokenProvider, Response.Listener, EventInterceptor, Continuation {
     public final int kind;
     public Object first;
     public Object second;
@@ -322,10 +323,10 @@ public final class GenericHolder
 
                 String finalUrl = builder.toString();
 
-                ApiRequest request = new MapSupplier(1, finalUrl, new ResponseCallback(9), new RequestErrorListener(10), 27);
+                Request request = new MapSupplier(1, finalUrl, new ResponseCallback(9), new RequestErrorListener(10), 27);
                 // Each attempt gets a 60000 ms retry policy, and caching is turned off, so every
                 // token upload reaches the server.
-                request.retryPolicy = new RetryPolicy(60000);
+                request.retryPolicy = new DefaultRetryPolicy(60000);
                 request.shouldCache = false;
                 RequestQueue dispatcher = (RequestQueue) ResponseHandler.getInstance(context.getApplicationContext()).target;
                 dispatcher.add(request);
@@ -368,7 +369,7 @@ public final class GenericHolder
         }
         RecaptchaCache cache = (RecaptchaCache) this.second;
 
-        AppHolder appHandle = (AppHolder) cache.appHandle;
+        FirebaseApp appHandle = (FirebaseApp) cache.appHandle;
         appHandle.ensureActive();
         Task<RecaptchaTasksClient> fetchTaskClient = Recaptcha.fetchTaskClient((Application) appHandle.context, siteKey);
         cache = (RecaptchaCache) this.second;

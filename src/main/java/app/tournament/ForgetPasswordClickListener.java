@@ -10,17 +10,17 @@ import api.ApiUrls;
 import app.callback.CallbackDispatcher;
 import app.dispatch2.ResponseDispatcher;
 import app.resources.ViewIds;
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.util.NetworkUtils;
 
 import com.ng.tournamentpaid.activity.ForgetPasswordActivity;
 import com.ng.tournamentpaid.activity.OTPActivity;
 import com.ng.tournamentpaid.common.Config;
 
-import network.ApiRequest;
-import network.RetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.DefaultRetryPolicy;
 
-import snackbar.SnackbarHelper;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Clicks of the reset-password screen: 0 goes back, 1 sends (resetMode 1: the phone number and
@@ -49,11 +49,11 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                     act.countryCode = act.countryCodePicker.getSelectedCountryCode();
                     String newPassword = ((EditText) act.findViewById(ViewIds.et_pwd)).getText().toString().trim();
                     if (act.phoneNumber.length() < 5 || act.phoneNumber.length() > 15) {
-                        SnackbarHelper.make(act.parentLayout, "Mobile number length must be 5-15 digits.").show();
+                        Snackbar.make(act.parentLayout, "Mobile number length must be 5-15 digits.").show();
                         return;
                     }
                     if (newPassword.length() < 8 || newPassword.length() > 20) {
-                        SnackbarHelper.make(act.parentLayout, "Password length must be 8-20 characters.").show();
+                        Snackbar.make(act.parentLayout, "Password length must be 8-20 characters.").show();
                         return;
                     }
                     // The OTP screen sets the new password once the code is verified.
@@ -67,11 +67,11 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                 }
                 act.emailAddress = act.emailEditText.getText().toString().trim();
                 if (!Patterns.EMAIL_ADDRESS.matcher(act.emailAddress).matches()) {
-                    SnackbarHelper.make(act.parentLayout, "Please enter a valid email address.").show();
+                    Snackbar.make(act.parentLayout, "Please enter a valid email address.").show();
                     return;
                 }
                 if (!NetworkUtils.isNetworkAvailable(act)) {
-                    SnackbarHelper.make(act.parentLayout, "No internet connection").show();
+                    Snackbar.make(act.parentLayout, "No internet connection").show();
                     return;
                 }
                 act.progressBar.setVisibility(View.VISIBLE);
@@ -80,8 +80,8 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
                 builder.appendQueryParameter("email", act.emailAddress);
                 // The reply (ResponseDispatcher kind 1) toasts the message and leaves the screen on
                 // success; a failed request hides the progress (CallbackDispatcher kind 2).
-                ApiRequest request = new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(act, 1), new CallbackDispatcher(act, 2), 5);
-                request.retryPolicy = new RetryPolicy(60000);
+                Request request = new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(act, 1), new CallbackDispatcher(act, 2), 5);
+                request.retryPolicy = new DefaultRetryPolicy(60000);
                 request.shouldCache = false;
                 ((RequestQueue) app.callback2.ResponseHandler.getInstance(act.getApplicationContext()).target).add(request);
                 return;

@@ -11,10 +11,10 @@ import android.widget.EditText;
 import api.ApiUrls;
 import app.callback.CallbackDispatcher;
 import app.callback2.ResponseHandler;
-import network.RetryPolicy;
+import com.android.volley.DefaultRetryPolicy;
 // app.response.ResponseListener is app.response.ResponseHandler (kind 10), named in full below.
-import app.support.RequestQueue;
-import snackbar.SnackbarHelper;
+import com.android.volley.RequestQueue;
+import com.google.android.material.snackbar.Snackbar;
 import app.util.NetworkUtils;
 import com.ng.tournamentpaid.activity.PrivacyPolicyActivity;
 import com.ng.tournamentpaid.activity.SignUpActivity;
@@ -36,7 +36,7 @@ public final class SignUpClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        SnackbarHelper snackbar;
+        Snackbar snackbar;
         SignUpActivity signUpActivity = this.activity;
         switch (this.action) {
             case 0:
@@ -81,25 +81,25 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpActivity.couponValue = signUpActivity.couponField.getText().toString().trim();
                 // Checks run in form order, and only the first failing one shows a message.
                 if (signUpActivity.firstNameValue.isEmpty()) {
-                    SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid first name.").show();
+                    Snackbar.make(signUpActivity.parentLayout, "Please enter valid first name.").show();
                 } else if (signUpActivity.firstNameValue.matches("[a-zA-Z]*")) {
                     if (signUpActivity.lastNameValue.isEmpty()) {
-                        SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid last name.").show();
+                        Snackbar.make(signUpActivity.parentLayout, "Please enter valid last name.").show();
                     } else if (signUpActivity.lastNameValue.matches("[a-zA-Z]*")) {
                         if (signUpActivity.userNameValue.isEmpty()) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid Username.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please enter valid Username.").show();
                         } else if (signUpActivity.emailValue.isEmpty() || !Patterns.EMAIL_ADDRESS.matcher(signUpActivity.emailValue).matches()) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid email address.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please enter valid email address.").show();
                         } else if (signUpActivity.countryCodeValue.length() < 1) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please pick your country code.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please pick your country code.").show();
                         } else if (signUpActivity.phoneValue.isEmpty()) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter link valid mobile number.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please enter link valid mobile number.").show();
                         } else if (signUpActivity.phoneValue.length() < 5 || signUpActivity.phoneValue.length() > 15) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Mobile number length must be 5-15 digits.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Mobile number length must be 5-15 digits.").show();
                         } else if (signUpActivity.passwordValue.isEmpty()) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Please enter link valid password.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Please enter link valid password.").show();
                         } else if (signUpActivity.passwordValue.length() < 8 || signUpActivity.passwordValue.length() > 20) {
-                            SnackbarHelper.make(signUpActivity.parentLayout, "Password length must be 8-20 characters.").show();
+                            Snackbar.make(signUpActivity.parentLayout, "Password length must be 8-20 characters.").show();
                         } else if (NetworkUtils.isNetworkAvailable(signUpActivity)) {
                             // The progress bar stays visible once the request is queued. Nothing
                             // in this method hides it again.
@@ -113,20 +113,20 @@ public final class SignUpClickListener implements View.OnClickListener {
                             buildUpon.appendQueryParameter("mobile", signUpActivity.phoneValue);
                             buildUpon.appendQueryParameter("device_id", signUpActivity.deviceId);
                             MapSupplier mapSupplier = new MapSupplier(1, buildUpon.toString(), new CallbackDispatcher(signUpActivity, 10), new ResponseHandler(signUpActivity, 10), 29);
-                            mapSupplier.retryPolicy = new RetryPolicy(60000);
+                            mapSupplier.retryPolicy = new DefaultRetryPolicy(60000);
                             mapSupplier.shouldCache = false;
                             ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(mapSupplier);
                             return;
                         } else {
                             signUpActivity.signUpLayout.setEnabled(true);
-                            SnackbarHelper.make(signUpActivity.parentLayout, "No internet connection").show();
+                            Snackbar.make(signUpActivity.parentLayout, "No internet connection").show();
                             return;
                         }
                     } else {
-                        SnackbarHelper.make(signUpActivity.parentLayout, "Special character are not allow in last name.").show();
+                        Snackbar.make(signUpActivity.parentLayout, "Special character are not allow in last name.").show();
                     }
                 } else {
-                    SnackbarHelper.make(signUpActivity.parentLayout, "Special character are not allow in first name.").show();
+                    Snackbar.make(signUpActivity.parentLayout, "Special character are not allow in first name.").show();
                 }
                 signUpActivity.signUpLayout.setEnabled(true);
                 return;
@@ -152,14 +152,14 @@ public final class SignUpClickListener implements View.OnClickListener {
                         referBuilder.appendQueryParameter("access_key", Config.key5);
                         referBuilder.appendQueryParameter("refer", signUpActivity.couponValue);
                         MapSupplier referRequest = new MapSupplier(1, referBuilder.toString(), new app.response.ResponseHandler(signUpActivity, 10), new app.callbacks.ResponseHandler(signUpActivity, 10), 28);
-                        referRequest.retryPolicy = new RetryPolicy(60000);
+                        referRequest.retryPolicy = new DefaultRetryPolicy(60000);
                         referRequest.shouldCache = false;
                         ((RequestQueue) ResponseHandler.getInstance(signUpActivity.getApplicationContext()).target).add(referRequest);
                         return;
                     }
-                    snackbar = SnackbarHelper.make(signUpActivity.parentLayout, "No internet connection");
+                    snackbar = Snackbar.make(signUpActivity.parentLayout, "No internet connection");
                 } else {
-                    snackbar = SnackbarHelper.make(signUpActivity.parentLayout, "Please enter valid promo code.");
+                    snackbar = Snackbar.make(signUpActivity.parentLayout, "Please enter valid promo code.");
                 }
                 snackbar.show();
                 return;

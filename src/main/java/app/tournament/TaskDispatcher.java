@@ -14,6 +14,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 import com.ng.tournamentpaid.activity.MyWalletActivity;
 import com.ng.tournamentpaid.activity.NgDineshPaymentActivity;
 
@@ -36,7 +37,7 @@ import org.json.JSONObject;
  * Shared callback whose behaviour is selected by {@code mode}; {@code what} and {@code arg1}
  * carry the objects each mode works on.
  */
-public final class TaskDispatcher implements network.RequestHandler, inject.DeferredHandler, synchronization.CriticalSection,
+public final class TaskDispatcher implements com.android.volley.Response.Listener, inject.DeferredHandler, synchronization.CriticalSection,
         eventstore.StoreFunction, OnCompleteListener, Continuation, components.ComponentFactory {
     /**
      * Chooses the branch taken in handle, execute, create and then. The other callbacks ignore it.
@@ -63,7 +64,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
      * writes nothing. The task is returned unchanged.
      */
     private Object recordFetchStatus(Task task) {
-        configfetch.FetchHandler fetchHandler = (configfetch.FetchHandler) what;
+        ConfigFetchHandler fetchHandler = (ConfigFetchHandler) what;
         Date fetchTime = (Date) arg1;
         if (task.isSuccessful()) {
             configfetch.FetchMetadata metadata = fetchHandler.metadata;
@@ -98,7 +99,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
         transport.DeliveryContext deliveryContext = (transport.DeliveryContext) arg1;
         ArrayList list = store.loadEvents(database, deliveryContext, limit);
         // Fill the remaining batch with events of the other priorities.
-        for (app.transport.Priority level : app.transport.Priority.values()) {
+        for (com.google.android.datatransport.Priority level : com.google.android.datatransport.Priority.values()) {
             if (level != deliveryContext.priority) {
                 int size = list.size();
                 // With a batch size of 100 and 60 events loaded, the next priority is asked for
@@ -213,7 +214,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
                     // is shared.
                     synchronized (auth) {
                         if (auth.r == null) {
-                            platform.AppHolder app = auth.a;
+                            com.google.firebase.FirebaseApp app = auth.a;
                             com.google.android.gms.common.internal.P.g(app);
                             auth.r = new authinternal.TokenRefresher(app);
                         }
@@ -325,7 +326,7 @@ public final class TaskDispatcher implements network.RequestHandler, inject.Defe
                 {
                     // arg1 holds the headers passed to the fetch.
                     HashMap headers = (HashMap) (Map) arg1;
-                    return ((configfetch.FetchHandler) what).fetch(task, 0L, headers);
+                    return ((ConfigFetchHandler) what).fetch(task, 0L, headers);
                 }
             default:
                 {

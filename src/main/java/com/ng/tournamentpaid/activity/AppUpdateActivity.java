@@ -1,24 +1,24 @@
 package com.ng.tournamentpaid.activity;
 
-import database.DatabaseException;
-import database.QuerySpec;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
 import database.Database;
 import database.DatabaseComponent;
 
-import core.ListenerRegistration;
-import core.ListenerRegistry;
-import core.Repo;
-import core.Path;
-import core.Connection;
-import core.RepoManager;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.connection.PersistentConnectionImpl;
+import com.google.firebase.database.core.RepoManager;
 
 import utilities.DatabaseUrls;
 import utilities.Logger;
 import utilities.ParsedUrl;
 
-import query.ChangeEvent;
+import com.google.firebase.database.core.view.QuerySpec;
 
-import platform.AppHolder;
+import com.google.firebase.FirebaseApp;
 
 import response.ResponseHandler;
 
@@ -52,13 +52,13 @@ public class AppUpdateActivity extends AppCompatActivity {
 
     public Button updateButton;
 
-    public ListenerRegistration eventRegistration;
+    public ValueEventRegistration eventRegistration;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_app_update);
-        AppHolder firebaseApp = AppHolder.getInstance();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
         firebaseApp.ensureActive();
         String url = firebaseApp.options.databaseUrl;
         if (url == null) {
@@ -110,39 +110,39 @@ public class AppUpdateActivity extends AppCompatActivity {
         // Reference to the root child "App Link".
         Path refPath = rootPath.child(new Path("App Link"));
 
-        QuerySpec spec = new QuerySpec(repo, refPath);
+        DatabaseReference spec = new DatabaseReference(repo, refPath);
 
         ResponseHandler handler = new ResponseHandler(this, 1);
         eventRegistration =
-                new ListenerRegistration(
+                new ValueEventRegistration(
                         repo,
                         handler,
-                        new ChangeEvent(refPath, spec.params));
+                        new QuerySpec(refPath, spec.params));
 
         // Register the listener under its own spec and, if that is not the default one, under its path's default spec
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
+        ZombieEventManager registry = ZombieEventManager.INSTANCE;
         // Each list is keyed by a registration and created on first use. The default-spec list
         // receives the original eventRegistration. defaultRegistration only serves as its key.
         synchronized (registry.registrations) {
-            List<ListenerRegistration> registrations =
-                    (List<ListenerRegistration>) registry.registrations.get(eventRegistration);
+            List<ValueEventRegistration> registrations =
+                    (List<ValueEventRegistration>) registry.registrations.get(eventRegistration);
             if (registrations == null) {
-                registrations = new ArrayList<ListenerRegistration>();
+                registrations = new ArrayList<ValueEventRegistration>();
                 registry.registrations.put(eventRegistration, registrations);
             }
             registrations.add(eventRegistration);
 
             if (!eventRegistration.spec.isDefault()) {
-                ChangeEvent defaultSpec = ChangeEvent.forPath(eventRegistration.spec.path);
-                ListenerRegistration defaultRegistration =
-                        new ListenerRegistration(
+                QuerySpec defaultSpec = QuerySpec.forPath(eventRegistration.spec.path);
+                ValueEventRegistration defaultRegistration =
+                        new ValueEventRegistration(
                                 eventRegistration.repo,
                                 eventRegistration.listener,
                                 defaultSpec);
-                List<ListenerRegistration> defaultRegistrations =
-                        (List<ListenerRegistration>) registry.registrations.get(defaultRegistration);
+                List<ValueEventRegistration> defaultRegistrations =
+                        (List<ValueEventRegistration>) registry.registrations.get(defaultRegistration);
                 if (defaultRegistrations == null) {
-                    defaultRegistrations = new ArrayList<ListenerRegistration>();
+                    defaultRegistrations = new ArrayList<ValueEventRegistration>();
                     registry.registrations.put(defaultRegistration, defaultRegistrations);
                 }
                 defaultRegistrations.add(eventRegistration);
@@ -158,7 +158,7 @@ public class AppUpdateActivity extends AppCompatActivity {
         // The listen itself is queued on the connection's run loop. onCreate returns before any
         // data arrives.
         TaskDispatcher eventRegistrationTask = new TaskDispatcher(spec, eventRegistration, 2, false);
-        Connection connection = repo.connection;
+        PersistentConnectionImpl connection = repo.connection;
         // Calling getClass() on a null connection throws, so this line acts as a null check before
         // execute.
         connection.getClass();
@@ -172,7 +172,7 @@ public class AppUpdateActivity extends AppCompatActivity {
     public final void onDestroy() {
         // The "App Link" listener is removed: the registration leaves the registry and is marked
         // removed, so no later event reaches this activity.
-        ListenerRegistry registry = ListenerRegistry.INSTANCE;
+        ZombieEventManager registry = ZombieEventManager.INSTANCE;
         synchronized (registry.registrations) {
             registry.registrations.remove(eventRegistration);
             eventRegistration.removed.set(true);

@@ -23,11 +23,11 @@ import api.ApiUrls;
 import app.callback.CallbackDispatcher;
 import app.callback3.SessionManager;
 import app.dispatch2.ResponseDispatcher;
-import app.support.RequestQueue;
+import com.android.volley.RequestQueue;
 import app.tournament.VolleyPostRequest;
 import com.ng.tournamentpaid.common.Config;
-import network.ApiRequest;
-import snackbar.SnackbarHelper;
+import com.android.volley.Request;
+import com.google.android.material.snackbar.Snackbar;
 
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
@@ -72,14 +72,14 @@ public class OTPActivity extends AppCompatActivity {
         submitCard.setOnClickListener(view -> {
             String code = otpEditText.getText().toString().trim();
             if (code.length() != 6 || verificationId == null) {
-                SnackbarHelper.make(parentLayout, "Please enter the 6-digit code.").show();
+                Snackbar.make(parentLayout, "Please enter the 6-digit code.").show();
                 return;
             }
             progressBar.setVisibility(android.view.View.VISIBLE);
             mFirebaseAuth.signInWithCredential(PhoneAuthProvider.getCredential(verificationId, code)).addOnCompleteListener(task -> {
                 if (!task.isSuccessful()) {
                     progressBar.setVisibility(android.view.View.GONE);
-                    SnackbarHelper.make(parentLayout, "Invalid code, please try again.").show();
+                    Snackbar.make(parentLayout, "Invalid code, please try again.").show();
                     return;
                 }
                 // Sign-up registers the user (reply: ResponseDispatcher kind 6); a reset sets the
@@ -100,7 +100,7 @@ public class OTPActivity extends AppCompatActivity {
                     builder.appendQueryParameter("refer", referralCode);
                     builder.appendQueryParameter("device_id", deviceId);
                 }
-                ApiRequest request = signUp
+                Request request = signUp
                         ? new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(this, 6), new callbacks.ResponseHandler(this, 6), 6)
                         : new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 6), new CallbackDispatcher(this, 7), 7);
                 request.shouldCache = false;

@@ -3,7 +3,7 @@ package com.ng.tournamentpaid.activity;
 import app.callback.CallbackDispatcher;
 import app.callback2.ResponseHandler;
 import app.callback3.SessionManager;
-import app.toolbox.Volley;
+import com.android.volley.toolbox.Volley;
 import app.resources.LayoutIds;
 import app.resources.MenuIds;
 import app.resources.ViewIds;
@@ -30,7 +30,7 @@ import com.ng.tournamentpaid.common.Config;
 
 import errors.RequestErrorListener;
 
-import network.RequestHandler;
+import com.android.volley.Response;
 
 import api.ApiUrls;
 
@@ -108,7 +108,7 @@ public class RewardEarnActivity extends AppCompatActivity {
         });
     }
 
-    private void post(String url, String idKey, RequestHandler handler) {
+    private void post(String url, String idKey, Response.Listener handler) {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         builder.appendQueryParameter("access_key", Config.key5);
         builder.appendQueryParameter(idKey, new SessionManager(this, 3).getUserDetails().get("id"));
