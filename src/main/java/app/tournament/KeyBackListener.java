@@ -71,7 +71,7 @@ public final class KeyBackListener implements View.OnKeyListener {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     TermsConditionsActivity activity=(TermsConditionsActivity) context;
                     if (activity.mWebView.canGoBack() == true) {
-                        activity.callback.sendEmptyMessage(1);
+                        activity.backKeyListener.sendEmptyMessage(1);
                         return true;
                     }
                 }

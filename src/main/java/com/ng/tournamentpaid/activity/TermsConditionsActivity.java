@@ -36,10 +36,10 @@ public class TermsConditionsActivity extends AppCompatActivity {
 
     public WebView mWebView;
     public ProgressBar progressBar;
-    public final WebViewKeyListener callback;
+    public final WebViewKeyListener backKeyListener;
 
     {
-        callback = new WebViewKeyListener(this, 3);
+        backKeyListener = new WebViewKeyListener(this, 3);
     }
 
     @Override
