@@ -1,5 +1,5 @@
 // Stand-in for AndroidX LifecycleOwner.
 package androidx.lifecycle;
 
-public interface t {
+public interface LifecycleOwner {
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Lifecycle Observer.
 package androidx.lifecycle;
 
-public interface B_2 {
+public interface Observer {
 }

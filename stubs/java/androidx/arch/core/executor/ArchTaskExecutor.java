@@ -1,15 +1,15 @@
 // Stand-in for AndroidX ArchTaskExecutor: posts to the main thread (the members the code uses).
-package executor;
+package androidx.arch.core.executor;
 
-public final class TaskRunner {
-    private static final TaskRunner INSTANCE = new TaskRunner();
+public final class ArchTaskExecutor {
+    private static final ArchTaskExecutor INSTANCE = new ArchTaskExecutor();
     private final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
 
-    public static TaskRunner getInstance() {
+    public static ArchTaskExecutor getInstance() {
         return INSTANCE;
     }
 
-    public void post(Runnable runnable) {
+    public void postToMainThread(Runnable runnable) {
         main.post(runnable);
     }
 }
