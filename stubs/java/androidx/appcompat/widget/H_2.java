@@ -3,8 +3,8 @@ package androidx.appcompat.widget;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.material.slider.f_2;
-import com.google.android.material.slider.h_2;
+import com.google.android.material.slider.RangeSliderState;
+import com.google.android.material.slider.SliderState;
 
 public final class H_2 implements Parcelable.Creator {
     public final int kind;
@@ -15,11 +15,11 @@ public final class H_2 implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel source) {
-        return kind == 22 ? new f_2(source) : new h_2(source);
+        return kind == 22 ? new SliderState(source) : new RangeSliderState(source);
     }
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 22 ? new f_2[size] : new h_2[size];
+        return kind == 22 ? new SliderState[size] : new RangeSliderState[size];
     }
 }

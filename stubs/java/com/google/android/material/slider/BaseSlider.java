@@ -5,17 +5,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.graphics.Rect;
 import android.view.View;
-import drawable.SliderThumbDrawable;
+import drawable.TooltipDrawable;
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseSlider extends View {
-    public static int K0;
-    public final ArrayList<SliderThumbDrawable> B = new ArrayList<>();
-    public e_2 x;
-    public float j0;
-    public float k0;
-    public float o0;
+    public final ArrayList<TooltipDrawable> labels = new ArrayList<>();
+    public AccessibilityHelper accessibilityHelper;
+    public float valueFrom;
+    public float valueTo;
+    public float stepSize;
 
     public BaseSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,28 +25,28 @@ public abstract class BaseSlider extends View {
     }
 
     public float getValueFrom() {
-        return j0;
+        return valueFrom;
     }
 
     public float getValueTo() {
-        return k0;
+        return valueTo;
     }
 
-    public void w(int index, Rect bounds) {
+    public void updateBoundsForVirtualViewId(int index, Rect bounds) {
     }
 
-    public boolean l() {
+    public boolean isRtl() {
         return false;
     }
 
-    public boolean u(int index, float value) {
+    public boolean snapThumbToValue(int index, float value) {
         return false;
     }
 
-    public void x() {
+    public void updateHaloHotspot() {
     }
 
-    public String g(float value) {
+    public String formatValue(float value) {
         return null;
     }
 }

@@ -8,27 +8,26 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewOverlay;
 
-import drawable.SliderThumbDrawable;
+import drawable.TooltipDrawable;
 
 /**
- * Once the animation finishes, every thumb drawable in slider.B is removed from the slider's view
- * overlay.
+ * Once the animation finishes, every value label in slider.labels is removed from the slider's
+ * view overlay.
  */
-public final class c_2 extends AnimatorListenerAdapter {
-    public final BaseSlider a;
+public final class LabelRemoveListener extends AnimatorListenerAdapter {
+    public final BaseSlider slider;
 
-    public c_2(BaseSlider slider) {
-        this.a = slider;
+    public LabelRemoveListener(BaseSlider slider) {
+        this.slider = slider;
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
         // The superclass call runs before the drawables are removed.
         super.onAnimationEnd(animation);
-        BaseSlider slider = this.a;
         ResponseHandler overlay = ViewOverlayProvider.getOverlay(slider);
-        for (SliderThumbDrawable thumb : slider.B) {
-            ((ViewOverlay) overlay.target).remove(thumb);
+        for (TooltipDrawable label : slider.labels) {
+            ((ViewOverlay) overlay.target).remove(label);
         }
     }
 }

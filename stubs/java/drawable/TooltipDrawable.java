@@ -3,7 +3,7 @@ package drawable;
 
 import android.graphics.drawable.Drawable;
 
-public abstract class SliderThumbDrawable extends Drawable {
+public abstract class TooltipDrawable extends Drawable {
     public float scaleBase;
     public float scaleX;
     public float scaleY;

@@ -5,39 +5,37 @@ import android.os.Bundle;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.SeekBar;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 import accessibility.NodeAction;
 import accessibility.NodeInfo;
 
-import ranges.RangeUtils;
+import androidx.core.math.MathUtils;
 
 import res.StringIds;
 
-import touch.VirtualViewHelper;
+import androidx.customview.widget.ExploreByTouchHelper;
 
 /**
  * Exposes each slider value as its own accessibility virtual view. A view's id is that value's
  * index in getValues().
  */
-public final class e_2 extends VirtualViewHelper {
-    public final BaseSlider q;
-    public final Rect r = new Rect();
+public final class AccessibilityHelper extends ExploreByTouchHelper {
+    public final BaseSlider slider;
+    public final Rect virtualViewBounds = new Rect();
 
-    public e_2(BaseSlider slider) {
+    public AccessibilityHelper(BaseSlider slider) {
         super(slider);
-        this.q = slider;
+        this.slider = slider;
     }
 
     @Override
-    public final int n(float x, float y) {
-        for (int i = 0; i < this.q.getValues().size(); i++) {
-            // The one rect r is reused for every index, so no Rect is allocated per call.
-            Rect boundsForThumb = this.r;
-            this.q.w(i, boundsForThumb);
-            if (boundsForThumb.contains((int) x, (int) y)) {
+    public final int getVirtualViewAt(float x, float y) {
+        for (int i = 0; i < this.slider.getValues().size(); i++) {
+            // The one rect virtualViewBounds is reused for every index, so no Rect is allocated per
+            // call.
+            this.slider.updateBoundsForVirtualViewId(i, this.virtualViewBounds);
+            if (this.virtualViewBounds.contains((int) x, (int) y)) {
                 return i;
             }
         }
@@ -45,28 +43,26 @@ public final class e_2 extends VirtualViewHelper {
     }
 
     @Override
-    public final void o(ArrayList virtualViewIds) {
-        for (int i = 0; i < this.q.getValues().size(); i++) {
+    public final void getVisibleVirtualViews(List virtualViewIds) {
+        for (int i = 0; i < this.slider.getValues().size(); i++) {
             virtualViewIds.add(i);
         }
     }
 
     @Override
-    public final boolean s(int virtualViewId, int action, Bundle arguments) {
-        BaseSlider slider = this.q;
+    public final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
         // A disabled slider rejects every action.
         if (!slider.isEnabled()) {
             return false;
         }
 
         if (action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD || action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
-            int sliderConstant = slider.K0;
-            float offset = slider.o0;
-            // A zero o0 becomes 1, so the division below never divides by zero.
+            float offset = slider.stepSize;
+            // A zero stepSize becomes 1, so the division below never divides by zero.
             if (offset == 0.0F) {
                 offset = 1.0F;
             }
-            float difference = slider.k0 - slider.j0;
+            float difference = slider.valueTo - slider.valueFrom;
             float division = difference / offset;
             float maxSteps = 20.0F;
             // Up to 20 steps across the range moves one step. Beyond that, the step is scaled by
@@ -77,15 +73,15 @@ public final class e_2 extends VirtualViewHelper {
             if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
                 multiplier = -multiplier;
             }
-            // When slider.l() is true, the direction flips a second time.
-            if (slider.l()) {
+            // When slider.isRtl() is true, the direction flips a second time.
+            if (slider.isRtl()) {
                 multiplier = -multiplier;
             }
 
-            // The target is clamped to [valueFrom, valueTo]. If slider.u returns false, the action
-            // fails and nothing is redrawn.
-            if (!slider.u(virtualViewId,
-                    RangeUtils.clamp((Float) slider.getValues().get(virtualViewId) + multiplier, slider.getValueFrom(),
+            // The target is clamped to [valueFrom, valueTo]. If slider.snapThumbToValue returns
+            // false, the action fails and nothing is redrawn.
+            if (!slider.snapThumbToValue(virtualViewId,
+                    MathUtils.clamp((Float) slider.getValues().get(virtualViewId) + multiplier, slider.getValueFrom(),
                             slider.getValueTo()))) {
                 return false;
             }
@@ -95,8 +91,7 @@ public final class e_2 extends VirtualViewHelper {
                 return false;
             }
             float progress = arguments.getFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE);
-            int sliderConstant = BaseSlider.K0;
-            if (!slider.u(virtualViewId, progress)) {
+            if (!slider.snapThumbToValue(virtualViewId, progress)) {
                 return false;
             }
         } else {
@@ -105,16 +100,15 @@ public final class e_2 extends VirtualViewHelper {
 
         // Only a successful change reaches this point. The changed virtual view is invalidated so
         // accessibility services read its new state.
-        slider.x();
+        slider.updateHaloHotspot();
         slider.postInvalidate();
         invalidateVirtualView(virtualViewId);
         return true;
     }
 
     @Override
-    public final void u(int virtualViewId, NodeInfo info) {
+    public final void onPopulateNodeForVirtualView(int virtualViewId, NodeInfo info) {
         info.addAction(NodeAction.SET_PROGRESS);
-        BaseSlider slider = this.q;
         List values = slider.getValues();
         float currentValue = (Float) values.get(virtualViewId);
         float valueFrom = slider.getValueFrom();
@@ -130,7 +124,7 @@ public final class e_2 extends VirtualViewHelper {
             }
         }
         AccessibilityNodeInfo.RangeInfo rangeInfo = AccessibilityNodeInfo.RangeInfo
-                .obtain(1, valueFrom, valueTo, currentValue);
+                .obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_FLOAT, valueFrom, valueTo, currentValue);
         info.nodeInfo.setRangeInfo(rangeInfo);
         // The node is reported as a SeekBar.
         info.setClassName(SeekBar.class.getName());
@@ -140,24 +134,22 @@ public final class e_2 extends VirtualViewHelper {
             stringBuilder.append(slider.getContentDescription());
             stringBuilder.append(",");
         }
-        String value = slider.g(currentValue);
-        String string = slider.getContext().getString(StringIds.material_slider_value);
+        String value = slider.formatValue(currentValue);
+        String label = slider.getContext().getString(StringIds.material_slider_value);
         // With several values, the last index gets the range-end label and index 0 the range-start
         // label. Middle values get an empty label. A single value keeps the plain value label.
         if (values.size() > 1) {
             if (virtualViewId == slider.getValues().size() - 1) {
-                string = slider.getContext().getString(StringIds.material_slider_range_end);
+                label = slider.getContext().getString(StringIds.material_slider_range_end);
             } else if (virtualViewId == 0) {
-                string = slider.getContext().getString(StringIds.material_slider_range_start);
+                label = slider.getContext().getString(StringIds.material_slider_range_start);
             } else {
-                string = "";
+                label = "";
             }
         }
-        Locale locale = Locale.US;
-        stringBuilder.append(string + ", " + value);
+        stringBuilder.append(label + ", " + value);
         info.setDescription(stringBuilder.toString());
-        Rect boundsForThumb = this.r;
-        slider.w(virtualViewId, boundsForThumb);
-        info.setBoundsInParent(boundsForThumb);
+        slider.updateBoundsForVirtualViewId(virtualViewId, this.virtualViewBounds);
+        info.setBoundsInParent(this.virtualViewBounds);
     }
 }
