@@ -4,5 +4,5 @@ package accessibility;
 import android.view.View;
 
 public interface ViewAction {
-    boolean e(View view);
+    boolean perform(View view);
 }

@@ -2,5 +2,5 @@
 package construct;
 
 public interface InstanceFactory {
-    Object o();
+    Object construct();
 }

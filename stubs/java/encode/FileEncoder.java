@@ -4,5 +4,5 @@ package encode;
 import java.io.File;
 
 public interface FileEncoder {
-    boolean f(Object data, File file, EncodeOptions options);
+    boolean encode(Object data, File file, EncodeOptions options);
 }

@@ -4,9 +4,9 @@ package imageheader;
 import java.io.IOException;
 
 public interface ByteReader {
-    long a(long total) throws IOException;
+    long skip(long total) throws IOException;
 
-    int j() throws IOException;
+    int getUInt16() throws IOException;
 
-    int p() throws IOException;
+    int getByte() throws IOException;
 }

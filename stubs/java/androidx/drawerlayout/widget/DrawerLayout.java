@@ -1,4 +1,5 @@
-// Stand-in for AndroidX DrawerLayout (a FrameLayout; k/g/b are declarations for its library callback).
+// Stand-in for AndroidX DrawerLayout (a FrameLayout; isDrawerOpen/getDrawerLockMode/closeDrawer are declarations for its library
+// callback).
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -10,14 +11,14 @@ public class DrawerLayout extends android.widget.FrameLayout {
         super(context, attrs);
     }
 
-    public static boolean k(View child) {
+    public static boolean isDrawerOpen(View child) {
         return false;
     }
 
-    public int g(View drawer) {
+    public int getDrawerLockMode(View drawer) {
         return 0;
     }
 
-    public void b(View drawer, boolean animate) {
+    public void closeDrawer(View drawer, boolean animate) {
     }
 }

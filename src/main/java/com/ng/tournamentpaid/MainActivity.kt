@@ -25,7 +25,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.N_2
-import androidx.lifecycle.G_2
+import androidx.lifecycle.TargetHolder
 
 import app.callback2.ResponseHandler
 import app.callback3.SessionManager
@@ -241,7 +241,7 @@ class MainActivity : AppCompatActivity() {
         ).onSuccessTask(ImmediateExecutor.INSTANCE, ResultContinuation(27))
         // A failed fetch skips activation, but the complete listener still fires.
         fetchTask.onSuccessTask(activeConfig.executor, ActivateContinuation(activeConfig))
-            .addOnCompleteListener(G_2(this as Any))
+            .addOnCompleteListener(TargetHolder(this as Any))
 
 
         requestUserData()

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.widget.a0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import bridge.MessageSink;
@@ -57,7 +57,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import measurement.LevelLogger;
 import measurement.Logger;
@@ -82,40 +81,39 @@ import textwatch.EditableFactory;
 
 import viewcompat.ViewInsets;
 import viewcompat.ViewListener;
-import viewcompat.ViewRegistry;
 
 /**
- * The single field a holds a different type depending on the constructor and role. Each method
- * casts a to the type it needs, so a method called on an instance built for another role throws
- * ClassCastException.
+ * The single field target holds a different type depending on the constructor and role. Each
+ * method casts target to the type it needs, so a method called on an instance built for another
+ * role throws ClassCastException.
  */
-public final class G_2 implements com.google.android.gms.common.api.internal.O_2, ViewListener, FileEncoder, ByteReader, a0_2, ViewAction, InstanceFactory, zzr, NetworkCallback, EventListener, OnCompleteListener {
-    public final Object a;
+public final class TargetHolder implements com.google.android.gms.common.api.internal.O_2, ViewListener, FileEncoder, ByteReader, OnApplyWindowInsetsListener, ViewAction, InstanceFactory, zzr, NetworkCallback, EventListener, OnCompleteListener {
+    public final Object target;
 
-    public G_2(int kind) {
+    public TargetHolder(int kind) {
         switch (kind) {
             case 11:
-                this.a = new ArrayList();
+                this.target = new ArrayList();
                 return;
             default:
-                this.a = new LruStore(500L);
+                this.target = new LruStore(500L);
                 return;
         }
     }
 
     @Override
-    public long a(long total) throws IOException {
+    public long skip(long total) throws IOException {
         // A negative request skips nothing and reports 0.
         if (total < 0) {
             return 0;
         }
         long byteCount = total;
         while (byteCount > 0) {
-            long skipped = ((InputStream) this.a).skip(byteCount);
+            long skipped = ((InputStream) this.target).skip(byteCount);
             // skip() may return 0 before the end. A one-byte read tells a stall (byte consumed,
             // count 1) from true end of stream (-1, stop).
             if (skipped <= 0) {
-                if (((InputStream) this.a).read() != -1) {
+                if (((InputStream) this.target).read() != -1) {
                     skipped = 1;
                 } else {
                     break;
@@ -136,23 +134,23 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
     }
 
     @Override
-    public void d(ConnectionStatus fingerprintInfo, com.google.android.gms.common.api.l apiResultStatus, boolean isOptional) {
+    public void d(ConnectionStatus result, com.google.android.gms.common.api.l api, boolean isOptional) {
     }
 
     @Override
-    public boolean e(View view) {
-        DrawerLayout drawerLayout = (DrawerLayout) this.a;
+    public boolean perform(View view) {
+        DrawerLayout drawerLayout = (DrawerLayout) this.target;
         drawerLayout.getClass();
-        if (DrawerLayout.k(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.b(view, true);
+        if (DrawerLayout.isDrawerOpen(view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean f(Object obj, File file, EncodeOptions loadOptions) {
-        BufferPool pool = (BufferPool) this.a;
+    public boolean encode(Object data, File file, EncodeOptions options) {
+        BufferPool pool = (BufferPool) this.target;
         // A 64 KiB buffer is borrowed from the pool. The finally block returns it on every path,
         // including failure.
         byte[] buffer = (byte[]) pool.get(byte[].class, 65536);
@@ -161,7 +159,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
         try {
             outputStream = new FileOutputStream(file);
             while (true) {
-                int read = ((InputStream) obj).read(buffer);
+                int read = ((InputStream) data).read(buffer);
                 if (read == -1) {
                     break;
                 }
@@ -171,8 +169,8 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
             // success becomes true only after every byte is written and the close succeeds.
             success = true;
         } catch (IOException e) {
-            // Logs only when the DEBUG level (3) is enabled for this tag.
-            if (Log.isLoggable("StreamEncoder", 3)) {
+            // Logs only when the DEBUG level is enabled for this tag.
+            if (Log.isLoggable("StreamEncoder", Log.DEBUG)) {
                 Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e);
             }
         } finally {
@@ -193,12 +191,12 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
 
     @Override
     public void h(String name, int status, IOException error, byte[] body, Map map) {
-        ((UploadHandler) this.a).onResponse(name, status, error, body, map);
+        ((UploadHandler) this.target).onResponse(name, status, error, body, map);
     }
 
     @Override
     public void i() {
-        com.google.android.gms.common.api.internal.Q_2 client = (com.google.android.gms.common.api.internal.Q_2) this.a;
+        com.google.android.gms.common.api.internal.Q_2 client = (com.google.android.gms.common.api.internal.Q_2) this.target;
         for (com.google.android.gms.common.api.j_2 api : (Collection<com.google.android.gms.common.api.j_2>) client.f.values()) {
             api.disconnect();
         }
@@ -207,8 +205,8 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
 
     // Reads a big-endian unsigned 16-bit value.
     @Override
-    public int j() throws IOException {
-        InputStream in = (InputStream) this.a;
+    public int getUInt16() throws IOException {
+        InputStream in = (InputStream) this.target;
         // Example: bytes 0x12 then 0x34 give 0x1234.
         int high = in.read() << 8 & 0xff00;
         return in.read() & 0xff | high;
@@ -216,7 +214,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
 
     @Override
     public void k() {
-        com.google.android.gms.common.api.internal.Q_2 googleApiManager = (com.google.android.gms.common.api.internal.Q_2) this.a;
+        com.google.android.gms.common.api.internal.Q_2 googleApiManager = (com.google.android.gms.common.api.internal.Q_2) this.target;
         googleApiManager.a.lock();
         try {
             // A is replaced while the lock is held, so waiters never see a half-built state.
@@ -235,7 +233,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
         try {
             // Parsing checks the string is JSON. Malformed input is dropped without sending.
             JSONObject object = new JSONObject(json);
-            ((MessageSink) this.a).send(object.toString(), false);
+            ((MessageSink) this.target).send(object.toString(), false);
         } catch (JSONException e) {
         }
     }
@@ -251,10 +249,9 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
     }
 
     @Override
-    public ViewInsets r(View view, ViewInsets windowInsetsCompat) {
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.a;
+    public ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsetsCompat) {
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
         collapsingToolbarLayout.getClass();
-        WeakHashMap weakHashMap = ViewRegistry.views;
         // Insets are kept only when the layout fits system windows. Otherwise null is stored.
         ViewInsets sysWindowInsetsCompat = collapsingToolbarLayout.getFitsSystemWindows() ? windowInsetsCompat : null;
         // Lays out again only when the stored insets actually change.
@@ -266,8 +263,8 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
     }
 
     @Override
-    public Object o() {
-        Type type = (Type) this.a;
+    public Object construct() {
+        Type type = (Type) this.target;
         // Needs a parameterized EnumSet type whose argument is a concrete class. For example,
         // EnumSet<Color> yields an empty set of Color. A raw type, a wildcard or a type variable
         // is rejected.
@@ -286,7 +283,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
     public void onComplete(Task task) {
         // A failed task does nothing at all.
         if (task.isSuccessful()) {
-            ConfigManager manager = ((MainActivity) this.a).remoteConfig.manager;
+            ConfigManager manager = ((MainActivity) this.target).remoteConfig.manager;
             ConfigValues values = manager.primaryCache.read();
             PackageInfo info = null;
             String versionCode;
@@ -331,7 +328,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
             }
             // A missing key ("") asks for no update.
             int latestVersion = versionCode.isEmpty() ? 0 : Integer.parseInt(versionCode);
-            Context context = (MainActivity) this.a;
+            Context context = (MainActivity) this.target;
             try {
                 info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             } catch (Exception e) {
@@ -343,41 +340,41 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
             // An update screen opens and this activity finishes only when the configured code
             // exceeds the installed versionCode.
             if (latestVersion > info.versionCode) {
-                Intent intent = new Intent((MainActivity) this.a, AppUpdateActivity.class);
-                ((MainActivity) this.a).startActivity(intent);
-                ((MainActivity) this.a).finish();
+                Intent intent = new Intent((MainActivity) this.target, AppUpdateActivity.class);
+                ((MainActivity) this.target).startActivity(intent);
+                ((MainActivity) this.target).finish();
             }
         }
     }
 
     @Override
-    public int p() throws IOException {
-        return ((InputStream) this.a).read();
+    public int getByte() throws IOException {
+        return ((InputStream) this.target).read();
     }
 
     /**
-     * readingJAoffset is the number of bytes wanted. Writes start at index 0 and fill in order.
+     * byteCount is the number of bytes wanted. Writes start at index 0 and fill in order.
      */
-    public int s(byte[] readingJAarches, int readingJAoffset) throws IOException {
-        InputStream in = (InputStream) this.a;
+    public int read(byte[] buffer, int byteCount) throws IOException {
+        InputStream in = (InputStream) this.target;
         int toRead;
         int read;
         // Loops because one read may return fewer bytes than asked. For example, asking for 10
         // when the stream ends after 6 returns 6.
-        for (toRead = readingJAoffset; toRead > 0; toRead -= read) {
-            read = in.read(readingJAarches, readingJAoffset - toRead, toRead);
+        for (toRead = byteCount; toRead > 0; toRead -= read) {
+            read = in.read(buffer, byteCount - toRead, toRead);
             if (read == -1) {
                 break;
             }
         }
-        return readingJAoffset - toRead;
+        return byteCount - toRead;
     }
 
     // Picks the logger for the level and flags, then logs with up to three arguments.
     @Override
     public void zza(int level, String message, List list, boolean service, boolean external) {
         LevelLogger wrapper;
-        BaseComponent component = (ServiceComponent) this.a;
+        BaseComponent component = (ServiceComponent) this.target;
         Logger logger = ((MeasurementService) component.owner).logger;
         MeasurementService.checkInitialized(logger);
         // Level 1 maps to debug, 2 to error, 4 to verbose and 5 to warning. Every other level,
@@ -419,16 +416,16 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
         }
     }
 
-    public G_2(Context context) {
-        this.a = new QueryCallback(context, 12);
+    public TargetHolder(Context context) {
+        this.target = new QueryCallback(context, 12);
     }
 
-    public G_2(EditText editText) {
+    public TargetHolder(EditText editText) {
         Objects.requireNonNull(editText, "editText cannot be null");
-        this.a = new ValuePair(0);
-        ((ValuePair) this.a).first = editText;
+        this.target = new ValuePair(0);
+        ((ValuePair) this.target).first = editText;
         EditTextWatcher watcher = new EditTextWatcher(editText);
-        ((ValuePair) this.a).second = watcher;
+        ((ValuePair) this.target).second = watcher;
         editText.addTextChangedListener(watcher);
         // Double-checked so the shared factory is built once, even when several threads race here.
         if (EditableFactory.instance == null) {
@@ -452,7 +449,7 @@ public final class G_2 implements com.google.android.gms.common.api.internal.O_2
     /**
      * The value is stored as given. Which methods are valid depends on its runtime type.
      */
-    public G_2(Object value) {
-        this.a = value;
+    public TargetHolder(Object value) {
+        this.target = value;
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for an AndroidX OnApplyWindowInsetsListener (the members this app calls).
-package androidx.appcompat.widget;
+package androidx.core.view;
 
 import android.view.View;
 import viewcompat.ViewInsets;
 
-public interface a0_2 {
-    ViewInsets r(View view, ViewInsets insets);
+public interface OnApplyWindowInsetsListener {
+    ViewInsets onApplyWindowInsets(View view, ViewInsets insets);
 }
