@@ -84,11 +84,11 @@ public final class GenericHolder
     public Object first;
     public Object second;
 
-    public GenericHolder(int adShowPercentage) {
-        this.kind = adShowPercentage;
+    public GenericHolder(int kind) {
+        this.kind = kind;
         // Kinds 11 and 12 start with maps. Every other kind passed here gets two empty
         // SparseIntArrays.
-        switch (adShowPercentage) {
+        switch (kind) {
             case 11:
                 this.first = new HashMap<>();
                 this.second = new HashMap<>();
@@ -105,76 +105,71 @@ public final class GenericHolder
     }
 
     /**
-     * Counts the groups of {@code fieldCount} items completed while walking {@code itemCount} items.
+     * Counts the groups of {@code spanCount} items completed while walking {@code itemCount} items.
      */
-    public static int countBatches(int itemCount, int fieldCount) {
-        // Walks the items one by one and closes a group each time fieldCount items have been seen.
-        // With 5 items and fieldCount 2 the result is 2, because the trailing single item is not
+    public static int getSpanGroupIndex(int itemCount, int spanCount) {
+        // Walks the items one by one and closes a group each time spanCount items have been seen.
+        // With 5 items and spanCount 2 the result is 2, because the trailing single item is not
         // counted.
-        int tmpVar = 0;
-        int batches = 0;
+        int span = 0;
+        int group = 0;
         for (int i = 0; i < itemCount; i++) {
-            tmpVar++;
-            if (tmpVar == fieldCount) {
-                batches++;
-                tmpVar = 0;
-            } else if (tmpVar > fieldCount) {
-                batches++;
-                tmpVar = 1;
+            span++;
+            if (span == spanCount) {
+                group++;
+                span = 0;
+            } else if (span > spanCount) {
+                group++;
+                span = 1;
             }
         }
-        // After the loop, tmpVar is always below a positive fieldCount, so this extra count only
-        // applies when fieldCount is 0 or less.
-        if ((tmpVar + 1) > fieldCount) {
-            batches++;
+        // After the loop, span is always below a positive spanCount, so this extra count only
+        // applies when spanCount is 0 or less.
+        if ((span + 1) > spanCount) {
+            group++;
         }
-        return batches;
+        return group;
     }
 
     @Override
-    public void addTokenListener(CallbackExecutor request, ResponseListener listener) {
-        TokenHandler response = new TokenHandler(5, request, listener);
-        ((DeferredProvider) this.first).whenAvailable(response);
+    public void addTokenListener(CallbackExecutor executor, ResponseListener listener) {
+        ((DeferredProvider) this.first).whenAvailable(new TokenHandler(5, executor, listener));
     }
 
     @Override
     public void onResponse(Object object) {
-        boolean equals;
-        String string;
+        String success;
         try {
             // Only the first element of the "result" array is read. A missing key or an empty
             // array lands in the catch below.
             JSONArray resultsArray = new JSONObject((String) object).getJSONArray("result");
             JSONObject jSONObject = resultsArray.getJSONObject(0);
-            string = jSONObject.getString("success");
-            String string1 = jSONObject.getString("msg");
-
-            equals = string.equals("0");
+            success = jSONObject.getString("success");
+            String msg = jSONObject.getString("msg");
 
             JoiningMatchActivity joiningMatchActivity = (JoiningMatchActivity) this.first;
-            if (equals) {
+            if (success.equals("0")) {
                 JoiningMatchActivity.progressBar.setVisibility(View.GONE);
-                Toast.makeText(joiningMatchActivity, "" + string1, Toast.LENGTH_LONG).show();
-            } else if (string.equals("1")) {
+                Toast.makeText(joiningMatchActivity, "" + msg, Toast.LENGTH_LONG).show();
+            } else if (success.equals("1")) {
                 JoiningMatchActivity.progressBar.setVisibility(View.GONE);
-                Toast.makeText(joiningMatchActivity, "" + string1, Toast.LENGTH_LONG).show();
+                Toast.makeText(joiningMatchActivity, "" + msg, Toast.LENGTH_LONG).show();
 
-            } else if (string.equals("2")) {
+            } else if (success.equals("2")) {
                 // Status "2" is the only status that continues through RequestHub. Statuses "0",
                 // "1" and "3" only show the server message.
                 JoiningMatchActivity.progressBar.setVisibility(View.GONE);
                 RequestHub.proceed((RequestHub) this.second, joiningMatchActivity);
 
 
-            } else if (string.equals("3")) {
+            } else if (success.equals("3")) {
                 JoiningMatchActivity.progressBar.setVisibility(View.GONE);
-                Toast.makeText(joiningMatchActivity, "" + string1, Toast.LENGTH_LONG).show();
+                Toast.makeText(joiningMatchActivity, "" + msg, Toast.LENGTH_LONG).show();
 
             }
 
 
-        } catch (JSONException exception) {
-            JSONException e = exception;
+        } catch (JSONException e) {
             e.printStackTrace();
             // A malformed response still hides the progress bar. A success value outside "0" to
             // "3" leaves the bar visible.
@@ -184,11 +179,11 @@ public final class GenericHolder
 
 
     @Override
-    public void getToken(boolean forceRefresh, GenericHolder genericHolder) {
+    public void getToken(boolean forceRefresh, GenericHolder listener) {
         // forceRefresh is not used. The current reference value is checked, and then executeTask
         // always receives a null string.
         ObjectUtils.check(((AtomicReference) this.second).get());
-        genericHolder.executeTask(null);
+        listener.executeTask(null);
     }
 
     public File getVolleyCacheDir() {
@@ -238,12 +233,12 @@ public final class GenericHolder
         }
     }
 
-    public void clear2() {
+    public void invalidateSpanIndexCache() {
         ((SparseIntArray) this.first).clear();
     }
 
-    public void executeTask(final String str) {
-        ((ScheduledExecutorService) this.first).execute(new ListenerTask((Logger) this.second, str, 0));
+    public void executeTask(final String token) {
+        ((ScheduledExecutorService) this.first).execute(new ListenerTask((Logger) this.second, token, 0));
     }
 
     @Override
@@ -260,24 +255,23 @@ public final class GenericHolder
         }
     }
 
-    public void releaseLock(String str) {
+    public void releaseLock(String safeKey) {
         KeyLock entry;
         // The holder count and map removal happen under this monitor, but the lock itself is
         // unlocked only after the monitor is released.
         synchronized (this) {
-            KeyLock found = (KeyLock) ((HashMap) this.first).get(str);
-            android.support.v4.media.session.e_2.f(found, "Argument must not be null");
-            entry = found;
+            entry = (KeyLock) ((HashMap) this.first).get(safeKey);
+            android.support.v4.media.session.e_2.f(entry, "Argument must not be null");
             // Releasing a key more times than it was acquired fails here instead of letting the
             // count go negative.
             if (entry.holders < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + str + ", interestedThreads: " + entry.holders);
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + entry.holders);
             }
             entry.holders--;
             // When the last holder leaves, the entry is dropped from the map. It goes back to the
             // pool only if the map still held this same entry.
             if (entry.holders == 0) {
-                KeyLock removed = (KeyLock) ((HashMap) this.first).remove(str);
+                KeyLock removed = (KeyLock) ((HashMap) this.first).remove(safeKey);
                 if (removed.equals(entry)) {
                     // Return the released lock to the pool, which keeps at most 10 entries.
                     androidx.appcompat.widget.j_2 pool = (androidx.appcompat.widget.j_2) this.second;
@@ -291,9 +285,8 @@ public final class GenericHolder
                     sb.append(entry);
                     sb.append(", but actually removed: ");
                     sb.append(removed);
-                    String str2 = ", safeKey: ";
-                    sb.append(str2);
-                    sb.append(str);
+                    sb.append(", safeKey: ");
+                    sb.append(safeKey);
                     throw new IllegalStateException(sb.toString());
                 }
             }
@@ -306,19 +299,16 @@ public final class GenericHolder
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            String str = (String) task.getResult();
+            String token = (String) task.getResult();
             Log.d("PhoneAuth", "FCM token received");
-            int i = SignInActivity.signInState;
             Context context = (SignInActivity) this.second;
             // Without a connection the token is only logged and nothing is queued, so it is not
             // sent later by this code.
             if (NetworkUtils.isConnected(context)) {
-                String url = ApiUrls.fcmTokenUrl;
-
-                Uri.Builder builder = Uri.parse(url).buildUpon();
+                Uri.Builder builder = Uri.parse(ApiUrls.fcmTokenUrl).buildUpon();
                 builder.appendQueryParameter("access_key", Config.key5);
                 builder.appendQueryParameter("user_id", (String) this.first);
-                builder.appendQueryParameter("fcm_token", str);
+                builder.appendQueryParameter("fcm_token", token);
 
                 String finalUrl = builder.toString();
 
@@ -347,8 +337,7 @@ public final class GenericHolder
             Preconditions.checkNotNull(exception);
             String message = exception.getMessage();
             Preconditions.checkNotNull(message);
-            AuthException authException = new AuthException(message);
-            return Tasks.forException(authException);
+            return Tasks.forException(new AuthException(message));
         }
         zzagt recaptchaConfig = (zzagt) task.getResult();
         String keyName = recaptchaConfig.zza();
@@ -363,7 +352,7 @@ public final class GenericHolder
         if (TextUtils.isEmpty(siteKey)) {
             return Tasks.forException(new Exception(Strings.concat("Invalid siteKey format ", keyName)));
         }
-        if (Log.isLoggable("RecaptchaHandler", 4)) {
+        if (Log.isLoggable("RecaptchaHandler", Log.INFO)) {
             Log.i("RecaptchaHandler", "Successfully obtained site key for tenant " + ((String) this.first));
         }
         RecaptchaCache cache = (RecaptchaCache) this.second;
@@ -371,13 +360,12 @@ public final class GenericHolder
         AppHolder appHandle = (AppHolder) cache.appHandle;
         appHandle.ensureActive();
         Task<RecaptchaTasksClient> fetchTaskClient = Recaptcha.fetchTaskClient((Application) appHandle.context, siteKey);
-        cache = (RecaptchaCache) this.second;
-        String str2 = (String) this.first;
+        String tenant = (String) this.first;
         // The last config and the client task for this tenant are replaced together under the
         // cache lock, so readers never see one without the other.
         synchronized (cache.lock) {
             cache.lastConfig = recaptchaConfig;
-            ((HashMap) cache.clientTasks).put(str2, fetchTaskClient);
+            ((HashMap) cache.clientTasks).put(tenant, fetchTaskClient);
         }
         return fetchTaskClient;
     }
@@ -392,23 +380,23 @@ public final class GenericHolder
         }
     }
 
-    public GenericHolder(int adShowPercentage, Object event, Object params) {
-        this.kind = adShowPercentage;
+    public GenericHolder(int kind, Object event, Object params) {
+        this.kind = kind;
         // The event argument goes into second and params into first, which is the reverse of their
         // parameter order.
         this.second = event;
         this.first = params;
     }
 
-    public GenericHolder(int adShowPercentage, boolean enabled) {
+    public GenericHolder(int kind, boolean enabled) {
         // This constructor leaves both first and second null.
-        this.kind = adShowPercentage;
+        this.kind = kind;
     }
 
-    public GenericHolder(DatabaseConfig googleApi) {
+    public GenericHolder(DatabaseConfig config) {
         this.kind = 7;
-        this.first = googleApi.executor;
-        this.second = googleApi.getLogger("EventRaiser");
+        this.first = config.executor;
+        this.second = config.getLogger("EventRaiser");
     }
 
     public GenericHolder(SourceRegistry registry) {
@@ -454,10 +442,10 @@ public final class GenericHolder
         this.second = new WorkDataAdapter(workDatabase, 3);
     }
 
-    public GenericHolder(Object data, Object obj, int data2, boolean i) {
-        this.kind = data2;
-        this.first = data;
-        this.second = obj;
+    public GenericHolder(Object first, Object second, int kind, boolean unused) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public GenericHolder(DeferredProvider provider) {
