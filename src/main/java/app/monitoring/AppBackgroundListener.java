@@ -5,11 +5,11 @@ import app.database.RepoManager;
 import app.platform.BackgroundStateListener;
 
 public final class AppBackgroundListener implements BackgroundStateListener {
-    public final RepoManager eventLogger;
+    public final RepoManager repoManager;
 
     public AppBackgroundListener(RepoManager repoManager) {
 
-        this.eventLogger = repoManager;
+        this.repoManager = repoManager;
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class AppBackgroundListener implements BackgroundStateListener {
         // background interrupted.
         if (isBackground) {
 
-            this.eventLogger.interrupt("app_in_background");
+            this.repoManager.interrupt("app_in_background");
         } else {
 
-            this.eventLogger.resume("app_in_background");
+            this.repoManager.resume("app_in_background");
 
         }
     }

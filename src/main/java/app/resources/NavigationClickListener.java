@@ -21,8 +21,8 @@ public final class NavigationClickListener implements View.OnClickListener {
     public final int action;
     public final MainActivity activity;
 
-    public NavigationClickListener(MainActivity mainActivity, int n2) {
-        this.action = n2;
+    public NavigationClickListener(MainActivity mainActivity, int action) {
+        this.action = action;
         this.activity = mainActivity;
     }
 
@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // apply() writes asynchronously, so the next screen may start before the write
                 // lands.
                 mainActivity.badgeCount = 0;
-                SharedPreferences.Editor editor = mainActivity.getSharedPreferences(mainActivity.prefsName, 0).edit();
+                SharedPreferences.Editor editor = mainActivity.getSharedPreferences(mainActivity.prefsName, Context.MODE_PRIVATE).edit();
                 editor.putInt("counter", mainActivity.badgeCount);
                 editor.apply();
                 // The intent names a class inside this app, so the application context is enough
@@ -52,11 +52,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // toast instead of a crash.
                 try {
                     Uri uri = Uri.parse("https://tournament.example/");
-                    Intent intent2 = new Intent("android.intent.action.VIEW", uri);
-                    mainActivity.startActivity(intent2);
+                    mainActivity.startActivity(new Intent("android.intent.action.VIEW", uri));
                 }
                 catch (ActivityNotFoundException activityNotFoundException) {
-                    Toast.makeText(mainActivity, "No application can handle this request. Please install link web browser or check your URL.", 1).show();
+                    Toast.makeText(mainActivity, "No application can handle this request. Please install link web browser or check your URL.", Toast.LENGTH_LONG).show();
                     activityNotFoundException.printStackTrace();
                 }
                 break;

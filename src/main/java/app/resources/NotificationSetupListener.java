@@ -1,8 +1,8 @@
 package app.resources;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import callback.ResultCallback;
@@ -25,23 +25,21 @@ public final class NotificationSetupListener implements OnCompleteListener, Resu
     public void onPermissionResult(Object object) {
         // A null or non-Boolean argument throws here, before either branch runs.
         Boolean granted = (Boolean) object;
-        TextView textView = MainActivity.walletText;
         MainActivity mainActivity = this.activity;
         if (granted) {
             mainActivity.registerFcmToken();
         } else {
-            // Mode 0 is private. This flag is written only when permission is denied.
-            SharedPreferences.Editor editor = mainActivity.getSharedPreferences(mainActivity.prefsName, 0).edit();
+            // This flag is written only when permission is denied.
+            SharedPreferences.Editor editor = mainActivity.getSharedPreferences(mainActivity.prefsName, Context.MODE_PRIVATE).edit();
             editor.putBoolean("notification_permission_asked", true);
             editor.apply();
-            Toast.makeText(mainActivity, "Notifications disabled. You can enable them in settings.", 1).show();
+            Toast.makeText(mainActivity, "Notifications disabled. You can enable them in settings.", Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
     public void onComplete(Task task) {
         String message;
-        TextView textView = MainActivity.walletText;
         MainActivity mainActivity = this.activity;
         if (task.isSuccessful()) {
             Log.d("FCM", "Subscribed to topic: all");
@@ -51,6 +49,6 @@ public final class NotificationSetupListener implements OnCompleteListener, Resu
             // If the failed task carries no exception, this text ends in "null".
             message = "Subscribed failed" + task.getException();
         }
-        Toast.makeText(mainActivity, message, 0).show();
+        Toast.makeText(mainActivity, message, Toast.LENGTH_SHORT).show();
     }
 }
