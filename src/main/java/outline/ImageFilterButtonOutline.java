@@ -7,7 +7,7 @@ import android.view.ViewOutlineProvider;
 import androidx.constraintlayout.utils.widget.ImageFilterButton;
 
 /**
- * Variant 0 scales the corner radius by the shorter side; any other variant uses button.w
+ * Variant 0 scales the corner radius by the shorter side; any other variant uses button.mRound
  * directly.
  */
 public final class ImageFilterButtonOutline extends ViewOutlineProvider {
@@ -16,9 +16,9 @@ public final class ImageFilterButtonOutline extends ViewOutlineProvider {
 
     public final ImageFilterButton button;
 
-    public ImageFilterButtonOutline(ImageFilterButton imageFilterButton, int n) {
-        this.variant = n;
-        this.button = imageFilterButton;
+    public ImageFilterButtonOutline(ImageFilterButton button, int variant) {
+        this.variant = variant;
+        this.button = button;
     }
 
     @Override
@@ -27,12 +27,12 @@ public final class ImageFilterButtonOutline extends ViewOutlineProvider {
             case 0:
                 int width = button.getWidth();
                 int height = button.getHeight();
-                // Example: a 100 by 60 button with f of 0.5 gives 60 * 0.5 / 2 = 15 px.
-                float borderRound = (Math.min(width, height) * button.f) / 2.0f;
+                // Example: a 100 by 60 button with mRoundPercent of 0.5 gives 60 * 0.5 / 2 = 15 px.
+                float borderRound = (Math.min(width, height) * button.mRoundPercent) / 2.0f;
                 outline.setRoundRect(0, 0, width, height, borderRound);
                 break;
             default:
-                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.w);
+                outline.setRoundRect(0, 0, button.getWidth(), button.getHeight(), button.mRound);
                 break;
         }
     }

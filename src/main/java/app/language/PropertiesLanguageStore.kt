@@ -1,18 +1,18 @@
 package app.language
 
 import localization.LanguageStore
-import com.onesignal.user.internal.properties.c_2
-import com.onesignal.user.internal.properties.e_2
+import com.onesignal.user.internal.properties.PropertiesModel
+import com.onesignal.user.internal.properties.PropertiesModelStore
 
 class PropertiesLanguageStore (
-    private val _propertiesModelStore: e_2,
+    private val _propertiesModelStore: PropertiesModelStore,
 ) : LanguageStore {
 
     private var deviceLanguageProvider = DeviceLanguageProvider()
 
     override var language: String
-        get() = (_propertiesModelStore.getModel() as c_2).language ?: deviceLanguageProvider.getLanguage()
+        get() = (_propertiesModelStore.getModel() as PropertiesModel).language ?: deviceLanguageProvider.getLanguage()
         set(value) {
-            (_propertiesModelStore.getModel() as c_2).language = value
+            (_propertiesModelStore.getModel() as PropertiesModel).language = value
         }
 }

@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class ImageFilterButton extends ImageButton {
-    public float f;
-    public float w;
+    public float mRoundPercent;
+    public float mRound;
 
     public ImageFilterButton(Context context, AttributeSet attrs) {
         super(context, attrs);

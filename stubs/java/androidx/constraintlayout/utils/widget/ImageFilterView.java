@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class ImageFilterView extends ImageView {
-    public float y;
-    public float z;
+    public float mRoundPercent;
+    public float mRound;
 
     public ImageFilterView(Context context, AttributeSet attrs) {
         super(context, attrs);

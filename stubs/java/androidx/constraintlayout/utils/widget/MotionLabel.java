@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class MotionLabel extends View {
-    public float f;
-    public float w;
+    public float mRoundPercent;
+    public float mRound;
 
     public MotionLabel(Context context, AttributeSet attrs) {
         super(context, attrs);

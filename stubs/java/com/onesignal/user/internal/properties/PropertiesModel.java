@@ -1,6 +1,6 @@
 // Stand-in for the OneSignal properties model (its language).
 package com.onesignal.user.internal.properties;
 
-public class c_2 {
+public class PropertiesModel {
     public String language;
 }
