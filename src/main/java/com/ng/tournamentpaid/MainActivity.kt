@@ -36,7 +36,7 @@ import app.resources.ViewIds
 import app.support.RequestQueue
 import app.tournament.ui2.CounterFragment
 
-import com.bumptech.glide.k_2
+import com.bumptech.glide.TargetRunnable
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -290,8 +290,8 @@ class MainActivity : AppCompatActivity() {
         Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show()
 
 
-        // The no-argument Handler posts to this thread's looper, so k_2 runs on the main thread
-        // after 1500 ms.
-        Handler().postDelayed(k_2(this, 20), 1500)
+        // The no-argument Handler posts to this thread's looper, so TargetRunnable runs on the main
+        // thread after 1500 ms.
+        Handler().postDelayed(TargetRunnable(this, 20), 1500)
     }
 }

@@ -3,11 +3,11 @@ package com.bumptech.glide;
 
 import com.ng.tournamentpaid.MainActivity;
 
-public final class k_2 implements Runnable {
+public final class TargetRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public k_2(Object target, int kind) {
+    public TargetRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
