@@ -1,10 +1,8 @@
 package assist;
 
-import V.i_2;
-
 import android.os.Trace;
 
-import androidx.emoji2.text.j_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import com.google.android.gms.internal.measurement.zzki;
 
@@ -40,12 +38,6 @@ public final class AssistTask implements Runnable {
     public AssistTask(int taskType) {
         this.taskType = taskType;
     }
-
-    private final void noOp() {}
-    private final void skip() {}
-    private final void idle() {}
-    private final void ignore() {}
-    private final void pass() {}
 
     /**
      * Always selects type 1, the configuration fetch.
@@ -124,16 +116,14 @@ public final class AssistTask implements Runnable {
                 break;
             case 2:
                 try {
-                    int traceState = i_2.a;
                     // endSection sits in finally so the trace section closes even if the call
                     // below throws.
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    // Calls into j_2 only when j_2.k is set.
-                    if (j_2.k != null) {
-                        j_2.a().c();
+                    // Loads EmojiCompat only when its instance is set.
+                    if (EmojiCompat.sInstance != null) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
-                    int traceState = i_2.a;
                     Trace.endSection();
                 }
                 break;

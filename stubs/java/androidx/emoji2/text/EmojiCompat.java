@@ -1,13 +1,13 @@
 // Stand-in for AndroidX EmojiCompat (the members this app calls).
 package androidx.emoji2.text;
 
-public class j_2 {
-    public static volatile Object k;
+public class EmojiCompat {
+    public static volatile Object sInstance;
 
-    public static j_2 a() {
+    public static EmojiCompat get() {
         return null;
     }
 
-    public void c() {
+    public void load() {
     }
 }
