@@ -1,7 +1,7 @@
 package jobqueue;
 
-import coroutines.SuspendCallback;
-import reflection.ClassToken;
+import kotlin.coroutines.Continuation;
+import kotlin.reflect.KClass;
 
 /**
  * Interface for a job queue manager.
@@ -15,9 +15,9 @@ public interface JobQueue {
     /**
      * Same as enqueue, but the caller suspends through the continuation instead of blocking.
      */
-    Object enqueueAndWait(Operation operation, boolean flush, SuspendCallback continuation);
+    Object enqueueAndWait(Operation operation, boolean flush, Continuation continuation);
 
-    <T extends Operation> boolean containsInstanceOf(ClassToken klass);
+    <T extends Operation> boolean containsInstanceOf(KClass klass);
 
-    Object awaitInitialized(SuspendCallback continuation);
+    Object awaitInitialized(Continuation continuation);
 }

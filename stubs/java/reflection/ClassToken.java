@@ -1,5 +1,0 @@
-// Stand-in for the Kotlin class reference.
-package reflection;
-
-public interface ClassToken {
-}
