@@ -351,12 +351,12 @@ object ObjectUtils {
         // On ACTION_UP, take the view reference captured for this key code and
         // remove it; otherwise look it up by key code.
         if (event.action == KeyEvent.ACTION_UP) {
-            val EventIndexOfMappedView =
+            val capturedIndex =
                 state.capturedKeys!!.indexOfKey(event.keyCode)
-            if (EventIndexOfMappedView >= 0) {
+            if (capturedIndex >= 0) {
                 weakReferenceReceivingView =
-                    state.capturedKeys!!.valueAt(EventIndexOfMappedView) as WeakReference<View?>
-                state.capturedKeys!!.removeAt(EventIndexOfMappedView)
+                    state.capturedKeys!!.valueAt(capturedIndex) as WeakReference<View?>
+                state.capturedKeys!!.removeAt(capturedIndex)
             }
         }
         if (weakReferenceReceivingView == null) {
@@ -474,11 +474,11 @@ object ObjectUtils {
         }
         val telephonyManager = dynamicData.telephonyManager
         if (telephonyManager != null) {
-            // Phone types 0, 1 and 2 are TelephonyManager's NONE, GSM and CDMA. Cell location is
-            // read only with a location permission, and failures are logged, not thrown.
+            // Cell location is read only with a location permission, and failures are logged, not
+            // thrown.
             when (telephonyManager.phoneType) {
-                0 -> dynamicData.phoneType = "none"
-                1 -> {
+                TelephonyManager.PHONE_TYPE_NONE -> dynamicData.phoneType = "none"
+                TelephonyManager.PHONE_TYPE_GSM -> {
                     dynamicData.phoneType = "gsm"
                     try {
                         val location: GsmCellLocation? = if (dynamicData.hasLocationPermission) {
@@ -498,7 +498,7 @@ object ObjectUtils {
                         Logger.logException(RiskBlobDynamicData::class.java, e)
                     }
                 }
-                2 -> {
+                TelephonyManager.PHONE_TYPE_CDMA -> {
                     dynamicData.phoneType = "cdma"
                     try {
                         val location: CdmaCellLocation? = if (dynamicData.hasLocationPermission) {
@@ -753,7 +753,7 @@ object ObjectUtils {
 
     fun completeTask(status: Status, result: Any?, taskCompletionSource: TaskCompletionSource<Any?>) {
         // The task gets either the result or an exception built from the status, never both.
-        if (status.o()) {
+        if (status.isSuccess()) {
             taskCompletionSource.setResult(result)
         } else {
             taskCompletionSource.setException(P.l(status))

@@ -10,8 +10,7 @@ public class Status {
         this.message = message;
     }
 
-    /** isSuccess(). */
-    public boolean o() {
+    public boolean isSuccess() {
         return code <= 0;
     }
 }
