@@ -14,7 +14,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import r5.l;
+import com.google.gson.GsonBuilder;
 
 /**
  * Posts {"mid": ...} as JSON to the enable endpoint, then may queue a DispatchRunnable on the UI
@@ -40,7 +40,7 @@ public final class EnableAssistTask implements Runnable {
                 map.put("mid", PaytmAssist.b(pa));
                 final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
                 OkHttpClient client = new OkHttpClient();
-                RequestBody body = RequestBody.create(MEDIA_TYPE, new l().a().toJson(map));
+                RequestBody body = RequestBody.create(MEDIA_TYPE, new GsonBuilder().create().toJson(map));
                 Request request = new Request.Builder()
                         .url("https://secure.paytmpayments.com/merchant-settlement-service/paytmAssist/enable")
                         .post(body)
