@@ -6,5 +6,5 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public class KeyLock {
     public final Lock lock = new ReentrantLock();
-    public int holders;
+    public int interestedThreads;
 }

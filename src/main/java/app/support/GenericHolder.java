@@ -6,6 +6,7 @@ import app.analytics.EventInterceptor;
 import api.ApiUrls;
 import app.auth.AuthException;
 import app.cache.KeyLock;
+import app.cache.WriteLockPool;
 import app.callbacks.ResponseCallback;
 import app.common.ObjectUtils;
 import app.core.RequestHub;
@@ -64,7 +65,6 @@ import com.ng.tournamentpaid.activity.SignInActivity;
 import com.ng.tournamentpaid.common.Config;
 
 import java.io.File;
-import java.util.ArrayDeque;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -95,7 +95,7 @@ public final class GenericHolder
                 return;
             case 12:
                 this.first = new HashMap<>();
-                this.second = new androidx.appcompat.widget.j_2(1);
+                this.second = new WriteLockPool(1);
                 return;
             default:
                 this.first = new SparseIntArray();
@@ -264,20 +264,20 @@ public final class GenericHolder
             android.support.v4.media.session.e_2.f(entry, "Argument must not be null");
             // Releasing a key more times than it was acquired fails here instead of letting the
             // count go negative.
-            if (entry.holders < 1) {
-                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + entry.holders);
+            if (entry.interestedThreads < 1) {
+                throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey + ", interestedThreads: " + entry.interestedThreads);
             }
-            entry.holders--;
+            entry.interestedThreads--;
             // When the last holder leaves, the entry is dropped from the map. It goes back to the
             // pool only if the map still held this same entry.
-            if (entry.holders == 0) {
+            if (entry.interestedThreads == 0) {
                 KeyLock removed = (KeyLock) ((HashMap) this.first).remove(safeKey);
                 if (removed.equals(entry)) {
                     // Return the released lock to the pool, which keeps at most 10 entries.
-                    androidx.appcompat.widget.j_2 pool = (androidx.appcompat.widget.j_2) this.second;
-                    synchronized (pool.b) {
-                        if (((ArrayDeque) pool.b).size() < 10) {
-                            ((ArrayDeque) pool.b).offer(removed);
+                    WriteLockPool writeLockPool = (WriteLockPool) this.second;
+                    synchronized (writeLockPool.pool) {
+                        if (writeLockPool.pool.size() < 10) {
+                            writeLockPool.pool.offer(removed);
                         }
                     }
                 } else {
@@ -430,8 +430,7 @@ public final class GenericHolder
             this.second = new BinderMessenger(serviceBinder);
             this.first = null;
         } else {
-            String valueOf = String.valueOf(interfaceDescriptor);
-            Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(valueOf));
+            Log.w("MessengerIpcClient", "Invalid interface descriptor: ".concat(String.valueOf(interfaceDescriptor)));
             throw new RemoteException();
         }
     }
