@@ -19,10 +19,15 @@ import cache.LruStore;
 
 import events.EventListener;
 
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Options;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.measurement.zzr;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.ObjectConstructor;
 import com.ng.tournamentpaid.MainActivity;
 import com.ng.tournamentpaid.activity.AppUpdateActivity;
 
@@ -30,12 +35,7 @@ import configupdate.ConfigListener;
 
 import connection.ConnectionStatus;
 
-import construct.InstanceFactory;
-
 import dispatch.ListenerTask;
-
-import encode.EncodeOptions;
-import encode.FileEncoder;
 
 import app.support.QueryCallback;
 import helpers.ValuePair;
@@ -68,8 +68,6 @@ import measurement.UploadHandler;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import parsing.InvalidTypeException;
-
 import remoteconfig.ConfigManager;
 import remoteconfig.ConfigValues;
 
@@ -87,7 +85,7 @@ import viewcompat.ViewListener;
  * method casts target to the type it needs, so a method called on an instance built for another
  * role throws ClassCastException.
  */
-public final class TargetHolder implements com.google.android.gms.common.api.internal.O_2, ViewListener, FileEncoder, ByteReader, OnApplyWindowInsetsListener, ViewAction, InstanceFactory, zzr, NetworkCallback, EventListener, OnCompleteListener {
+public final class TargetHolder implements com.google.android.gms.common.api.internal.O_2, ViewListener, Encoder, ByteReader, OnApplyWindowInsetsListener, ViewAction, ObjectConstructor, zzr, NetworkCallback, EventListener, OnCompleteListener {
     public final Object target;
 
     public TargetHolder(int kind) {
@@ -134,7 +132,7 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public void d(ConnectionStatus result, com.google.android.gms.common.api.l api, boolean isOptional) {
+    public void d(ConnectionStatus result, Api api, boolean isOptional) {
     }
 
     @Override
@@ -149,7 +147,7 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public boolean encode(Object data, File file, EncodeOptions options) {
+    public boolean encode(Object data, File file, Options options) {
         BufferPool pool = (BufferPool) this.target;
         // A 64 KiB buffer is borrowed from the pool. The finally block returns it on every path,
         // including failure.
@@ -269,11 +267,11 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
         // EnumSet<Color> yields an empty set of Color. A raw type, a wildcard or a type variable
         // is rejected.
         if (!(type instanceof ParameterizedType)) {
-            throw new InvalidTypeException("Invalid EnumSet type: " + type.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         Type typeArgument = ((ParameterizedType) type).getActualTypeArguments()[0];
         if (!(typeArgument instanceof Class)) {
-            throw new InvalidTypeException("Invalid EnumSet type: " + type.toString());
+            throw new JsonIOException("Invalid EnumSet type: " + type.toString());
         }
         Class rawTypeOfTypeArgument = (Class) typeArgument;
         return EnumSet.noneOf(rawTypeOfTypeArgument);

@@ -1,14 +1,14 @@
 package app.monitoring;
 
-import app.auth.SignedOutException;
 import app.database.TokenResultListener;
 import app.dbcore.ListenerTask;
-import app.platform.ServiceUnavailableException;
 import app.support.GenericHolder;
 import app.token.TokenResult;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.FirebaseApiNotAvailableException;
+import com.google.firebase.internal.api.FirebaseNoSignedInUserException;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -25,10 +25,10 @@ public final class FirebaseTokenListener implements OnSuccessListener, OnFailure
 
     @Override
     public final void onFailure(Exception exc) {
-        boolean serviceUnavailable = exc instanceof ServiceUnavailableException;
+        boolean serviceUnavailable = exc instanceof FirebaseApiNotAvailableException;
         GenericHolder holder = this.tokenHolder;
         // These two failures are reported as a missing token rather than an error
-        if (serviceUnavailable || (exc instanceof SignedOutException)) {
+        if (serviceUnavailable || (exc instanceof FirebaseNoSignedInUserException)) {
             holder.executeTask(null);
         } else {
             String msg = exc.getMessage();

@@ -4,7 +4,7 @@ package com.google.android.gms.common.api.internal;
 public interface O_2 {
     void b(android.os.Bundle bundle);
 
-    void d(connection.ConnectionStatus result, com.google.android.gms.common.api.l api, boolean optional);
+    void d(connection.ConnectionStatus result, com.google.android.gms.common.api.Api api, boolean optional);
 
     void g(int cause);
 

@@ -1,6 +1,6 @@
 // Stand-in for Gson ObjectConstructor (the members the code uses).
-package construct;
+package com.google.gson.internal;
 
-public interface InstanceFactory {
+public interface ObjectConstructor {
     Object construct();
 }

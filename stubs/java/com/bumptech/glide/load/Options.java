@@ -1,0 +1,5 @@
+// Stand-in for Glide Options.
+package com.bumptech.glide.load;
+
+public class Options {
+}
