@@ -1,15 +1,15 @@
 package app.monitoring;
 
-import app.database.RepoManager;
-
 import app.platform.BackgroundStateListener;
 
+import com.google.firebase.database.connection.PersistentConnection;
+
 public final class AppBackgroundListener implements BackgroundStateListener {
-    public final RepoManager repoManager;
+    public final PersistentConnection connection;
 
-    public AppBackgroundListener(RepoManager repoManager) {
+    public AppBackgroundListener(PersistentConnection connection) {
 
-        this.repoManager = repoManager;
+        this.connection = connection;
     }
 
     @Override
@@ -18,10 +18,10 @@ public final class AppBackgroundListener implements BackgroundStateListener {
         // background interrupted.
         if (isBackground) {
 
-            this.repoManager.interrupt("app_in_background");
+            this.connection.interrupt("app_in_background");
         } else {
 
-            this.repoManager.resume("app_in_background");
+            this.connection.resume("app_in_background");
 
         }
     }
