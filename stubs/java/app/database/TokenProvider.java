@@ -2,7 +2,7 @@
 package app.database;
 
 public interface TokenProvider {
-    void addTokenListener(app.executor.CallbackExecutor executor, app.database.ResponseListener listener);
+    void addTokenChangeListener(app.executor.CallbackExecutor executor, app.database.TokenChangeListener listener);
 
     void getToken(boolean forceRefresh, app.support.GenericHolder callback);
 }

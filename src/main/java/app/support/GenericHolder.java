@@ -13,9 +13,8 @@ import app.core.RequestHub;
 import app.data.PairValue;
 import app.database.DatabaseConfig;
 import app.database.ListenerTask;
-import app.database.ResponseListener;
+import app.database.TokenChangeListener;
 import app.database.TokenProvider;
-import app.deferred.DeferredProvider;
 import errors.RequestErrorListener;
 import app.executor.CallbackExecutor;
 import network.ApiRequest;
@@ -60,6 +59,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.recaptcha.Recaptcha;
 import com.google.android.recaptcha.RecaptchaTasksClient;
+import com.google.firebase.inject.Deferred;
 import com.ng.tournamentpaid.activity.JoiningMatchActivity;
 import com.ng.tournamentpaid.activity.SignInActivity;
 import com.ng.tournamentpaid.common.Config;
@@ -132,8 +132,8 @@ public final class GenericHolder
     }
 
     @Override
-    public void addTokenListener(CallbackExecutor executor, ResponseListener listener) {
-        ((DeferredProvider) this.first).whenAvailable(new TokenHandler(5, executor, listener));
+    public void addTokenChangeListener(CallbackExecutor executor, TokenChangeListener listener) {
+        ((Deferred) this.first).whenAvailable(new TokenHandler(5, executor, listener));
     }
 
     @Override
@@ -345,7 +345,7 @@ public final class GenericHolder
             return Tasks.forException(new AuthException(Strings.concat("No Recaptcha Enterprise siteKey configured for tenant/project ", (String) this.first)));
         }
         // The site key is the fourth segment of the '/'-separated key name.
-        List parts = zzv.zza('/').zza((CharSequence) keyName);
+        List parts = zzv.zza('/').zza(keyName);
         // A key name that does not split into exactly four parts yields no site key and ends in
         // the error below.
         String siteKey = parts.size() == 4 ? (String) parts.get(3) : null;
@@ -447,7 +447,7 @@ public final class GenericHolder
         this.second = second;
     }
 
-    public GenericHolder(DeferredProvider provider) {
+    public GenericHolder(Deferred provider) {
         this.kind = 2;
         this.first = provider;
         this.second = new AtomicReference();

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Deferred (the members the code uses).
-package app.deferred;
+package com.google.firebase.inject;
 
-public interface DeferredProvider {
+public interface Deferred {
     void whenAvailable(Object handler);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase TokenProvider.TokenChangeListener (the members the code uses).
 package app.database;
 
-public interface ResponseListener {
+public interface TokenChangeListener {
 }
