@@ -15,12 +15,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import bridge.MessageSink;
 
-import cache.LruStore;
-
 import events.EventListener;
 
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.LruCache;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.internal.measurement.zzr;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -94,7 +93,7 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
                 this.target = new ArrayList();
                 return;
             default:
-                this.target = new LruStore(500L);
+                this.target = new LruCache(500L);
                 return;
         }
     }

@@ -1,7 +1,0 @@
-// Stand-in for Glide LruCache (the members this app calls).
-package cache;
-
-public class LruStore {
-    public LruStore(long maxSize) {
-    }
-}
