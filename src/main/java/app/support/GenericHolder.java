@@ -1,7 +1,5 @@
 package app.support;
 
-import app.analytics.AnalyticsLog;
-import app.analytics.AnalyticsRuntime;
 import app.analytics.EventInterceptor;
 import api.ApiUrls;
 import app.auth.AuthException;
@@ -10,7 +8,6 @@ import app.cache.WriteLockPool;
 import app.callbacks.ResponseCallback;
 import app.common.ObjectUtils;
 import app.core.RequestHub;
-import app.data.PairValue;
 import app.database.DatabaseConfig;
 import app.database.ListenerTask;
 import app.database.TokenChangeListener;
@@ -45,6 +42,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.util.Pair;
 import androidx.work.impl.WorkDatabase;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -70,6 +68,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
+
+import measurement.MeasurementService;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -200,14 +200,14 @@ public final class GenericHolder
         // Only kind 16 has value equality. Every other kind compares by identity.
         switch (this.kind) {
             case 16:
-                if (!(object instanceof PairValue)) {
+                if (!(object instanceof Pair)) {
                     return false;
                 }
-                PairValue pair = (PairValue) object;
+                Pair pair = (Pair) object;
                 Object obj = pair.first;
                 Object obj2 = this.first;
                 Object obj3;
-                // For kind 16, fields are compared null-safely against a PairValue. This stays
+                // For kind 16, fields are compared null-safely against a Pair. This stays
                 // consistent with the XOR hash in hashCode.
                 if ((obj == obj2 || (obj != null && obj.equals(obj2))) && ((obj = pair.second) == (obj3 = this.second) || (obj != null && obj.equals(obj3)))) {
                     return true;
@@ -224,10 +224,10 @@ public final class GenericHolder
         } catch (RemoteException e) {
             // A RemoteException from the interceptor is only logged, and only when the service has
             // an analytics runtime.
-            AnalyticsRuntime runtime = ((AppMeasurementDynamiteService) this.second).a;
+            MeasurementService runtime = ((AppMeasurementDynamiteService) this.second).a;
             if (runtime != null) {
-                AnalyticsLog log = runtime.logger;
-                AnalyticsRuntime.requireInitialized(log);
+                measurement.Logger log = runtime.logger;
+                MeasurementService.checkInitialized(log);
                 log.warning.log("Event interceptor threw exception", e);
             }
         }

@@ -2,5 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public app.analytics.AnalyticsRuntime a;
+    public measurement.MeasurementService a;
 }
