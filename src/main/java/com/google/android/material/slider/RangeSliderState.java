@@ -4,13 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.AbsSavedState;
 
-import androidx.appcompat.widget.H_2;
-
 /**
  * Saved state holding minSeparation and separationUnit after the superclass state.
  */
 public final class RangeSliderState extends AbsSavedState {
-    public static final Creator<RangeSliderState> CREATOR = new H_2(23);
+    public static final Creator<RangeSliderState> CREATOR = new SavedStateCreator(23);
     public float minSeparation;
     public int separationUnit;
 

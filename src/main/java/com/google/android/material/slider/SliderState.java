@@ -4,8 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
 
-import androidx.appcompat.widget.H_2;
-
 import java.util.ArrayList;
 
 /**
@@ -18,7 +16,7 @@ public final class SliderState extends View.BaseSavedState {
     public ArrayList values;
     public float stepSize;
     public boolean hasFocus;
-    public static final Creator<SliderState> CREATOR = new H_2(22);
+    public static final Creator<SliderState> CREATOR = new SavedStateCreator(22);
 
     public SliderState(Parcel source) {
         super(source);

@@ -1,15 +1,13 @@
 // Stand-in for the Material slider saved-state Parcelable.Creator (kinds 22 and 23).
-package androidx.appcompat.widget;
+package com.google.android.material.slider;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.google.android.material.slider.RangeSliderState;
-import com.google.android.material.slider.SliderState;
 
-public final class H_2 implements Parcelable.Creator {
+public final class SavedStateCreator implements Parcelable.Creator {
     public final int kind;
 
-    public H_2(int kind) {
+    public SavedStateCreator(int kind) {
         this.kind = kind;
     }
 
