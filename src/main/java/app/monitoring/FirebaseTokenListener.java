@@ -1,7 +1,7 @@
 package app.monitoring;
 
+import app.database.ListenerTask;
 import app.database.TokenResultListener;
-import app.dbcore.ListenerTask;
 import app.support.GenericHolder;
 import app.token.TokenResult;
 

@@ -10,6 +10,7 @@ import app.common.ObjectUtils;
 import app.core.RequestHub;
 import app.database.DatabaseConfig;
 import app.database.ListenerTask;
+import app.database.TokenResultListener;
 import app.database.TokenChangeListener;
 import app.database.TokenProvider;
 import errors.RequestErrorListener;
@@ -18,7 +19,6 @@ import network.ApiRequest;
 import network.RequestHandler;
 import network.RetryPolicy;
 import app.ipc.BinderMessenger;
-import app.logging.Logger;
 import app.callback2.ResponseHandler;
 import platform.AppHolder;
 import app.provider.TokenHandler;
@@ -69,6 +69,7 @@ import java.util.List;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicReference;
 
+import measurement.Logger;
 import measurement.MeasurementService;
 
 import org.json.JSONArray;
@@ -226,7 +227,7 @@ public final class GenericHolder
             // an analytics runtime.
             MeasurementService runtime = ((AppMeasurementDynamiteService) this.second).a;
             if (runtime != null) {
-                measurement.Logger log = runtime.logger;
+                Logger log = runtime.logger;
                 MeasurementService.checkInitialized(log);
                 log.warning.log("Event interceptor threw exception", e);
             }
@@ -238,7 +239,7 @@ public final class GenericHolder
     }
 
     public void executeTask(final String token) {
-        ((ScheduledExecutorService) this.first).execute(new ListenerTask((Logger) this.second, token, 0));
+        ((ScheduledExecutorService) this.first).execute(new ListenerTask((TokenResultListener) this.second, token, 0));
     }
 
     @Override
