@@ -21,6 +21,7 @@ import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.util.LruCache;
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 import com.google.android.gms.internal.measurement.zzr;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -49,7 +50,6 @@ import java.io.OutputStream;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.HashSet;
@@ -194,7 +194,7 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     @Override
     public void i() {
         com.google.android.gms.common.api.internal.Q_2 client = (com.google.android.gms.common.api.internal.Q_2) this.target;
-        for (com.google.android.gms.common.api.j_2 api : (Collection<com.google.android.gms.common.api.j_2>) client.f.values()) {
+        for (Api.Client api : client.f.values()) {
             api.disconnect();
         }
         client.C.F = Collections.emptySet();
@@ -241,7 +241,7 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public com.google.android.gms.common.api.internal.e_2 q(com.google.android.gms.common.api.internal.e_2 apiMethodImpl) {
+    public BaseImplementation.ApiMethodImpl q(BaseImplementation.ApiMethodImpl apiMethodImpl) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 

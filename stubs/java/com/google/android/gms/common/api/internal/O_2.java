@@ -14,5 +14,5 @@ public interface O_2 {
 
     boolean m();
 
-    com.google.android.gms.common.api.internal.e_2 q(com.google.android.gms.common.api.internal.e_2 apiMethod);
+    BaseImplementation.ApiMethodImpl q(BaseImplementation.ApiMethodImpl apiMethod);
 }

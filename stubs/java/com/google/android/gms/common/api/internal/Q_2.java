@@ -6,7 +6,7 @@ public class Q_2 {
     public final java.util.concurrent.locks.Condition b = a.newCondition();
     public Object c, d, x, y, z;
     public K_2 A;
-    public final java.util.Map<Object, com.google.android.gms.common.api.j_2> f = new java.util.HashMap<>();
+    public final java.util.Map<Object, com.google.android.gms.common.api.Api.Client> f = new java.util.HashMap<>();
     public Holder C = new Holder();
 
     public static class Holder {
