@@ -25,7 +25,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.G_2
+import androidx.lifecycle.TargetHolder
 
 import app.callback2.ResponseHandler
 import app.callback3.SessionManager
@@ -36,7 +36,7 @@ import app.resources.ViewIds
 import com.android.volley.RequestQueue
 import app.tournament.ui2.CounterFragment
 
-import com.bumptech.glide.k_2
+import com.bumptech.glide.TargetRunnable
 import com.google.android.gms.tasks.Tasks
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -241,7 +241,7 @@ class MainActivity : AppCompatActivity() {
         ).onSuccessTask(ImmediateExecutor.INSTANCE, ResultContinuation(27))
         // A failed fetch skips activation, but the complete listener still fires.
         fetchTask.onSuccessTask(activeConfig.executor, ActivateContinuation(activeConfig))
-            .addOnCompleteListener(G_2(this as Any))
+            .addOnCompleteListener(TargetHolder(this as Any))
 
 
         requestUserData()
@@ -290,8 +290,8 @@ class MainActivity : AppCompatActivity() {
         Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show()
 
 
-        // The no-argument Handler posts to this thread's looper, so k_2 runs on the main thread
-        // after 1500 ms.
-        Handler().postDelayed(k_2(this, 20), 1500)
+        // The no-argument Handler posts to this thread's looper, so TargetRunnable runs on the main
+        // thread after 1500 ms.
+        Handler().postDelayed(TargetRunnable(this, 20), 1500)
     }
 }

@@ -1,0 +1,33 @@
+package com.google.android.material.slider;
+
+import views.ViewOverlayProvider;
+
+import app.response.ResponseHandler;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.ViewOverlay;
+
+import drawable.TooltipDrawable;
+
+/**
+ * Once the animation finishes, every value label in slider.labels is removed from the slider's
+ * view overlay.
+ */
+public final class LabelRemoveListener extends AnimatorListenerAdapter {
+    public final BaseSlider slider;
+
+    public LabelRemoveListener(BaseSlider slider) {
+        this.slider = slider;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        // The superclass call runs before the drawables are removed.
+        super.onAnimationEnd(animation);
+        ResponseHandler overlay = ViewOverlayProvider.getOverlay(slider);
+        for (TooltipDrawable label : slider.labels) {
+            ((ViewOverlay) overlay.target).remove(label);
+        }
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX Lifecycle Observer.
-package androidx.lifecycle;
-
-public interface B_2 {
-}

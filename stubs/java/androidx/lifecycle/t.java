@@ -1,5 +1,0 @@
-// Stand-in for AndroidX LifecycleOwner.
-package androidx.lifecycle;
-
-public interface t {
-}
