@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.graphics.Rect;
 import android.view.View;
-import drawable.TooltipDrawable;
+import com.google.android.material.tooltip.TooltipDrawable;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.google.android.material.slider;
 
 import android.animation.ValueAnimator;
 
-import drawable.TooltipDrawable;
+import com.google.android.material.tooltip.TooltipDrawable;
 
 import com.google.android.material.animation.AnimationUtils;
 

@@ -8,7 +8,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewOverlay;
 
-import drawable.TooltipDrawable;
+import com.google.android.material.tooltip.TooltipDrawable;
 
 /**
  * Once the animation finishes, every value label in slider.labels is removed from the slider's

@@ -1,5 +1,5 @@
 // Stand-in for Material TooltipDrawable, the slider value label (the members this app calls).
-package drawable;
+package com.google.android.material.tooltip;
 
 import android.graphics.drawable.Drawable;
 
