@@ -20,8 +20,12 @@ import events.EventListener;
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.util.LruCache;
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.internal.BaseImplementation;
+import com.google.android.gms.common.api.internal.GoogleApiClientConnecting;
+import com.google.android.gms.common.api.internal.GoogleApiClientState;
+import com.google.android.gms.common.api.internal.GoogleApiClientStateHolder;
 import com.google.android.gms.internal.measurement.zzr;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -32,8 +36,6 @@ import com.ng.tournamentpaid.MainActivity;
 import com.ng.tournamentpaid.activity.AppUpdateActivity;
 
 import configupdate.ConfigListener;
-
-import connection.ConnectionStatus;
 
 import dispatch.ListenerTask;
 
@@ -84,7 +86,7 @@ import viewcompat.ViewListener;
  * method casts target to the type it needs, so a method called on an instance built for another
  * role throws ClassCastException.
  */
-public final class TargetHolder implements com.google.android.gms.common.api.internal.O_2, ViewListener, Encoder, ByteReader, OnApplyWindowInsetsListener, ViewAction, ObjectConstructor, zzr, NetworkCallback, EventListener, OnCompleteListener {
+public final class TargetHolder implements GoogleApiClientState, ViewListener, Encoder, ByteReader, OnApplyWindowInsetsListener, ViewAction, ObjectConstructor, zzr, NetworkCallback, EventListener, OnCompleteListener {
     public final Object target;
 
     public TargetHolder(int kind) {
@@ -123,7 +125,7 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public void b(Bundle bundle) {
+    public void onConnected(Bundle bundle) {
     }
 
     @Override
@@ -131,7 +133,7 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public void d(ConnectionStatus result, Api api, boolean isOptional) {
+    public void onConnectionFailed(ConnectionResult result, Api api, boolean isOptional) {
     }
 
     @Override
@@ -183,7 +185,7 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public void g(int cause) {
+    public void onConnectionSuspended(int cause) {
     }
 
     @Override
@@ -192,12 +194,12 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public void i() {
-        com.google.android.gms.common.api.internal.Q_2 client = (com.google.android.gms.common.api.internal.Q_2) this.target;
-        for (Api.Client api : client.f.values()) {
+    public void begin() {
+        GoogleApiClientStateHolder stateHolder = (GoogleApiClientStateHolder) this.target;
+        for (Api.Client api : stateHolder.clients.values()) {
             api.disconnect();
         }
-        client.C.F = Collections.emptySet();
+        stateHolder.apiClient.requiredScopes = Collections.emptySet();
     }
 
     // Reads a big-endian unsigned 16-bit value.
@@ -210,18 +212,18 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public void k() {
-        com.google.android.gms.common.api.internal.Q_2 googleApiManager = (com.google.android.gms.common.api.internal.Q_2) this.target;
-        googleApiManager.a.lock();
+    public void connect() {
+        GoogleApiClientStateHolder stateHolder = (GoogleApiClientStateHolder) this.target;
+        stateHolder.lock.lock();
         try {
-            // A is replaced while the lock is held, so waiters never see a half-built state.
-            googleApiManager.A = new com.google.android.gms.common.api.internal.K_2(googleApiManager, googleApiManager.x, googleApiManager.y, googleApiManager.d, googleApiManager.z, googleApiManager.a, googleApiManager.c);
-            googleApiManager.A.i();
+            // The state is replaced while the lock is held, so waiters never see a half-built state.
+            stateHolder.state = new GoogleApiClientConnecting(stateHolder, stateHolder.clientSettings, stateHolder.optionalApis, stateHolder.apiAvailability, stateHolder.clientBuilder, stateHolder.lock, stateHolder.context);
+            stateHolder.state.begin();
             // signalAll must be called with the lock held. The finally block releases the lock
-            // even if A.i() throws.
-            googleApiManager.b.signalAll();
+            // even if state.begin() throws.
+            stateHolder.condition.signalAll();
         } finally {
-            googleApiManager.a.unlock();
+            stateHolder.lock.unlock();
         }
     }
 
@@ -236,12 +238,12 @@ public final class TargetHolder implements com.google.android.gms.common.api.int
     }
 
     @Override
-    public boolean m() {
+    public boolean disconnect() {
         return true;
     }
 
     @Override
-    public BaseImplementation.ApiMethodImpl q(BaseImplementation.ApiMethodImpl apiMethodImpl) {
+    public BaseImplementation.ApiMethodImpl execute(BaseImplementation.ApiMethodImpl apiMethodImpl) {
         throw new IllegalStateException("GoogleApiClient is not connected yet.");
     }
 
