@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.emoji2.viewsintegration.EmojiEditableFactory;
+import androidx.emoji2.viewsintegration.EmojiTextWatcher;
 
 import bridge.MessageSink;
 
@@ -74,9 +76,6 @@ import remoteconfig.ConfigValues;
 
 import support.BaseComponent;
 import support.BufferPool;
-
-import textwatch.EditTextWatcher;
-import textwatch.EditableFactory;
 
 import viewcompat.ViewInsets;
 import viewcompat.ViewListener;
@@ -423,26 +422,26 @@ public final class TargetHolder implements GoogleApiClientState, ViewListener, E
         Objects.requireNonNull(editText, "editText cannot be null");
         this.target = new ValuePair(0);
         ((ValuePair) this.target).first = editText;
-        EditTextWatcher watcher = new EditTextWatcher(editText);
+        EmojiTextWatcher watcher = new EmojiTextWatcher(editText);
         ((ValuePair) this.target).second = watcher;
         editText.addTextChangedListener(watcher);
         // Double-checked so the shared factory is built once, even when several threads race here.
-        if (EditableFactory.instance == null) {
-            synchronized (EditableFactory.lock) {
-                if (EditableFactory.instance == null) {
-                    EditableFactory factory = new EditableFactory();
+        if (EmojiEditableFactory.instance == null) {
+            synchronized (EmojiEditableFactory.lock) {
+                if (EmojiEditableFactory.instance == null) {
+                    EmojiEditableFactory factory = new EmojiEditableFactory();
                     try {
                         // Loaded without running static initializers. If the lookup fails,
                         // watcherClass stays unset but the factory is still installed.
-                        EditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
-                                EditableFactory.class.getClassLoader());
+                        EmojiEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false,
+                                EmojiEditableFactory.class.getClassLoader());
                     } catch (Throwable e) {
                     }
-                    EditableFactory.instance = factory;
+                    EmojiEditableFactory.instance = factory;
                 }
             }
         }
-        editText.setEditableFactory(EditableFactory.instance);
+        editText.setEditableFactory(EmojiEditableFactory.instance);
     }
 
     /**

@@ -1,12 +1,12 @@
 // Stand-in for AndroidX emoji2 EmojiTextWatcher (the members this app calls).
-package textwatch;
+package androidx.emoji2.viewsintegration;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-public class EditTextWatcher implements TextWatcher {
-    public EditTextWatcher(EditText editText) {
+public class EmojiTextWatcher implements TextWatcher {
+    public EmojiTextWatcher(EditText editText) {
     }
 
     @Override
