@@ -2,12 +2,12 @@ package app.util
 
 import risk.RiskInput
 import streams.ByteSource
-import savedstate.SavedStateRegistryOwner
-import savedstate.SavedStateIds
+import androidx.savedstate.R
+import androidx.savedstate.SavedStateRegistryOwner
 import resources.ResourceIds
 import metadata.ClientMetadataIdGenerator
 import support.RuntimeChecks
-import keyevents.KeyEventDispatcher
+import androidx.core.view.KeyEventDispatcher
 import keyevents.OnUnhandledKeyEventListenerCompat
 import keyevents.UnhandledKeyEventManager
 import keyevents.UnhandledKeyEventState
@@ -196,7 +196,7 @@ object ObjectUtils {
     var actionBarMenuLookedUp: Boolean = false
 
     fun dispatchKeyEventCompat(
-        keyEventDispatcher: KeyEventDispatcher?,
+        keyEventDispatcher: KeyEventDispatcher.Component?,
         view: View?, callback: Window.Callback?,
         event: KeyEvent
     ): Boolean {
@@ -748,7 +748,7 @@ object ObjectUtils {
         viewTreeSavedStateRegistryOwner: SavedStateRegistryOwner?,
     ) {
         // Passing null clears the owner tag on the view.
-        view.setTag(SavedStateIds.view_tree_saved_state_registry_owner, viewTreeSavedStateRegistryOwner)
+        view.setTag(R.id.view_tree_saved_state_registry_owner, viewTreeSavedStateRegistryOwner)
     }
 
     fun completeTask(status: Status, result: Any?, taskCompletionSource: TaskCompletionSource<Any?>) {

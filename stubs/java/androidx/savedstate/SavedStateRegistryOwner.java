@@ -1,5 +1,5 @@
 // Stand-in for AndroidX SavedStateRegistryOwner.
-package savedstate;
+package androidx.savedstate;
 
 public interface SavedStateRegistryOwner {
 }
