@@ -1,7 +1,7 @@
 package app.monitoring;
 
 import app.concurrent.TaskExecutor;
-import app.dbcore.ServiceConfig;
+import com.google.firebase.database.core.DatabaseConfig;
 
 import java.util.concurrent.ExecutorService;
 
@@ -11,12 +11,12 @@ import java.util.concurrent.ExecutorService;
 public final class ServiceHolder {
 
     public final ExecutorService executor;
-    public final ServiceConfig config;
+    public final DatabaseConfig config;
 
     /**
      * The TaskExecutor is kept only as a plain ExecutorService.
      */
-    public ServiceHolder(TaskExecutor executor, ServiceConfig config) {
+    public ServiceHolder(TaskExecutor executor, DatabaseConfig config) {
         this.executor = executor;
         this.config = config;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Realtime Database Context/DatabaseConfig (the members the code uses).
-package app.database;
+// Stand-in for Realtime Database DatabaseConfig, a core Context (the members the code uses).
+package com.google.firebase.database.core;
 
 public class DatabaseConfig {
     public java.util.concurrent.ScheduledExecutorService executor;
