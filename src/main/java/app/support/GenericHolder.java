@@ -226,7 +226,7 @@ public final class GenericHolder
         } catch (RemoteException e) {
             // A RemoteException from the interceptor is only logged, and only when the service has
             // an analytics runtime.
-            MeasurementService runtime = ((AppMeasurementDynamiteService) this.second).a;
+            MeasurementService runtime = ((AppMeasurementDynamiteService) this.second).zza;
             if (runtime != null) {
                 Logger log = runtime.logger;
                 MeasurementService.checkInitialized(log);

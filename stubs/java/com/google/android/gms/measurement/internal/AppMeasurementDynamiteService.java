@@ -2,5 +2,5 @@
 package com.google.android.gms.measurement.internal;
 
 public class AppMeasurementDynamiteService {
-    public measurement.MeasurementService a;
+    public measurement.MeasurementService zza;
 }
