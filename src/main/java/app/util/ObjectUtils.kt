@@ -1,7 +1,6 @@
 package app.util
 
 import risk.RiskInput
-import streams.ByteSource
 import androidx.savedstate.R
 import androidx.savedstate.SavedStateRegistryOwner
 import resources.ResourceIds
@@ -43,6 +42,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import signature.VenmoSignatureVerifier
 import logging.Logger
 import java.io.IOException
+import java.io.InputStream
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
@@ -697,7 +697,7 @@ object ObjectUtils {
     }
 
     @Throws(IOException::class)
-    fun readAllBytes(source: ByteSource): ByteArray {
+    fun readAllBytes(source: InputStream): ByteArray {
         // The first chunk is 128 bytes: 0.takeHighestOneBit() is 0, doubled is still 0, raised to
         // at least 128, and 128 is under the 8192 cap.
         var bufferSize = 8192.coerceAtMost(
