@@ -1,7 +1,7 @@
 // Stand-in for AndroidX ExploreByTouchHelper (the members this app calls).
 package androidx.customview.widget;
 
-import accessibility.NodeInfo;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import android.os.Bundle;
 import android.view.View;
 import java.util.List;
@@ -16,7 +16,7 @@ public abstract class ExploreByTouchHelper {
 
     public abstract boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments);
 
-    public abstract void onPopulateNodeForVirtualView(int virtualViewId, NodeInfo info);
+    public abstract void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat info);
 
     public final boolean invalidateVirtualView(int virtualViewId) {
         return false;

@@ -7,10 +7,9 @@ import android.widget.SeekBar;
 
 import java.util.List;
 
-import accessibility.NodeAction;
-import accessibility.NodeInfo;
-
 import androidx.core.math.MathUtils;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import res.StringIds;
 
@@ -107,8 +106,8 @@ public final class AccessibilityHelper extends ExploreByTouchHelper {
     }
 
     @Override
-    public final void onPopulateNodeForVirtualView(int virtualViewId, NodeInfo info) {
-        info.addAction(NodeAction.SET_PROGRESS);
+    public final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat info) {
+        info.addAction(AccessibilityActionCompat.ACTION_SET_PROGRESS);
         List values = slider.getValues();
         float currentValue = (Float) values.get(virtualViewId);
         float valueFrom = slider.getValueFrom();
@@ -148,7 +147,7 @@ public final class AccessibilityHelper extends ExploreByTouchHelper {
             }
         }
         stringBuilder.append(label + ", " + value);
-        info.setDescription(stringBuilder.toString());
+        info.setContentDescription(stringBuilder.toString());
         slider.updateBoundsForVirtualViewId(virtualViewId, this.virtualViewBounds);
         info.setBoundsInParent(this.virtualViewBounds);
     }
