@@ -7,9 +7,7 @@ import resources.ResourceIds
 import metadata.ClientMetadataIdGenerator
 import support.RuntimeChecks
 import androidx.core.view.KeyEventDispatcher
-import keyevents.OnUnhandledKeyEventListenerCompat
-import keyevents.UnhandledKeyEventManager
-import keyevents.UnhandledKeyEventState
+import androidx.core.view.ViewCompat
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
@@ -257,7 +255,7 @@ object ObjectUtils {
             } else {
                 val decor = window.decorView
 
-                if (UnhandledKeyEventManager.dispatchBeforeCallback(decor, event)) {
+                if (ViewCompat.dispatchUnhandledKeyEventBeforeCallback(decor, event)) {
                     true
                 } else event.dispatch(callback, decor?.keyDispatcherState, callback)
             }
@@ -298,12 +296,12 @@ object ObjectUtils {
                 } else {
                     val decor = window.decorView
 
-                    if (UnhandledKeyEventManager.dispatchBeforeCallback(decor, event)) {
+                    if (ViewCompat.dispatchUnhandledKeyEventBeforeCallback(decor, event)) {
                         true
                     } else event.dispatch(dialog, decor?.keyDispatcherState, dialog)
                 }
             }
-        } else if (view != null && UnhandledKeyEventManager.dispatchBeforeCallback(view, event)) {
+        } else if (view != null && ViewCompat.dispatchUnhandledKeyEventBeforeCallback(view, event)) {
             true
         } else {
             keyEventDispatcher.superDispatchKeyEvent(event)
@@ -319,10 +317,10 @@ object ObjectUtils {
             return false
         }
 
-        // Look up or create the UnhandledKeyEventState stored on the view
-        var state = v.getTag(ResourceIds.tag_unhandled_key_event_manager) as UnhandledKeyEventState?
+        // Look up or create the UnhandledKeyEventManager stored on the view
+        var state = v.getTag(ResourceIds.tag_unhandled_key_event_manager) as ViewCompat.UnhandledKeyEventManager?
         if (state == null) {
-            state = UnhandledKeyEventState()
+            state = ViewCompat.UnhandledKeyEventManager()
             state.viewsContainingListeners = null
             state.capturedKeys = null
             state.lastDispatchedEvent = null
@@ -372,7 +370,7 @@ object ObjectUtils {
                     // The listeners are asked from the last added to the first, until one handles it.
                     while (last >= 0) {
                         RuntimeChecks.checkListener(listeners[last])
-                        if ((listeners[last--] as OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(receivingView, event)) break
+                        if ((listeners[last--] as ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(receivingView, event)) break
                     }
                 }
             }
