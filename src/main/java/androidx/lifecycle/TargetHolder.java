@@ -21,6 +21,7 @@ import events.EventListener;
 
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser;
 import com.bumptech.glide.util.LruCache;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Api;
@@ -43,8 +44,6 @@ import dispatch.ListenerTask;
 
 import app.support.QueryCallback;
 import helpers.ValuePair;
-
-import imageheader.ByteReader;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -85,7 +84,7 @@ import viewcompat.ViewListener;
  * method casts target to the type it needs, so a method called on an instance built for another
  * role throws ClassCastException.
  */
-public final class TargetHolder implements GoogleApiClientState, ViewListener, Encoder, ByteReader, OnApplyWindowInsetsListener, ViewAction, ObjectConstructor, zzr, NetworkCallback, EventListener, OnCompleteListener {
+public final class TargetHolder implements GoogleApiClientState, ViewListener, Encoder, DefaultImageHeaderParser.Reader, OnApplyWindowInsetsListener, ViewAction, ObjectConstructor, zzr, NetworkCallback, EventListener, OnCompleteListener {
     public final Object target;
 
     public TargetHolder(int kind) {
