@@ -1,4 +1,4 @@
-// Stand-in for Play services GoogleApiClientStateHolder, the GoogleApiClient implementation state (the members the code uses).
+// Stand-in for Play services GoogleApiClientStateHolder, the GoogleApiClient implementation state, and the GoogleApiClientImpl it serves (the members the code uses).
 package com.google.android.gms.common.api.internal;
 
 public class GoogleApiClientStateHolder {
@@ -7,9 +7,9 @@ public class GoogleApiClientStateHolder {
     public Object context, apiAvailability, clientSettings, optionalApis, clientBuilder;
     public GoogleApiClientConnecting state;
     public final java.util.Map<Object, com.google.android.gms.common.api.Api.Client> clients = new java.util.HashMap<>();
-    public Holder apiClient = new Holder();
+    public GoogleApiClientImpl apiClient = new GoogleApiClientImpl();
 
-    public static class Holder {
+    public static class GoogleApiClientImpl {
         public java.util.Set<Object> requiredScopes;
     }
 }
