@@ -55,7 +55,7 @@ public class PlayFragment extends Fragment {
             Uri.Builder builder = Uri.parse(ApiUrls.MY_MATCHES_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", (String) new SessionManager(getActivity(), 3).getUserDetails().get("id"));
-            Volley.g(getActivity()).add(new JsonRequest(builder.toString(), null, new callbacks.ResponseHandler(this, 17), new ResponseDispatcher(this, 16), 0));
+            Volley.newRequestQueue(getActivity()).add(new JsonRequest(builder.toString(), null, new callbacks.ResponseHandler(this, 17), new ResponseDispatcher(this, 16), 0));
         } else {
             Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -148,7 +148,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         if (instance == null) {
             ResponseHandler handler = new ResponseHandler(0,false);
             if (handler.target == null) {
-                handler.target = Volley.g(context.getApplicationContext());
+                handler.target = Volley.newRequestQueue(context.getApplicationContext());
             }
             instance = handler;
         }

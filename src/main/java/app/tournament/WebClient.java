@@ -204,7 +204,7 @@ public final class WebClient extends WebViewClient {
                 if (url.contains("payment-callback")) {
                     String baseUrl=activity.baseUrl;
                     PaymentCallbackRequest request = new PaymentCallbackRequest(new PaymentResultCallback(activity),new PaymentResultCallback(activity),baseUrl);
-                    com.android.volley.toolbox.Volley.g(activity).add(request);
+                    com.android.volley.toolbox.Volley.newRequestQueue(activity).add(request);
                     return;
                 }
 

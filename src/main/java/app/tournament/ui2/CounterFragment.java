@@ -83,10 +83,10 @@ public class CounterFragment extends Fragment {
             shimmerContainer.startShimmer();
             Uri.Builder builder = Uri.parse(ApiUrls.GAMES_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            Volley.g(getActivity()).add(new JsonRequest(builder.toString(), null, new ResponseHandler(this, 16), new CallbackDispatcher(this, 16), 0));
+            Volley.newRequestQueue(getActivity()).add(new JsonRequest(builder.toString(), null, new ResponseHandler(this, 16), new CallbackDispatcher(this, 16), 0));
             Uri.Builder slides = Uri.parse(ApiUrls.SLIDES_URL).buildUpon();
             slides.appendQueryParameter("access_key", Config.key5);
-            Volley.g(getActivity()).add(new JsonRequest(slides.toString(), null, new ResponseDispatcher(this, 14), new RequestErrorListener(14), 0));
+            Volley.newRequestQueue(getActivity()).add(new JsonRequest(slides.toString(), null, new ResponseDispatcher(this, 14), new RequestErrorListener(14), 0));
         } else {
             Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -126,7 +126,7 @@ public class LiveFragment extends Fragment
 
                 // The response and the error are both routed with code 16. A null body is passed.
                 liveRequest = new JsonRequest(builder.toString(), null, new ResponseHandler(this, 16), new callbacks.ResponseHandler(this, 16), 0);
-                requestQueue = Volley.g(getActivity());
+                requestQueue = Volley.newRequestQueue(getActivity());
                 liveRequest.retryPolicy = new DefaultRetryPolicy(60000);
                 // Caching is off so each visit fetches the current live list.
                 liveRequest.shouldCache = false;

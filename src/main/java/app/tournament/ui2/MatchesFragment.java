@@ -181,7 +181,7 @@ public class MatchesFragment extends Fragment{
                 0
         );
 
-        requestQueue= Volley.g(getActivity());
+        requestQueue= Volley.newRequestQueue(getActivity());
         request.retryPolicy = new DefaultRetryPolicy(60000);
         request.shouldCache = false;
         // reset the queue's dispatcher before adding the request

@@ -138,7 +138,7 @@ public class OngoingFragment extends Fragment {
                 builder.appendQueryParameter("user_id", userId);
 
                 request = new app.http.JsonRequest(builder.toString(), null, new ResponseHandler(OngoingFragment.this, 16), new app.callbacks.ResponseHandler(OngoingFragment.this, 17), 0);
-                requestQueue = com.android.volley.toolbox.Volley.g(getActivity());
+                requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
                 request.retryPolicy = new com.android.volley.DefaultRetryPolicy(60000);
                 request.shouldCache = false;
 

@@ -137,7 +137,7 @@ public class RedeemCoinsFragment extends Fragment {
                 // The success and failure callbacks both receive this fragment, with tag 18 (13 for
                 // the deposit options' reply).
                 request = new app.http.JsonRequest(builder.toString(), null, getArguments() == null ? new CallbackDispatcher(RedeemCoinsFragment.this, 18) : new ResponseDispatcher(RedeemCoinsFragment.this, 13), new ResponseHandler(RedeemCoinsFragment.this, 18), 0);
-                requestQueue = com.android.volley.toolbox.Volley.g(getActivity());
+                requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
                 request.retryPolicy = new com.android.volley.DefaultRetryPolicy(60000);
                 request.shouldCache = false;
 

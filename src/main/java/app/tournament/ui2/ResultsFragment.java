@@ -75,7 +75,7 @@ public class ResultsFragment extends Fragment {
                 builder.appendQueryParameter("access_key", Config.key5);
                 builder.appendQueryParameter("game_id", gameId);
                 builder.appendQueryParameter("user_id", (String) new SessionManager(getActivity(), 3).getUserDetails().get("id"));
-                Volley.g(getActivity()).add(new JsonRequest(builder.toString(), null, new app.callback2.ResponseHandler(this, 15), new ResponseHandler(this, 14), 0));
+                Volley.newRequestQueue(getActivity()).add(new JsonRequest(builder.toString(), null, new app.callback2.ResponseHandler(this, 15), new ResponseHandler(this, 14), 0));
             } else {
                 Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
             }

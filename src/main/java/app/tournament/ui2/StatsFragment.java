@@ -91,12 +91,12 @@ public class StatsFragment extends Fragment implements View.OnClickListener {
             Uri.Builder builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("id", userId);
-            Volley.g(getActivity()).add(new VolleyPostRequest(1, builder.toString(), new ResponseHandler(this, 0), new RequestErrorListener(0), 0));
+            Volley.newRequestQueue(getActivity()).add(new VolleyPostRequest(1, builder.toString(), new ResponseHandler(this, 0), new RequestErrorListener(0), 0));
 
             builder = Uri.parse(ApiUrls.USER_STATS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", userId);
-            Volley.g(getActivity()).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 17), new RequestErrorListener(17), 0));
+            Volley.newRequestQueue(getActivity()).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 17), new RequestErrorListener(17), 0));
         } else {
             Toast.makeText(getActivity(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

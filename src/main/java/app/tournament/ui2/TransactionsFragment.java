@@ -157,7 +157,7 @@ public class TransactionsFragment extends Fragment{
                 );
 
                 // add the json request to the request queue
-                requestQueue = Volley.g(getActivity());
+                requestQueue = Volley.newRequestQueue(getActivity());
                 request.retryPolicy = new DefaultRetryPolicy(60000);
                 // Caching is turned off for this request so that a refresh asks the server again.
                 request.shouldCache = false;

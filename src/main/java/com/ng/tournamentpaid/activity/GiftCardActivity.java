@@ -51,7 +51,7 @@ public class GiftCardActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("id", new SessionManager(this, 3).getUserDetails().get("id"));
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseHandler(this, 2), new RequestErrorListener(2), 0));
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseHandler(this, 2), new RequestErrorListener(2), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
@@ -67,6 +67,6 @@ public class GiftCardActivity extends AppCompatActivity {
         Uri.Builder builder = Uri.parse(ApiUrls.GIFT_CARD_URL).buildUpon();
         builder.appendQueryParameter("access_key", Config.key5);
         builder.appendQueryParameter("user_id", new SessionManager(this, 3).getUserDetails().get("id"));
-        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 2), new callbacks.ResponseHandler(this, 2), 0));
+        Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 2), new callbacks.ResponseHandler(this, 2), 0));
     }
 }

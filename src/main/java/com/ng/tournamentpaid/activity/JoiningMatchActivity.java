@@ -84,7 +84,7 @@ public class JoiningMatchActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("id", userId);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(this, 2), new RequestErrorListener(2), 0));
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(this, 2), new RequestErrorListener(2), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
@@ -110,6 +110,6 @@ public class JoiningMatchActivity extends AppCompatActivity {
         }
         progressBar.setVisibility(View.VISIBLE);
         RequestHub hub = new RequestHub(new Intent(getIntent()).setClass(this, RoomAuthActivity.class));
-        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new GenericHolder(this, hub, 0, false), new RequestErrorListener(2), 0));
+        Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new GenericHolder(this, hub, 0, false), new RequestErrorListener(2), 0));
     }
 }

@@ -63,7 +63,7 @@ public class LiveDetailsActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.PARTICIPANTS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("match_id", matchId);
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, new app.callbacks.ResponseHandler(this, 3), new app.response.ResponseHandler(this, 3), 0));
+            Volley.newRequestQueue(this).add(new JsonRequest(builder.toString(), null, new app.callbacks.ResponseHandler(this, 3), new app.response.ResponseHandler(this, 3), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

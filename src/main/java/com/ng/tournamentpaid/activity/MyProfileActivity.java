@@ -85,7 +85,7 @@ public class MyProfileActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.MY_PROFILE_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", idValue);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(this, 3), new RequestErrorListener(3), 0));
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(this, 3), new RequestErrorListener(3), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
@@ -122,6 +122,6 @@ public class MyProfileActivity extends AppCompatActivity {
         builder.appendQueryParameter("lname", lastNameValue);
         builder.appendQueryParameter("dob", dobValue);
         builder.appendQueryParameter("gender", genderValue);
-        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 4), new RequestErrorListener(4), 0));
+        Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 4), new RequestErrorListener(4), 0));
     }
 }

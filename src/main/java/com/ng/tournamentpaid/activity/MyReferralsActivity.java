@@ -70,13 +70,13 @@ public class MyReferralsActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.REFER_DETAILS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", userId);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.response.ResponseHandler(this, 4), new RequestErrorListener(4), 0));
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new app.response.ResponseHandler(this, 4), new RequestErrorListener(4), 0));
 
             builder = Uri.parse(ApiUrls.MY_REFERRALS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", userId);
             // the spinner shows until the list's reply or its error
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, response -> {
+            Volley.newRequestQueue(this).add(new JsonRequest(builder.toString(), null, response -> {
                 progressBar.setVisibility(View.GONE);
                 new app.callbacks.ResponseHandler(this, 4).onResponse(response);
             }, new callbacks.ResponseHandler(this, 4), 0));

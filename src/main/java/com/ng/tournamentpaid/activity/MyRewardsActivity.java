@@ -70,13 +70,13 @@ public class MyRewardsActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.REWARD_DETAILS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", userId);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(this, 4), new RequestErrorListener(4), 0));
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new ResponseDispatcher(this, 4), new RequestErrorListener(4), 0));
 
             builder = Uri.parse(ApiUrls.MY_REWARDS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", userId);
             // the spinner shows until the list's reply or its error
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, response -> {
+            Volley.newRequestQueue(this).add(new JsonRequest(builder.toString(), null, response -> {
                 loadingView.setVisibility(View.GONE);
                 new CallbackDispatcher(this, 5).onResponse(response);
             }, new app.callback2.ResponseHandler(this, 5), 0));

@@ -58,7 +58,7 @@ public class MyStatisticsActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.MY_STATISTICS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", new SessionManager(this, 3).getUserDetails().get("id"));
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, new ResponseHandler(this, 5), new app.callbacks.ResponseHandler(this, 5), 0));
+            Volley.newRequestQueue(this).add(new JsonRequest(builder.toString(), null, new ResponseHandler(this, 5), new app.callbacks.ResponseHandler(this, 5), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

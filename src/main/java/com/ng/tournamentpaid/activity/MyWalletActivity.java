@@ -129,7 +129,7 @@ public class MyWalletActivity extends AppCompatActivity implements PaytmPaymentT
             Uri.Builder builder = Uri.parse(ApiUrls.USER_DATA_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("id", userId);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 6), new RequestErrorListener(6), 0));
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 6), new RequestErrorListener(6), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
@@ -151,7 +151,7 @@ public class MyWalletActivity extends AppCompatActivity implements PaytmPaymentT
             builder.appendQueryParameter("user_id", userId);
             builder.appendQueryParameter("amount", amount);
             builder.appendQueryParameter("order_id", orderId);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), url.equals(ApiUrls.ADD_MONEY_URL) ? new TaskDispatcher(orderId, 0, this) : new ResponseHandler(this, 5), new RequestErrorListener(5), 0));
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), url.equals(ApiUrls.ADD_MONEY_URL) ? new TaskDispatcher(orderId, 0, this) : new ResponseHandler(this, 5), new RequestErrorListener(5), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }
@@ -171,7 +171,7 @@ public class MyWalletActivity extends AppCompatActivity implements PaytmPaymentT
         Uri.Builder builder = Uri.parse(ApiUrls.PAYTM_STATUS_URL).buildUpon();
         builder.appendQueryParameter("order_id", orderId);
         builder.appendQueryParameter("txn_token", txnToken);
-        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.callback2.ResponseHandler(this, 6), new RequestErrorListener(6), 0));
+        Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new app.callback2.ResponseHandler(this, 6), new RequestErrorListener(6), 0));
     }
 
     // a successful top-up: the server adds it to the wallet, then the balances are asked again
@@ -183,7 +183,7 @@ public class MyWalletActivity extends AppCompatActivity implements PaytmPaymentT
         builder.appendQueryParameter("amount", orderAmount);
         builder.appendQueryParameter("date", date);
         builder.appendQueryParameter("time", time);
-        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), response -> loadBalance(), new RequestErrorListener(6), 0));
+        Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), response -> loadBalance(), new RequestErrorListener(6), 0));
     }
 
     // the redeem request was accepted

@@ -55,7 +55,7 @@ public class NotificationActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.NOTIFICATIONS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", new SessionManager(this, 3).getUserDetails().get("id"));
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, new ResponseHandler(this, 6), new RequestErrorListener(6), 0));
+            Volley.newRequestQueue(this).add(new JsonRequest(builder.toString(), null, new ResponseHandler(this, 6), new RequestErrorListener(6), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

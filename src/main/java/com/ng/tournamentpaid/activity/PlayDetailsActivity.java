@@ -89,7 +89,7 @@ public class PlayDetailsActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.PARTICIPANTS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("match_id", matchId);
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, new ResponseDispatcher(this, 7), new callbacks.ResponseHandler(this, 7), 0));
+            Volley.newRequestQueue(this).add(new JsonRequest(builder.toString(), null, new ResponseDispatcher(this, 7), new callbacks.ResponseHandler(this, 7), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

@@ -59,7 +59,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         if (NetworkUtils.isNetworkAvailable(getApplicationContext())) {
             Uri.Builder builder = Uri.parse(ApiUrls.PRIVACY_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 8), new RequestErrorListener(10), 1));
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new CallbackDispatcher(this, 8), new RequestErrorListener(10), 1));
         } else {
             progressBar.setVisibility(View.GONE);
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();

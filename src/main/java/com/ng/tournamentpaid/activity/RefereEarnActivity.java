@@ -65,7 +65,7 @@ public class RefereEarnActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.REFER_DETAILS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("user_id", new SessionManager(this, 3).getUserDetails().get("id"));
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), reply -> {
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), reply -> {
                 try {
                     JSONObject row = new JSONObject((String) reply).getJSONArray("result").getJSONObject(0);
                     if (row.getString("success").equals("1")) {

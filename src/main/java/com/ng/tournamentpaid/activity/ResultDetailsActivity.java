@@ -70,12 +70,12 @@ public class ResultDetailsActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.MATCH_WINNERS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("match_id", matchId);
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, new callbacks.ResponseHandler(this, 8), new RequestErrorListener(8), 0));
+            Volley.newRequestQueue(this).add(new JsonRequest(builder.toString(), null, new callbacks.ResponseHandler(this, 8), new RequestErrorListener(8), 0));
 
             builder = Uri.parse(ApiUrls.MATCH_RESULT_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("match_id", matchId);
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, new app.callbacks.ResponseHandler(this, 8), new RequestErrorListener(8), 0));
+            Volley.newRequestQueue(this).add(new JsonRequest(builder.toString(), null, new app.callbacks.ResponseHandler(this, 8), new RequestErrorListener(8), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

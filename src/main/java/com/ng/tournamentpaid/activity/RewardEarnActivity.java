@@ -112,7 +112,7 @@ public class RewardEarnActivity extends AppCompatActivity {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         builder.appendQueryParameter("access_key", Config.key5);
         builder.appendQueryParameter(idKey, new SessionManager(this, 3).getUserDetails().get("id"));
-        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), handler, new RequestErrorListener(9), 0));
+        Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), handler, new RequestErrorListener(9), 0));
     }
 
     // the wait before the next ad, shown on the watch button as h:mm:ss

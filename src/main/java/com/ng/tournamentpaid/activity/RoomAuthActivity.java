@@ -91,9 +91,9 @@ public class RoomAuthActivity extends AppCompatActivity {
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("match_id", matchId);
             // The room details are asked once the times are back, so that they are applied last.
-            Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), response -> {
+            Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), response -> {
                 new app.response.ResponseHandler(this, 9).onResponse(response);
-                Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 9), new RequestErrorListener(9), 0));
+                Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), new app.callbacks.ResponseHandler(this, 9), new RequestErrorListener(9), 0));
             }, new RequestErrorListener(9), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
