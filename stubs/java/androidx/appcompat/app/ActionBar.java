@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ActionBar that getSupportActionBar() returns (J = setDisplayHomeAsUpEnabled, K = show home, L = home button enabled).
+// Stand-in for the AndroidX ActionBar that getSupportActionBar() returns (K = show home, L = home button enabled).
 package androidx.appcompat.app;
 
 public final class ActionBar {
@@ -10,10 +10,6 @@ public final class ActionBar {
 
     public void setDisplayHomeAsUpEnabled(boolean enabled) {
         bar.setDisplayHomeAsUpEnabled(enabled);
-    }
-
-    public void J(boolean enabled) {
-        setDisplayHomeAsUpEnabled(enabled);
     }
 
     public void setDisplayShowHomeEnabled(boolean enabled) {

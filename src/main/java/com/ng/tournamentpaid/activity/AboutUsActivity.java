@@ -47,7 +47,7 @@ public class AboutUsActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("About Us");
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));

@@ -73,7 +73,7 @@ public class ContactUsActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("Customer Support");
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
 
         // The toolbar and the seven buttons and icons all use ContactClickListener. They differ

@@ -49,7 +49,7 @@ public class FAQActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("FAQ");
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 2));

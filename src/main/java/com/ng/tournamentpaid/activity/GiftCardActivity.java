@@ -41,7 +41,7 @@ public class GiftCardActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("Gift Card");
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 

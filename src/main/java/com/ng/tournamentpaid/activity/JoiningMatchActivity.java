@@ -53,7 +53,7 @@ public class JoiningMatchActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.joiningtoolbar);
         setSupportActionBar(toolbar);
         setTitle(getIntent().getStringExtra("Title_KEY"));
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 

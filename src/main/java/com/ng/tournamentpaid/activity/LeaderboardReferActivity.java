@@ -43,7 +43,7 @@ public class LeaderboardReferActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("Refer Leaderboard");
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 3));
 

@@ -46,7 +46,7 @@ public class LiveDetailsActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getIntent().getStringExtra("Title_KEY"));
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 

@@ -37,7 +37,7 @@ public class MatchActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         setTitle(gameTitle);
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 

@@ -51,7 +51,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
 
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
 
         collapsingToolbar = findViewById(ViewIds.collapsing_toolbar);

@@ -55,7 +55,7 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Add PlayCoins");
         getSupportActionBar().L();
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
         toolbar.setNavigationOnClickListener(view -> finish());
 

@@ -53,7 +53,7 @@ public class ResultDetailsActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getIntent().getStringExtra("Title_KEY"));
-        getSupportActionBar().J(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().K();
         toolbar.setNavigationOnClickListener(new ResultDetailsClickListener(this, 1));
         findViewById(ViewIds.prizePoolCard).setOnClickListener(new ResultDetailsClickListener(this, 0));
