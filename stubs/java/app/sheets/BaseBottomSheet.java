@@ -2,7 +2,7 @@
 package app.sheets;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.U;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -14,7 +14,7 @@ public class BaseBottomSheet extends Fragment {
         this.theme = theme;
     }
 
-    public void show(U manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         manager.beginTransaction().add(0, this).commit();
         dialog = new BottomSheetDialog(getActivity(), theme);
         if (getView() != null) {

@@ -266,13 +266,13 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         // Each known item puts a new fragment in ViewIds.mainContainer. Every path returns false,
         // including when no listener is set or the id is unknown.
         if (itemId == ViewIds.navigation_recent) {
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(mainActivity.u());
+            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(mainActivity.getSupportFragmentManager());
             fragmentTransaction.h(new EarnFragment(), ViewIds.mainContainer);
             fragmentTransaction.d(false);
             return false;
         }
         if (itemId == ViewIds.navigation_favorites) {
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(mainActivity.u());
+            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(mainActivity.getSupportFragmentManager());
             fragmentTransaction.h(new CounterFragment(), ViewIds.mainContainer);
             fragmentTransaction.d(false);
             return false;
@@ -280,7 +280,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         if (itemId != ViewIds.navigation_nearby) {
             return false;
         }
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(mainActivity.u());
+        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(mainActivity.getSupportFragmentManager());
         fragmentTransaction.h(new StatsFragment(), ViewIds.mainContainer);
         fragmentTransaction.d(false);
         return false;

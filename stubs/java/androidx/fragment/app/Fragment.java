@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    private U manager;
+    private FragmentManager manager;
     private Bundle arguments;
     private View view;
     int containerId;
@@ -20,15 +20,15 @@ public class Fragment {
     public Fragment() {
     }
 
-    void attach(U manager, int containerId) {
+    void attach(FragmentManager manager, int containerId) {
         this.manager = manager;
         this.containerId = containerId;
         state = 0;
     }
 
     void moveTo(int target) {
-        if (target == U.DESTROYED) {
-            if (state == U.RESUMED) {
+        if (target == FragmentManager.DESTROYED) {
+            if (state == FragmentManager.RESUMED) {
                 onPause();
             }
             if (view != null) {
@@ -40,11 +40,11 @@ public class Fragment {
             if (state > 0) {
                 onDestroy();
             }
-            state = U.DESTROYED;
+            state = FragmentManager.DESTROYED;
             return;
         }
         if (state == 0) {
-            state = U.CREATED;
+            state = FragmentManager.CREATED;
             onCreate(null);
             ViewGroup container = containerId != 0 ? (ViewGroup) manager.activity.findViewById(containerId) : null;
             view = onCreateView(LayoutInflater.from(manager.activity), container, null);
@@ -55,10 +55,10 @@ public class Fragment {
                 onViewCreated(view, null);
             }
         }
-        if (target == U.RESUMED && state != U.RESUMED) {
-            state = U.RESUMED;
+        if (target == FragmentManager.RESUMED && state != FragmentManager.RESUMED) {
+            state = FragmentManager.RESUMED;
             onResume();
-        } else if (target != U.RESUMED && state == U.RESUMED) {
+        } else if (target != FragmentManager.RESUMED && state == FragmentManager.RESUMED) {
             state = target;
             onPause();
         }

@@ -9,14 +9,10 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import callback.ResultCallback;
 
 public class FragmentActivity extends Activity {
-    private final U fragments = new U(this);
+    private final FragmentManager fragments = new FragmentManager(this);
     private final java.util.ArrayList<ResultCallback> permissionCallbacks = new java.util.ArrayList<>();
 
-    public U getSupportFragmentManager() {
-        return fragments;
-    }
-
-    public final U u() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -38,30 +34,30 @@ public class FragmentActivity extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        fragments.moveTo(U.STARTED);
+        fragments.moveTo(FragmentManager.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        fragments.moveTo(U.RESUMED);
+        fragments.moveTo(FragmentManager.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        fragments.moveTo(U.STARTED);
+        fragments.moveTo(FragmentManager.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        fragments.moveTo(U.CREATED);
+        fragments.moveTo(FragmentManager.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        fragments.moveTo(U.DESTROYED);
+        fragments.moveTo(FragmentManager.DESTROYED);
         super.onDestroy();
     }
 }

@@ -5,10 +5,10 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 
 public class FragmentTransaction {
-    final U manager;
+    final FragmentManager manager;
     private final ArrayList<Runnable> ops = new ArrayList<>();
 
-    FragmentTransaction(U manager) {
+    FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
     }
 

@@ -2,5 +2,5 @@
 package androidx.fragment.app;
 
 public final class K_2 {
-    public U a;
+    public FragmentManager a;
 }

@@ -258,7 +258,7 @@ class MainActivity : AppCompatActivity() {
         if (savedInstanceState == null) {
             val initialFragment = CounterFragment()
             val manager = supportFragmentManager
-            val transaction = androidx.fragment.app.a_2(manager)
+            val transaction = androidx.fragment.app.BackStackRecord(manager)
             transaction.h(initialFragment, ViewIds.mainContainer)
             transaction.d(false)
             // Menu item 1 is checked together with the first fragment.

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX BackStackRecord (the transaction class): h = replace(container, fragment), d = commit.
 package androidx.fragment.app;
 
-public final class a_2 extends FragmentTransaction {
-    public a_2(U manager) {
+public final class BackStackRecord extends FragmentTransaction {
+    public BackStackRecord(FragmentManager manager) {
         super(manager);
     }
 

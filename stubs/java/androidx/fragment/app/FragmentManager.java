@@ -6,18 +6,18 @@ import android.view.MenuItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class U {
+public final class FragmentManager {
     static final int DESTROYED = -1, CREATED = 1, STARTED = 2, RESUMED = 3;
     final FragmentActivity activity;
     int state = CREATED;
     private final ArrayList<Fragment> added = new ArrayList<>();
 
-    U(FragmentActivity activity) {
+    FragmentManager(FragmentActivity activity) {
         this.activity = activity;
     }
 
     public FragmentTransaction beginTransaction() {
-        return new a_2(this);
+        return new BackStackRecord(this);
     }
 
     public List<Fragment> getFragments() {
