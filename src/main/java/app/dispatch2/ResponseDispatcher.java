@@ -710,8 +710,8 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         // changed.
         int previousItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 holderPager = (ViewPager2) ((ViewPagerHolder) this.target).viewPager;
-        if (holderPager.H) {
-            holderPager.c(previousItem, true);
+        if (holderPager.mUserInputEnabled) {
+            holderPager.setCurrentItem(previousItem, true);
         }
         return true;
     }

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public class ViewPager2 extends FrameLayout {
-    public boolean H = true;
+    public boolean mUserInputEnabled = true;
     private FragmentStateAdapter adapter;
     private Fragment[] fragments = new Fragment[0];
     private View[] pages = new View[0];
@@ -36,10 +36,10 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        c(item, true);
+        setCurrentItem(item, true);
     }
 
-    public void c(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         item = Math.max(0, Math.min(item, fragments.length - 1));
         if (item == current || fragments.length == 0) {
             return;
