@@ -256,7 +256,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
     @Override
     public final boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         NavigationBarView navigationBarView = (NavigationBarView) this.target;
-        ItemSelectedListener itemSelectedListener = navigationBarView.e;
+        ItemSelectedListener itemSelectedListener = navigationBarView.selectedListener;
         if (itemSelectedListener == null) {
             return false;
         }

@@ -17,7 +17,7 @@ import navigation.ItemSelectedListener;
 
 public class NavigationBarView extends LinearLayout {
     public static int f;
-    public ItemSelectedListener e;
+    public ItemSelectedListener selectedListener;
     private final Menu menu;
     private final MenuBuilder menuBuilder = new MenuBuilder();
 
@@ -50,7 +50,7 @@ public class NavigationBarView extends LinearLayout {
     }
 
     public void setOnNavigationItemSelectedListener(ItemSelectedListener listener) {
-        e = listener;
+        selectedListener = listener;
     }
 
     private void select(MenuItem item) {
