@@ -515,20 +515,20 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
                             android.support.v4.media.session.e_2.f(activity,
                                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
-                            RequestManager requestManager = Glide.get(activity).f.get(activity);
+                            RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);
 
                             String url = Config.key2 + statsFragment.profileUrl;
 
-                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
-                            requestBuilder.V = url;
-                            requestBuilder.W = true;
+                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                            requestBuilder.model = url;
+                            requestBuilder.isModelSet = true;
 
                             RequestBuilder sizedBuilder =
                                     requestBuilder.apply(
                                             new RequestOptions().override(100, 100)
                                     );
                             RequestBuilder placeholderBuilder = sizedBuilder.apply(
-                                    new RequestOptions().j(DrawableIds.profile).f(DrawableIds.profile)
+                                    new RequestOptions().placeholder(DrawableIds.profile).error(DrawableIds.profile)
                             );
                             RequestBuilder cachedBuilder = placeholderBuilder.apply(
                                     new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)

@@ -459,14 +459,14 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
                 if (!myProfileActivity.profileImage.equals("null")) {
                     Context applicationContext = myProfileActivity.getApplicationContext();
                     android.support.v4.media.session.e_2.f(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    RequestManager requestManager = Glide.get(applicationContext).f.get(applicationContext);
+                    RequestManager requestManager = Glide.get(applicationContext).requestManagerRetriever.get(applicationContext);
                     // The stored path is appended to Config.key2 with no separator added.
                     String imageUrl = Config.key2 + myProfileActivity.profileImage;
-                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
-                    requestBuilder.V = imageUrl;
-                    requestBuilder.W = true;
+                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                    requestBuilder.model = imageUrl;
+                    requestBuilder.isModelSet = true;
                     // The image is requested at 120 by 120 pixels.
-                    RequestBuilder sizedBuilder = requestBuilder.apply(new RequestOptions().override(120, 120)).apply(new RequestOptions().j(DrawableIds.profile).f(DrawableIds.profile));
+                    RequestBuilder sizedBuilder = requestBuilder.apply(new RequestOptions().override(120, 120)).apply(new RequestOptions().placeholder(DrawableIds.profile).error(DrawableIds.profile));
                     sizedBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).apply(RequestOptions.s()).into(myProfileActivity.profileImageView);
                 }
                 return;

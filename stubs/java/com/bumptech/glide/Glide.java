@@ -5,7 +5,7 @@ import android.content.Context;
 
 public class Glide {
     private static Glide instance;
-    public final Retriever f = new Retriever();
+    public final Retriever requestManagerRetriever = new Retriever();
 
     public static synchronized Glide get(Context context) {
         if (instance == null) {

@@ -9,8 +9,8 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 public class RequestBuilder extends RequestCreator {
-    public Object V;
-    public boolean W;
+    public Object model;
+    public boolean isModelSet;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class resourceClass, Context context) {
         super(Picasso.get(), null);
@@ -28,7 +28,7 @@ public class RequestBuilder extends RequestCreator {
 
     @Override
     public void into(ImageView view) {
-        url = String.valueOf(V);
+        url = String.valueOf(model);
         super.into(view);
     }
 }

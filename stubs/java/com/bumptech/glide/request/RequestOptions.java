@@ -20,12 +20,12 @@ public class RequestOptions {
         return this;
     }
 
-    public RequestOptions j(int drawableId) {
+    public RequestOptions placeholder(int drawableId) {
         this.placeholderId = drawableId;
         return this;
     }
 
-    public RequestOptions f(int drawableId) {
+    public RequestOptions error(int drawableId) {
         this.errorId = drawableId;
         return this;
     }
