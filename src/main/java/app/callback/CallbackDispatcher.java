@@ -914,7 +914,7 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
         // A null child skips the cleanup, but removeViewAt still runs for that index. A non-null
         // child has its animation cleared before it is detached.
         if(child != null) {
-            recyclerView.o(child);
+            recyclerView.dispatchChildDetached(child);
             child.clearAnimation();
         }
 

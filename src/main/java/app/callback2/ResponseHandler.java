@@ -41,7 +41,6 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -718,19 +717,19 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         int itemCount = updateOp.itemCount;
         switch (op) {
             case 1:
-                ((RecyclerView) target).C.X(positionStart, itemCount);
+                ((RecyclerView) target).mLayout.X(positionStart, itemCount);
                 return;
             case 2:
-                ((RecyclerView) target).C.a0(positionStart, itemCount);
+                ((RecyclerView) target).mLayout.a0(positionStart, itemCount);
                 return;
             case 3:
             default:
                 return;
             case 4:
-                ((RecyclerView) target).C.b0(positionStart, itemCount);
+                ((RecyclerView) target).mLayout.b0(positionStart, itemCount);
                 return;
             case 8:
-                ((RecyclerView) target).C.Z(positionStart, itemCount);
+                ((RecyclerView) target).mLayout.Z(positionStart, itemCount);
                 return;
         }
     }
@@ -738,14 +737,14 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     public RecyclerView.ViewHolder findViewHolderForPosition(int position) {
         RecyclerView recyclerView = ((RecyclerView) target);
 
-        int childCount = recyclerView.e.D();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
 
         RecyclerView.ViewHolder hiddenNonRemoved = null;
 
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.e.C(i));
-            if (holder != null && !holder.i() && holder.c == position) {
-                if (!recyclerView.e.G(holder.a)) {
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            if (holder != null && !holder.isRemoved() && holder.mPosition == position) {
+                if (!recyclerView.mChildHelper.isHidden(holder.itemView)) {
                     return holder;
                 } else {
                     hiddenNonRemoved = holder;
@@ -753,7 +752,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
             }
         }
         if (hiddenNonRemoved == null) return null;
-        if (recyclerView.e.G(hiddenNonRemoved.a)) return null;
+        if (recyclerView.mChildHelper.isHidden(hiddenNonRemoved.itemView)) return null;
         return hiddenNonRemoved;
     }
 
@@ -773,33 +772,33 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
 
     public void invalidateRange(int start, int itemCount) {
         RecyclerView recyclerView = ((RecyclerView) target);
-        int childCount = recyclerView.e.D();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         int end = start + itemCount;
         for (int i = 0; i < childCount; i++) {
-            View child = recyclerView.e.C(i);
-            RecyclerView.ViewHolder holder = RecyclerView.J(child);
-            if (holder != null && !holder.p()
-                    && holder.c >= start && holder.c < end) {
-                holder.a(2);
-                holder.a(1024);
-                ((RecyclerView.LayoutParams) child.getLayoutParams()).c = true;
+            View child = recyclerView.mChildHelper.getUnfilteredChildAt(i);
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+            if (holder != null && !holder.shouldIgnore()
+                    && holder.mPosition >= start && holder.mPosition < end) {
+                holder.addFlags(2);
+                holder.addFlags(1024);
+                ((RecyclerView.LayoutParams) child.getLayoutParams()).mInsetsDirty = true;
             }
         }
-        k_2 recycler = recyclerView.b;
-        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.c;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
+        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.mCachedViews;
         for (int i2 = mCachedViews.size() - 1; i2 >= 0; i2--) {
             RecyclerView.ViewHolder holder = mCachedViews.get(i2);
-            if (holder != null && holder.c >= start && holder.c < end) {
-                holder.a(2);
-                recycler.e(i2);
+            if (holder != null && holder.mPosition >= start && holder.mPosition < end) {
+                holder.addFlags(2);
+                recycler.recycleCachedViewAt(i2);
             }
         }
-        recyclerView.z0 = true;
+        recyclerView.mItemsChanged = true;
     }
 
     public void moveItems(int from, int to) {
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.e.D();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
 
         final int minPos;
         final int maxPos;
@@ -815,20 +814,20 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
             offset = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.e.C(i));
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null) {
-                int position = holder.c;
+                int position = holder.mPosition;
                 if (position >= minPos && position <= maxPos) {
                     if (position == from) {
-                        holder.m(to - from, false);
+                        holder.offsetPosition(to - from, false);
                     } else {
-                        holder.m(offset, false);
+                        holder.offsetPosition(offset, false);
                     }
-                    recyclerView.v0.f = true;
+                    recyclerView.mState.mStructureChanged = true;
                 }
             }
         }
-        k_2 recycler = recyclerView.b;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
 
         final int minPos2;
         final int maxPos2;
@@ -843,44 +842,44 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
             maxPos2 = from;
             offset2 = 1;
         }
-        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.c;
+        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.mCachedViews;
         for (int i2 = 0, end = mCachedViews.size(); i2 < end; i2++) {
             RecyclerView.ViewHolder holder = mCachedViews.get(i2);
             if (holder != null) {
-                int position = holder.c;
+                int position = holder.mPosition;
                 if (position >= minPos2 && position <= maxPos2) {
                     if (position == from) {
-                        holder.m(to - from, false);
+                        holder.offsetPosition(to - from, false);
                     } else {
-                        holder.m(offset2, false);
+                        holder.offsetPosition(offset2, false);
                     }
                 }
             }
         }
 
         recyclerView.requestLayout();
-        recyclerView.y0 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
 
     public void shiftPositions(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.e.D();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.e.C(i));
-            if (holder != null && !holder.p() && holder.c >= start) {
-                holder.m(count, false);
-                recyclerView.v0.f = true;
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            if (holder != null && !holder.shouldIgnore() && holder.mPosition >= start) {
+                holder.offsetPosition(count, false);
+                recyclerView.mState.mStructureChanged = true;
             }
         }
-        ArrayList<RecyclerView.ViewHolder> mCachedViews = recyclerView.b.c;
+        ArrayList<RecyclerView.ViewHolder> mCachedViews = recyclerView.mRecycler.mCachedViews;
         for (int i2 = 0, end = mCachedViews.size(); i2 < end; i2++) {
             RecyclerView.ViewHolder holder = mCachedViews.get(i2);
-            if (holder != null && holder.c >= start) {
-                holder.m(count, true);
+            if (holder != null && holder.mPosition >= start) {
+                holder.offsetPosition(count, true);
             }
         }
         recyclerView.requestLayout();
-        recyclerView.y0 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
 
     public JSONObject getJson() {

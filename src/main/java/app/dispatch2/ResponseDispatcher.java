@@ -732,38 +732,38 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
 
     public final void processAppeared(RecyclerView.ViewHolder viewHolder, RetryPolicy preInfo, RetryPolicy postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        viewHolder.o(false);
-        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.d0;
+        viewHolder.setIsRecyclable(false);
+        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.mItemAnimator;
         boolean animated;
         // With no previous position, or an unchanged one, the item is faded in from alpha 0
         // instead of moved.
         if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
             itemAnimator.m(viewHolder);
-            viewHolder.a.setAlpha(0.0f);
+            viewHolder.itemView.setAlpha(0.0f);
             itemAnimator.i.add(viewHolder);
             animated = true;
         } else {
             animated = itemAnimator.animateMove(viewHolder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
         }
         if (animated) {
-            recyclerView.T();
+            recyclerView.postAnimationRunner();
         }
     }
 
     public final void processDisappeared(RecyclerView.ViewHolder viewHolder, RetryPolicy preInfo, RetryPolicy postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.b.j(viewHolder);
-        recyclerView.f(viewHolder);
-        viewHolder.o(false);
-        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.d0;
+        recyclerView.mRecycler.unscrapView(viewHolder);
+        recyclerView.addAnimatingView(viewHolder);
+        viewHolder.setIsRecyclable(false);
+        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.mItemAnimator;
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
-        View view = viewHolder.a;
+        View view = viewHolder.itemView;
         // Without a final position the view's current left and top are used.
         int newLeft = postInfo == null ? view.getLeft() : postInfo.left;
         int newTop = postInfo == null ? view.getTop() : postInfo.top;
         boolean animated;
-        if (!viewHolder.i() && (oldLeft != newLeft || oldTop != newTop)) {
+        if (!viewHolder.isRemoved() && (oldLeft != newLeft || oldTop != newTop)) {
             // The view is laid out at its final position before the move animates from the old
             // one.
             view.layout(newLeft, newTop, view.getWidth() + newLeft, view.getHeight() + newTop);
@@ -774,7 +774,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
             animated = true;
         }
         if (animated) {
-            recyclerView.T();
+            recyclerView.postAnimationRunner();
         }
     }
 

@@ -13,12 +13,12 @@ import java.util.ArrayList;
 
 public class RecyclerView extends LinearLayout {
     private Adapter mAdapter;
-    public LayoutManager C;
-    public final ChildHelper e = new ChildHelper();
-    public k_2 b;
-    public final State v0 = new State();
-    public boolean z0, y0;
-    public Object d0;
+    public LayoutManager mLayout;
+    public final ChildHelper mChildHelper = new ChildHelper();
+    public Recycler mRecycler;
+    public final State mState = new State();
+    public boolean mItemsChanged, mItemsAddedOrRemoved;
+    public Object mItemAnimator;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -76,7 +76,7 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
-        C = layoutManager;
+        mLayout = layoutManager;
         setOrientation(layoutManager.orientation);
     }
 
@@ -90,7 +90,7 @@ public class RecyclerView extends LinearLayout {
         }
         for (int position = 0; position < mAdapter.getItemCount(); position++) {
             ViewHolder holder = mAdapter.onCreateViewHolder(this, mAdapter.getItemViewType(position));
-            holder.c = position;
+            holder.mPosition = position;
             holder.itemView.setTag(TAG_HOLDER, holder);
             addView(holder.itemView);
             mAdapter.onBindViewHolder(holder, position);
@@ -99,17 +99,17 @@ public class RecyclerView extends LinearLayout {
 
     private static final int TAG_HOLDER = 0x7effffff;
 
-    public static ViewHolder J(View child) {
+    public static ViewHolder getChildViewHolderInt(View child) {
         return child == null ? null : (ViewHolder) child.getTag(TAG_HOLDER);
     }
 
-    public void o(View child) {
+    public void dispatchChildDetached(View child) {
     }
 
-    public void f(ViewHolder holder) {
+    public void addAnimatingView(ViewHolder holder) {
     }
 
-    public void T() {
+    public void postAnimationRunner() {
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
@@ -146,30 +146,28 @@ public class RecyclerView extends LinearLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        public final View a;
-        public int c = -1;
+        public int mPosition = -1;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;
-            this.a = itemView;
         }
 
-        public final boolean i() {
+        public final boolean isRemoved() {
             return false;
         }
 
-        public final boolean p() {
+        public final boolean shouldIgnore() {
             return false;
         }
 
-        public final void a(int flags) {
+        public final void addFlags(int flags) {
         }
 
-        public final void m(int offset, boolean applyToPreLayout) {
-            c += offset;
+        public final void offsetPosition(int offset, boolean applyToPreLayout) {
+            mPosition += offset;
         }
 
-        public final void o(boolean recyclable) {
+        public final void setIsRecyclable(boolean recyclable) {
         }
     }
 
@@ -194,25 +192,35 @@ public class RecyclerView extends LinearLayout {
     }
 
     public final class ChildHelper {
-        public int D() {
+        public int getUnfilteredChildCount() {
             return getChildCount();
         }
 
-        public View C(int index) {
+        public View getUnfilteredChildAt(int index) {
             return getChildAt(index);
         }
 
-        public boolean G(View child) {
+        public boolean isHidden(View child) {
             return false;
         }
     }
 
+    public final class Recycler {
+        public final ArrayList<ViewHolder> mCachedViews = new ArrayList<>();
+
+        public void recycleCachedViewAt(int cachedIndex) {
+        }
+
+        public void unscrapView(ViewHolder holder) {
+        }
+    }
+
     public static final class State {
-        public boolean f;
+        public boolean mStructureChanged;
     }
 
     public static class LayoutParams extends LinearLayout.LayoutParams {
-        public boolean c;
+        public boolean mInsetsDirty;
 
         public LayoutParams(int width, int height) {
             super(width, height);

@@ -74,7 +74,7 @@ public class MatchActivityTest extends BackendTestBase {
     // A free row's holder bound to a paid match, as a scrolled list reuses it.
     private static int feeColourAfterFree(Fragment page, int freeRow, int paidRow) {
         RecyclerView list = page.getView().findViewById(ViewIds.recyclerView);
-        RecyclerView.ViewHolder holder = RecyclerView.J(list.getChildAt(freeRow));
+        RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(list.getChildAt(freeRow));
         list.getAdapter().onBindViewHolder(holder, paidRow);
         return ((TextView) holder.itemView.findViewById(ViewIds.entryFee)).getCurrentTextColor();
     }
