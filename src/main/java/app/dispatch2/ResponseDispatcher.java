@@ -56,6 +56,7 @@ import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -111,7 +112,6 @@ import navigation.ItemSelectedListener;
 import regex.RegexCache;
 import lru.LruCache;
 import storage.CacheHolder;
-import animation.ItemAnimator;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import util.Strings;
@@ -733,14 +733,14 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
     public final void processAppeared(RecyclerView.ViewHolder viewHolder, RetryPolicy preInfo, RetryPolicy postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         viewHolder.setIsRecyclable(false);
-        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.mItemAnimator;
+        DefaultItemAnimator itemAnimator = (DefaultItemAnimator) recyclerView.mItemAnimator;
         boolean animated;
         // With no previous position, or an unchanged one, the item is faded in from alpha 0
         // instead of moved.
         if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
-            itemAnimator.m(viewHolder);
+            itemAnimator.resetAnimation(viewHolder);
             viewHolder.itemView.setAlpha(0.0f);
-            itemAnimator.i.add(viewHolder);
+            itemAnimator.mPendingAdditions.add(viewHolder);
             animated = true;
         } else {
             animated = itemAnimator.animateMove(viewHolder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
@@ -755,7 +755,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         recyclerView.mRecycler.unscrapView(viewHolder);
         recyclerView.addAnimatingView(viewHolder);
         viewHolder.setIsRecyclable(false);
-        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.mItemAnimator;
+        DefaultItemAnimator itemAnimator = (DefaultItemAnimator) recyclerView.mItemAnimator;
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         View view = viewHolder.itemView;
@@ -769,8 +769,8 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
             view.layout(newLeft, newTop, view.getWidth() + newLeft, view.getHeight() + newTop);
             animated = itemAnimator.animateMove(viewHolder, oldLeft, oldTop, newLeft, newTop);
         } else {
-            itemAnimator.m(viewHolder);
-            itemAnimator.h.add(viewHolder);
+            itemAnimator.resetAnimation(viewHolder);
+            itemAnimator.mPendingRemovals.add(viewHolder);
             animated = true;
         }
         if (animated) {
