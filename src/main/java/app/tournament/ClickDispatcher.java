@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Message;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.a1_2;
 
@@ -278,24 +279,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             case 27: {
-                k.c_2 alertController=(k.c_2) context;
+                AlertController alertController=(AlertController) context;
                 Message message = null;
                 // Only the button matching the clicked view gets its message sent, and only when
                 // that message is non-null. Message.obtain(orig) sends a copy, so the stored
                 // template stays reusable for later clicks.
-                if (v == alertController.k && alertController.m!=null) {
-                    message = Message.obtain(alertController.m);
-                } else if (v == alertController.o && alertController.q != null) {
-                    message = Message.obtain(alertController.q);
-                } else if (v == alertController.s && alertController.u != null) {
-                    message = Message.obtain(alertController.u);
+                if (v == alertController.mButtonPositive && alertController.mButtonPositiveMessage!=null) {
+                    message = Message.obtain(alertController.mButtonPositiveMessage);
+                } else if (v == alertController.mButtonNegative && alertController.mButtonNegativeMessage != null) {
+                    message = Message.obtain(alertController.mButtonNegativeMessage);
+                } else if (v == alertController.mButtonNeutral && alertController.mButtonNeutralMessage != null) {
+                    message = Message.obtain(alertController.mButtonNeutralMessage);
                 }
                 if (message != null) {
                     message.sendToTarget();
                 }
-                // Message 1 with b goes to K after every click, even when no button message
+                // Message 1 with mDialog goes to mHandler after every click, even when no button message
                 // matched.
-                alertController.K.obtainMessage(1, alertController.b).sendToTarget();
+                alertController.mHandler.obtainMessage(1, alertController.mDialog).sendToTarget();
                 return;
             }
             case 28: {
