@@ -2,10 +2,10 @@
 package menu;
 
 import android.view.MenuItem;
-import q.k_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public interface MenuChangeListener {
-    boolean dispatchMenuItem(k_2 menu, MenuItem item);
+    boolean dispatchMenuItem(MenuBuilder menu, MenuItem item);
 
-    void onMenuChanged(k_2 menu);
+    void onMenuChanged(MenuBuilder menu);
 }

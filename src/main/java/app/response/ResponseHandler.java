@@ -756,7 +756,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public boolean dispatchMenuItem(q.k_2 menu, MenuItem menuItem) {
+    public boolean dispatchMenuItem(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
         androidx.appcompat.widget.n_2 clickListener = ((ActionMenuView) this.target).Q;
         if (clickListener == null) {
             return false;
@@ -807,7 +807,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public void onMenuChanged(q.k_2 menu) {
+    public void onMenuChanged(androidx.appcompat.view.menu.MenuBuilder menu) {
         MenuChangeListener menuChangeListener = ((ActionMenuView) this.target).L;
         if (menuChangeListener != null) {
             menuChangeListener.onMenuChanged(menu);

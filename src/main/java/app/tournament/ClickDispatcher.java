@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.a1_2;
 
@@ -19,6 +20,7 @@ import app.tournament.ui2.CounterFragment;
 import com.braintreepayments.api.dropin.VaultManagerActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
 import com.hbb20.CountryCodePicker;
@@ -207,40 +209,40 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 NavigationMenuItemView view=(NavigationMenuItemView) v;
-                S3.s_2 presenter=(S3.s_2) context;
-                // The e flag on presenter.e is raised for the q(...) call and lowered afterwards on
+                NavigationMenuPresenter presenter=(NavigationMenuPresenter) context;
+                // The updateSuspended flag on presenter.adapter is raised for the performItemAction(...) call and lowered afterwards on
                 // every path, so it brackets exactly this click's handling.
-                S3.k_2 menuAdapter = presenter.e;
+                NavigationMenuPresenter.NavigationMenuAdapter menuAdapter = presenter.adapter;
                 if (menuAdapter != null) {
-                    menuAdapter.e = true;
+                    menuAdapter.updateSuspended = true;
                 }
-                q.m_2 menuItemData = view.getItemData();
-                boolean selected = presenter.c.q(menuItemData, presenter, 0);
+                MenuItemImpl menuItemData = view.getItemData();
+                boolean selected = presenter.menu.performItemAction(menuItemData, presenter, 0);
                 boolean checked;
-                // The check state changes, and g(false) runs, only for a checkable item that q
+                // The check state changes, and updateMenuView(false) runs, only for a checkable item that performItemAction
                 // accepted. A non-checkable item or a false result leaves the selection as it was.
                 if (menuItemData != null && menuItemData.isCheckable() && selected) {
-                    presenter.e.i(menuItemData);
+                    presenter.adapter.setCheckedItem(menuItemData);
                     checked = true;
                 } else {
                     checked = false;
                 }
 
-                S3.k_2 currentMenuAdapter=presenter.e;
+                NavigationMenuPresenter.NavigationMenuAdapter currentMenuAdapter=presenter.adapter;
                 if (currentMenuAdapter != null) {
-                    currentMenuAdapter.e = false;
+                    currentMenuAdapter.updateSuspended = false;
                 }
                 if (checked) {
-                    presenter.g(false);
+                    presenter.updateMenuView(false);
                     return;
                 }
                 return;
             }
             case 23: {
-                q.m_2 menuItemData = ((NavigationBarItemView) v).getItemData();
+                MenuItemImpl menuItemData = ((NavigationBarItemView) v).getItemData();
                 NavigationBarMenuView menuView=(NavigationBarMenuView) context;
-                // The item is marked checked only when q returns false.
-                if (!menuView.U.q(menuItemData, menuView.T, 0)) {
+                // The item is marked checked only when performItemAction returns false.
+                if (!menuView.menu.performItemAction(menuItemData, menuView.presenter, 0)) {
                     menuItemData.setChecked(true);
                     return;
                 }
@@ -256,7 +258,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 a1_2 presenter = toolbar.f0;
                 // With no expanded action view there is nothing to collapse, and the tap is
                 // ignored.
-                q.m_2 currentMenuItem = presenter == null ? null : presenter.b;
+                MenuItemImpl currentMenuItem = presenter == null ? null : presenter.b;
                 if (currentMenuItem != null) {
                     currentMenuItem.collapseActionView();
                     return;

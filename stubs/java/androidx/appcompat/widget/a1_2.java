@@ -2,5 +2,5 @@
 package androidx.appcompat.widget;
 
 public class a1_2 {
-    public q.m_2 b;
+    public androidx.appcompat.view.menu.MenuItemImpl b;
 }

@@ -4,14 +4,14 @@ package com.google.android.material.internal;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import q.m_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class NavigationMenuItemView extends FrameLayout {
     public NavigationMenuItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public m_2 getItemData() {
+    public MenuItemImpl getItemData() {
         return null;
     }
 }

@@ -4,14 +4,14 @@ package com.google.android.material.navigation;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import q.m_2;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class NavigationBarItemView extends FrameLayout {
     public NavigationBarItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public m_2 getItemData() {
+    public MenuItemImpl getItemData() {
         return null;
     }
 }

@@ -4,11 +4,11 @@ package com.google.android.material.navigation;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import q.k_2;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class NavigationBarMenuView extends FrameLayout {
-    public Object T;
-    public k_2 U;
+    public Object presenter;
+    public MenuBuilder menu;
 
     public NavigationBarMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);

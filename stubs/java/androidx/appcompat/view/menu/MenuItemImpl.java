@@ -1,12 +1,12 @@
 // Stand-in for AppCompat MenuItemImpl (the members this app calls).
-package q;
+package androidx.appcompat.view.menu;
 
-public class m_2 {
+public class MenuItemImpl {
     public boolean isCheckable() {
         return false;
     }
 
-    public m_2 setChecked(boolean checked) {
+    public MenuItemImpl setChecked(boolean checked) {
         return this;
     }
 
