@@ -1,8 +1,8 @@
 // Stand-in for AppCompat Toolbar menu-item listener (the members this app calls).
 package menuhost;
 
-import androidx.appcompat.widget.n_2;
+import androidx.appcompat.widget.ActionMenuView;
 
-public class ToolbarMenuItemListener implements n_2 {
+public class ToolbarMenuItemListener implements ActionMenuView.OnMenuItemClickListener {
     public Object owner;
 }

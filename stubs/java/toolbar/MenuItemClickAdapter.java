@@ -1,8 +1,8 @@
 // Stand-in for AppCompat ToolbarActionBar menu clicker (the members this app calls).
 package toolbar;
 
-import androidx.appcompat.widget.b1_2;
+import androidx.appcompat.widget.Toolbar;
 
-public class MenuItemClickAdapter implements b1_2 {
+public class MenuItemClickAdapter implements Toolbar.OnMenuItemClickListener {
     public Object target;
 }

@@ -70,7 +70,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.b1_2;
 import androidx.appcompat.widget.j1_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -757,14 +756,14 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
 
     @Override
     public boolean dispatchMenuItem(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
-        androidx.appcompat.widget.n_2 clickListener = ((ActionMenuView) this.target).Q;
+        ActionMenuView.OnMenuItemClickListener clickListener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
         if (clickListener == null) {
             return false;
         }
         Toolbar toolbar = (Toolbar) ((ToolbarMenuItemListener) clickListener).owner;
         // The list is iterated as a CopyOnWriteArrayList, so additions or removals during the loop
         // do not affect this pass.
-        Iterator it = ((CopyOnWriteArrayList) toolbar.W.c).iterator();
+        Iterator it = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
         boolean handled = false;
         while (it.hasNext()) {
             if (((androidx.fragment.app.K_2) it.next()).a.o(menuItem)) {
@@ -777,7 +776,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         }
         // The window callback is reached only when no earlier entry handled the item. With no
         // callback, the result is false.
-        b1_2 itemCallback = toolbar.b0;
+        Toolbar.OnMenuItemClickListener itemCallback = toolbar.mOnMenuItemClickListener;
         return itemCallback != null
                 ? ((ToolbarActionBarHost) ((MenuItemClickAdapter) itemCallback).target).windowCallback.onMenuItemSelected(0, menuItem)
                 : false;
@@ -808,7 +807,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
 
     @Override
     public void onMenuChanged(androidx.appcompat.view.menu.MenuBuilder menu) {
-        MenuChangeListener menuChangeListener = ((ActionMenuView) this.target).L;
+        MenuChangeListener menuChangeListener = ((ActionMenuView) this.target).mMenuBuilderCallback;
         if (menuChangeListener != null) {
             menuChangeListener.onMenuChanged(menu);
         }

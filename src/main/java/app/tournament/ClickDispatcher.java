@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.a1_2;
 
 import app.quateza.DialogController;
 import app.quateza.PrizePoolBottomSheet;
@@ -255,10 +254,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 25: {
                 Toolbar toolbar=(Toolbar) context;
-                a1_2 presenter = toolbar.f0;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
                 // With no expanded action view there is nothing to collapse, and the tap is
                 // ignored.
-                MenuItemImpl currentMenuItem = presenter == null ? null : presenter.b;
+                MenuItemImpl currentMenuItem = presenter == null ? null : presenter.mCurrentExpandedItem;
                 if (currentMenuItem != null) {
                     currentMenuItem.collapseActionView();
                     return;

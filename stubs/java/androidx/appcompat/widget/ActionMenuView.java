@@ -7,10 +7,13 @@ import android.widget.LinearLayout;
 import menu.MenuChangeListener;
 
 public class ActionMenuView extends LinearLayout {
-    public n_2 Q;
-    public MenuChangeListener L;
+    public OnMenuItemClickListener mOnMenuItemClickListener;
+    public MenuChangeListener mMenuBuilderCallback;
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public interface OnMenuItemClickListener {
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for AppCompat ActionMenuView.OnMenuItemClickListener.
-package androidx.appcompat.widget;
-
-public interface n_2 {
-}
