@@ -714,9 +714,9 @@ public final class ResponseHandler implements com.android.volley.Response.Listen
         try {
             // getResult with a class rethrows a failure of that class, and that case is reported
             // as FALSE. A failure of any other type is not caught here.
-            Object result = task.getResult(com.google.android.gms.common.api.m_2.class);
+            Object result = task.getResult(com.google.android.gms.common.api.ApiException.class);
             readinessCheck.callback.onResult(result);
-        } catch (com.google.android.gms.common.api.m_2 exception) {
+        } catch (com.google.android.gms.common.api.ApiException exception) {
             readinessCheck.callback.onResult(Boolean.FALSE);
         }
     }

@@ -14,6 +14,6 @@ public final class P {
 
     /** Builds the ApiException for a failed status. */
     public static Exception l(com.google.android.gms.common.api.Status status) {
-        return new com.google.android.gms.common.api.m_2(status);
+        return new com.google.android.gms.common.api.ApiException(status);
     }
 }
