@@ -896,7 +896,7 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
                 for (int index = 0; index < childCount; ++index) {
                     View child = layout.getChildAt(index);
                     if (child.getFitsSystemWindows()
-                            && ((androidx.coordinatorlayout.widget.c_2) child.getLayoutParams()).a != null && impl.isConsumed()) {
+                            && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null && impl.isConsumed()) {
                         break;
                     }
                 }

@@ -18,8 +18,8 @@ public class CoordinatorLayout extends android.widget.FrameLayout {
     public boolean drawStatusBarBackground;
 
     @Override
-    public c_2 generateLayoutParams(AttributeSet attrs) {
-        return new c_2(getContext(), attrs);
+    public LayoutParams generateLayoutParams(AttributeSet attrs) {
+        return new LayoutParams(getContext(), attrs);
     }
 
     @Override
@@ -92,6 +92,20 @@ public class CoordinatorLayout extends android.widget.FrameLayout {
     }
 
     private static boolean isScrolling(View child) {
-        return child.getLayoutParams() instanceof c_2 && ((c_2) child.getLayoutParams()).a != null;
+        return child.getLayoutParams() instanceof LayoutParams && ((LayoutParams) child.getLayoutParams()).mBehavior != null;
+    }
+
+    // The LayoutParams (the members this app calls): mBehavior holds the Behavior, here the class name given in app:layout_behavior.
+    public static class LayoutParams extends android.widget.FrameLayout.LayoutParams {
+        public Object mBehavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
+
+        public LayoutParams(Context context, AttributeSet attrs) {
+            super(context, attrs);
+            mBehavior = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "layout_behavior");
+        }
     }
 }
