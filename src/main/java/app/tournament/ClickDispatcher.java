@@ -160,19 +160,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 BottomSheetDialog dialog=(BottomSheetDialog) context;
-                // Cancels only while z is set and the dialog is showing. The theme flag is read
-                // once and cached in A, with B marking it read, so later taps skip
+                // Cancels only while cancelable is set and the dialog is showing. The theme flag is read
+                // once and cached in canceledOnTouchOutside, with canceledOnTouchOutsideSet marking it read, so later taps skip
                 // obtainStyledAttributes. It defaults to true when the theme omits it.
-                if (dialog.z &&dialog.isShowing()) {
-                    if (!dialog.B) {
+                if (dialog.cancelable &&dialog.isShowing()) {
+                    if (!dialog.canceledOnTouchOutsideSet) {
                         TypedArray att = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.A = att.getBoolean(0, true);
+                        dialog.canceledOnTouchOutside = att.getBoolean(0, true);
                         // A TypedArray must not be touched after recycle(), so the value is copied
-                        // into A first.
+                        // into canceledOnTouchOutside first.
                         att.recycle();
-                        dialog.B = true;
+                        dialog.canceledOnTouchOutsideSet = true;
                     }
-                    if (dialog.A) {
+                    if (dialog.canceledOnTouchOutside) {
                         dialog.cancel();
                     }
                 }

@@ -1,4 +1,4 @@
-// Stand-in for Material BottomSheetDialog: a platform Dialog shown at the bottom of the screen (z/A/B and the insets fields are read by its library callbacks).
+// Stand-in for Material BottomSheetDialog: a platform Dialog shown at the bottom of the screen (cancelable, canceledOnTouchOutside, canceledOnTouchOutsideSet and the insets fields are read by its library callbacks).
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import sheet.SheetInsetsListener;
 
 public class BottomSheetDialog extends Dialog {
-    public boolean z = true, A, B;
+    public boolean cancelable = true, canceledOnTouchOutside, canceledOnTouchOutsideSet;
     public final BottomSheetBehavior behavior = new BottomSheetBehavior();
     public SheetInsetsListener insetsListener;
     public View sheetView;
