@@ -265,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 26: {
-                com.google.android.material.datepicker.m_2 picker=(com.google.android.material.datepicker.m_2) context;
+                com.google.android.material.datepicker.MaterialCalendar picker=(com.google.android.material.datepicker.MaterialCalendar) context;
                 // Toggles the mode between 1 and 2, e.g. 2 leads to k(1). Any other value is left
                 // unchanged.
                 int selector = picker.e;
