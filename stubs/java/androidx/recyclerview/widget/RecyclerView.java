@@ -134,14 +134,6 @@ public class RecyclerView extends LinearLayout {
                 view.rebind();
             }
         }
-
-        public final void d() {
-            notifyDataSetChanged();
-        }
-
-        public final void refresh() {
-            notifyDataSetChanged();
-        }
     }
 
     public abstract static class ViewHolder {

@@ -1,4 +1,4 @@
-// Stand-in for Facebook ShimmerFrameLayout: a plain FrameLayout (the shine animation is left out; c = startShimmer, d/refresh = stopShimmer).
+// Stand-in for Facebook ShimmerFrameLayout: a plain FrameLayout (the shine animation is left out).
 package com.facebook.shimmer;
 
 import android.content.Context;
@@ -14,17 +14,5 @@ public class ShimmerFrameLayout extends FrameLayout {
     }
 
     public void stopShimmer() {
-    }
-
-    public void c() {
-        startShimmer();
-    }
-
-    public void d() {
-        stopShimmer();
-    }
-
-    public void refresh() {
-        stopShimmer();
     }
 }

@@ -106,7 +106,7 @@ public class OngoingFragment extends Fragment {
     public void onPause() {
         // shimmerContainer is set only in onCreateView, so this assumes the view has been created
         // before the fragment pauses.
-        shimmerContainer.d();
+        shimmerContainer.stopShimmer();
         super.onPause();
     }
 
@@ -128,7 +128,7 @@ public class OngoingFragment extends Fragment {
                 noOngoingLayout.setVisibility(View.GONE);
 
                 shimmerContainer.setVisibility(View.VISIBLE);
-                shimmerContainer.c();
+                shimmerContainer.startShimmer();
 
                 // Uri.Builder percent-encodes each value, so IDs with reserved characters still
                 // form a valid query.

@@ -99,7 +99,7 @@ public class RedeemCoinsFragment extends Fragment {
     @Override
     public void onPause() {
         // Relies on shimmerContainer having been assigned in onCreateView.
-        shimmerContainer.d();
+        shimmerContainer.stopShimmer();
         super.onPause();
     }
 
@@ -123,7 +123,7 @@ public class RedeemCoinsFragment extends Fragment {
             }
             if (NetworkUtils.isNetworkAvailable(getActivity())) {
                 shimmerContainer.setVisibility(View.VISIBLE);
-                shimmerContainer.c();
+                shimmerContainer.startShimmer();
 
                 recyclerView.setVisibility(View.GONE);
                 noContentLayout.setVisibility(View.GONE);
