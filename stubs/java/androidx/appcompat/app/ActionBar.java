@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ActionBar that getSupportActionBar() returns (K = show home, L = home button enabled).
+// Stand-in for the AndroidX ActionBar that getSupportActionBar() returns.
 package androidx.appcompat.app;
 
 public final class ActionBar {
@@ -16,11 +16,7 @@ public final class ActionBar {
         bar.setDisplayShowHomeEnabled(enabled);
     }
 
-    public void K() {
-        setDisplayShowHomeEnabled(true);
-    }
-
-    public void L() {
-        bar.setHomeButtonEnabled(true);
+    public void setHomeButtonEnabled(boolean enabled) {
+        bar.setHomeButtonEnabled(enabled);
     }
 }

@@ -48,7 +48,7 @@ public class AboutUsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("About Us");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
 

@@ -74,7 +74,7 @@ public class ContactUsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Customer Support");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The toolbar and the seven buttons and icons all use ContactClickListener. They differ
         // only in the number passed: 0 for navigation, and 1 to 7 for the buttons and icons.

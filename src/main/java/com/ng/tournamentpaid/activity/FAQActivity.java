@@ -50,7 +50,7 @@ public class FAQActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("FAQ");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 2));
 

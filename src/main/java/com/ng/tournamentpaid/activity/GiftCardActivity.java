@@ -42,7 +42,7 @@ public class GiftCardActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Gift Card");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         redeemButton = (Button) findViewById(ViewIds.submitBt);

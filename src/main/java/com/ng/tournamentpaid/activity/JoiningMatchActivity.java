@@ -54,7 +54,7 @@ public class JoiningMatchActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         setTitle(getIntent().getStringExtra("Title_KEY"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         progressBar = (ProgressBar) findViewById(ViewIds.progressBar);

@@ -44,7 +44,7 @@ public class LeaderboardReferActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Refer Leaderboard");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 3));
 
         recyclerView = (RecyclerView) findViewById(ViewIds.recyclerView);

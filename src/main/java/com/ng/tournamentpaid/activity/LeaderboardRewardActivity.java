@@ -44,7 +44,7 @@ public class LeaderboardRewardActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Reward Leaderboard");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 4));
 
         recyclerView = (RecyclerView) findViewById(ViewIds.recyclerView);

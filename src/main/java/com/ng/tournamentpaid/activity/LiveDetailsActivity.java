@@ -47,7 +47,7 @@ public class LiveDetailsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         setTitle(getIntent().getStringExtra("Title_KEY"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         participantRecycler = (RecyclerView) findViewById(ViewIds.recyclerView);

@@ -38,7 +38,7 @@ public class MatchActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         setTitle(gameTitle);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         ViewPager2 viewPager = (ViewPager2) findViewById(ViewIds.viewPager);

@@ -25,7 +25,7 @@ public class MyMatchesActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("My Matches");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 5));
 
         getSupportFragmentManager().beginTransaction().replace(ViewIds.mainContainer, new PlayFragment()).commit();

@@ -55,7 +55,7 @@ public class MyProfileActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("My Profile");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         firstNameInput = (EditText) findViewById(ViewIds.firstname);

@@ -53,7 +53,7 @@ public class MyReferralsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("My Referrals");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 6));
 
         referCodeView = (TextView) findViewById(ViewIds.referCode);

@@ -52,7 +52,7 @@ public class MyRewardsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("My Rewards");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 7));
 
         rewardsText = (TextView) findViewById(ViewIds.rewardsCount);

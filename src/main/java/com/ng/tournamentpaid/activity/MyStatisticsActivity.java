@@ -45,7 +45,7 @@ public class MyStatisticsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("My Statistics");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 8));
 
         recyclerView = (RecyclerView) findViewById(ViewIds.recyclerView);

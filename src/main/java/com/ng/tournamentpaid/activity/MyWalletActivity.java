@@ -72,7 +72,7 @@ public class MyWalletActivity extends AppCompatActivity implements PaytmPaymentT
         setSupportActionBar(toolbar);
         toolbar.setTitle("My Wallet");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 9));
 
         collapsedView = findViewById(ViewIds.wallet_view);

@@ -44,7 +44,7 @@ public class NotificationActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Notifications");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 10));
 
         recyclerView = (RecyclerView) findViewById(ViewIds.recyclerView);

@@ -52,7 +52,7 @@ public class NotificationDetailsActivity extends AppCompatActivity {
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         collapsingToolbar = findViewById(ViewIds.collapsing_toolbar);
         collapsingToolbar.setCollapsedTitleTextAppearance(StyleIds.personal_collapsed_title);

@@ -54,9 +54,9 @@ public class PaymentVerifictionActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("Add PlayCoins");
-        getSupportActionBar().L();
+        getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(view -> finish());
 
         amountInput = findViewById(ViewIds.amountEt);

@@ -50,7 +50,7 @@ public class PlayDetailsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         setTitle(title);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         participantRecycler = (RecyclerView) findViewById(ViewIds.recyclerView);

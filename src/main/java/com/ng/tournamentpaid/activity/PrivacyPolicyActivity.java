@@ -46,7 +46,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Privacy Policy");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 11));
 
         progressBar = (ProgressBar) findViewById(ViewIds.progressBar);

@@ -46,7 +46,7 @@ public class RefereEarnActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Refer & Earn");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         referCodeView = (TextView) findViewById(ViewIds.referCode);

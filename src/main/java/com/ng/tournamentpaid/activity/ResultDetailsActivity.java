@@ -54,7 +54,7 @@ public class ResultDetailsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         setTitle(getIntent().getStringExtra("Title_KEY"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ResultDetailsClickListener(this, 1));
         findViewById(ViewIds.prizePoolCard).setOnClickListener(new ResultDetailsClickListener(this, 0));
 

@@ -60,7 +60,7 @@ public class RewardEarnActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Watch & Earn");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new RewardEarnClickListener(this, 1));
 
         watchButton = (Button) findViewById(ViewIds.rewardButton);

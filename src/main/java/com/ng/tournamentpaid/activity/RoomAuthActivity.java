@@ -61,7 +61,7 @@ public class RoomAuthActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         setTitle(getIntent().getStringExtra("Title_KEY"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new RoomAuthClickListener(this, 0));
 
         roomIdText = (TextView) findViewById(ViewIds.roomIDValue);

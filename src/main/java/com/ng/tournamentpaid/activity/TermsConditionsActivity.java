@@ -51,7 +51,7 @@ public class TermsConditionsActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Terms & Conditions");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 13));
 
         progressBar = findViewById(R.id.progressBar);

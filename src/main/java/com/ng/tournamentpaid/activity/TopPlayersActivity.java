@@ -44,7 +44,7 @@ public class TopPlayersActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         toolbar.setTitle("Top Players");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 14));
 
         recyclerView = (RecyclerView) findViewById(ViewIds.topPlayersListRecyclerView);
