@@ -268,13 +268,13 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         if (itemId == ViewIds.navigation_recent) {
             androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(mainActivity.getSupportFragmentManager());
             fragmentTransaction.h(new EarnFragment(), ViewIds.mainContainer);
-            fragmentTransaction.d(false);
+            fragmentTransaction.commitInternal(false);
             return false;
         }
         if (itemId == ViewIds.navigation_favorites) {
             androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(mainActivity.getSupportFragmentManager());
             fragmentTransaction.h(new CounterFragment(), ViewIds.mainContainer);
-            fragmentTransaction.d(false);
+            fragmentTransaction.commitInternal(false);
             return false;
         }
         if (itemId != ViewIds.navigation_nearby) {
@@ -282,7 +282,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         }
         androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(mainActivity.getSupportFragmentManager());
         fragmentTransaction.h(new StatsFragment(), ViewIds.mainContainer);
-        fragmentTransaction.d(false);
+        fragmentTransaction.commitInternal(false);
         return false;
     }
 

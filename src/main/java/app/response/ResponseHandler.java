@@ -766,7 +766,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         Iterator it = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
         boolean handled = false;
         while (it.hasNext()) {
-            if (((androidx.fragment.app.K_2) it.next()).a.o(menuItem)) {
+            if (((androidx.fragment.app.K_2) it.next()).a.dispatchOptionsItemSelected(menuItem)) {
                 handled = true;
                 break;
             }

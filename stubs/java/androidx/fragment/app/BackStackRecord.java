@@ -1,4 +1,4 @@
-// Stand-in for AndroidX BackStackRecord (the transaction class): h = replace(container, fragment), d = commit.
+// Stand-in for AndroidX BackStackRecord (the transaction class): h = replace(container, fragment); commitInternal commits.
 package androidx.fragment.app;
 
 public final class BackStackRecord extends FragmentTransaction {
@@ -10,7 +10,7 @@ public final class BackStackRecord extends FragmentTransaction {
         replace(containerId, fragment);
     }
 
-    public final int d(boolean allowStateLoss) {
+    public final int commitInternal(boolean allowStateLoss) {
         return commit();
     }
 }

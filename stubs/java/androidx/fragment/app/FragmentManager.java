@@ -24,7 +24,7 @@ public final class FragmentManager {
         return new ArrayList<>(added);
     }
 
-    public boolean o(MenuItem item) {
+    public boolean dispatchOptionsItemSelected(MenuItem item) {
         return false;
     }
 

@@ -260,7 +260,7 @@ class MainActivity : AppCompatActivity() {
             val manager = supportFragmentManager
             val transaction = androidx.fragment.app.BackStackRecord(manager)
             transaction.h(initialFragment, ViewIds.mainContainer)
-            transaction.d(false)
+            transaction.commitInternal(false)
             // Menu item 1 is checked together with the first fragment.
             bottomNav.getMenu().getItem(1).setChecked(true)
         }
