@@ -2,5 +2,5 @@
 package reply;
 
 public interface ReplyCallback {
-    Z.k0_2 applyBottomSheetInsets(android.view.View view, Z.k0_2 insets);
+    androidx.core.view.WindowInsetsCompat applyBottomSheetInsets(android.view.View view, androidx.core.view.WindowInsetsCompat insets);
 }

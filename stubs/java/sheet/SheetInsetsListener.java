@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 public final class SheetInsetsListener {
-    public SheetInsetsListener(View sheet, Z.k0_2 insets) {
+    public SheetInsetsListener(View sheet, androidx.core.view.WindowInsetsCompat insets) {
     }
 
     public void applyToWindow(Window window) {

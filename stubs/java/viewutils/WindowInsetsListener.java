@@ -1,9 +1,9 @@
 // Stand-in for Material ViewUtils.OnApplyWindowInsetsListener (the members this app calls).
 package viewutils;
 
-import Z.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 
 public interface WindowInsetsListener {
-    k0_2 onApplyWindowInsets(View view, k0_2 insets, WindowInsetsInfo initialPadding);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets, WindowInsetsInfo initialPadding);
 }

@@ -34,7 +34,7 @@ import viewutils.ViewOverlayProvider;
 import viewutils.WindowInsetsInfo;
 import viewutils.WindowInsetsListener;
 
-import Z.k0_2;
+import androidx.core.view.WindowInsetsCompat;
 import viewcompat.ViewCallback;
 import viewcompat.ViewListener;
 
@@ -824,8 +824,8 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsets, WindowInsetsInfo windowInsetsInfo) {
-        EdgeInsets systemInsets = windowInsets.a.f(7);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, WindowInsetsInfo windowInsetsInfo) {
+        EdgeInsets systemInsets = windowInsets.mImpl.getInsets(7);
         NavigationRailView navigationRailView = (NavigationRailView) this.target;
         Boolean paddingTop = navigationRailView.paddingTopSystemWindowInsets;
         boolean fitsTop;
@@ -925,7 +925,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public k0_2 applyBottomSheetInsets(View view, k0_2 windowInsets) {
+    public WindowInsetsCompat applyBottomSheetInsets(View view, WindowInsetsCompat windowInsets) {
         BottomSheetDialog sheetDialog = (BottomSheetDialog) this.target;
         // The previous listener is removed before a new one is made for these insets. Otherwise
         // each inset pass would leave another callback registered on the behavior.

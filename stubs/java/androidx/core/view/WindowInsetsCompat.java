@@ -1,13 +1,13 @@
 // Stand-in for AndroidX WindowInsetsCompat (the members this app calls).
-package Z;
+package androidx.core.view;
 
 import insets.EdgeInsets;
 
-public class k0_2 {
-    public Impl a = new Impl();
+public class WindowInsetsCompat {
+    public Impl mImpl = new Impl();
 
     public static class Impl {
-        public EdgeInsets f(int typeMask) {
+        public EdgeInsets getInsets(int typeMask) {
             return new EdgeInsets();
         }
     }
