@@ -47,7 +47,6 @@ import runtime.AppStateItem;
 import provider.ValueProvider;
 import support.StateHelper;
 
-import menu.MenuChangeListener;
 import menuhost.ToolbarMenuItemListener;
 import toolbar.MenuItemClickAdapter;
 import actionbar.ToolbarActionBarHost;
@@ -68,6 +67,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.j1_2;
@@ -109,7 +109,7 @@ import org.json.JSONObject;
  * type of target depends on kind, so calling a method meant for another kind fails with a
  * ClassCastException when target is cast.
  */
-public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, WindowInsetsListener, ViewCallback, ReplyCallback, MenuChangeListener {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, WindowInsetsListener, ViewCallback, ReplyCallback, MenuBuilder.Callback {
     /**
      * Holds the single PrefsStore-backed instance and is set only by getInstance. Never reassigned
      * once set there.
@@ -755,7 +755,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public boolean dispatchMenuItem(androidx.appcompat.view.menu.MenuBuilder menu, MenuItem menuItem) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
         ActionMenuView.OnMenuItemClickListener clickListener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
         if (clickListener == null) {
             return false;
@@ -806,10 +806,10 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public void onMenuChanged(androidx.appcompat.view.menu.MenuBuilder menu) {
-        MenuChangeListener menuChangeListener = ((ActionMenuView) this.target).mMenuBuilderCallback;
+    public void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder.Callback menuChangeListener = ((ActionMenuView) this.target).mMenuBuilderCallback;
         if (menuChangeListener != null) {
-            menuChangeListener.onMenuChanged(menu);
+            menuChangeListener.onMenuModeChange(menu);
         }
     }
 

@@ -4,11 +4,11 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
-import menu.MenuChangeListener;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionMenuView extends LinearLayout {
     public OnMenuItemClickListener mOnMenuItemClickListener;
-    public MenuChangeListener mMenuBuilderCallback;
+    public MenuBuilder.Callback mMenuBuilderCallback;
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);

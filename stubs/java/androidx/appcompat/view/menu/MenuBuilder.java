@@ -1,8 +1,17 @@
 // Stand-in for AppCompat MenuBuilder (the members this app calls).
 package androidx.appcompat.view.menu;
 
+import android.view.MenuItem;
+
 public class MenuBuilder {
     public boolean performItemAction(MenuItemImpl item, Object presenter, int flags) {
         return false;
+    }
+
+    // The Callback (the members this app calls).
+    public interface Callback {
+        boolean onMenuItemSelected(MenuBuilder menu, MenuItem item);
+
+        void onMenuModeChange(MenuBuilder menu);
     }
 }
