@@ -8,14 +8,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Toolbar extends android.widget.Toolbar {
     public ExpandedActionViewMenuPresenter mExpandedMenuPresenter;
-    public final MenuHost mMenuHostHelper = new MenuHost();
+    public final MenuHostHelper mMenuHostHelper = new MenuHostHelper();
     public OnMenuItemClickListener mOnMenuItemClickListener;
 
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public static final class MenuHost {
+    public static final class MenuHostHelper {
         public final Object mMenuProviders = new CopyOnWriteArrayList<>();
     }
 
