@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import core.RetryPolicy;
 
 import app.tournament.ui.LeaderboardAdapter;
 import app.tournament.ui.TournamentAdapter;
@@ -730,7 +729,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         return file;
     }
 
-    public final void processAppeared(RecyclerView.ViewHolder viewHolder, RetryPolicy preInfo, RetryPolicy postInfo) {
+    public final void processAppeared(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         viewHolder.setIsRecyclable(false);
         DefaultItemAnimator itemAnimator = (DefaultItemAnimator) recyclerView.mItemAnimator;
@@ -750,7 +749,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         }
     }
 
-    public final void processDisappeared(RecyclerView.ViewHolder viewHolder, RetryPolicy preInfo, RetryPolicy postInfo) {
+    public final void processDisappeared(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         recyclerView.mRecycler.unscrapView(viewHolder);
         recyclerView.addAnimatingView(viewHolder);

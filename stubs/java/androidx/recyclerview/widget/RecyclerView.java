@@ -207,6 +207,14 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
+    public abstract static class ItemAnimator {
+        // Its ItemHolderInfo (the members this app calls).
+        public static class ItemHolderInfo {
+            public int left;
+            public int top;
+        }
+    }
+
     public static final class State {
         public boolean mStructureChanged;
     }
