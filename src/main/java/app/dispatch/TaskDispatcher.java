@@ -40,7 +40,7 @@ import Q.FontCallback;
 
 import V2.FontCallbackHolder;
 
-import Y.ChangeListener;
+import androidx.lifecycle.Observer;
 
 import Y0.WorkLogger;
 import Y0.WorkerResult;
@@ -464,7 +464,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 21:
-                ((ChangeListener) this.payload).onChanged(this.lock);
+                ((Observer) this.payload).onChanged(this.lock);
                 return;
             case 22:
                 PendingContinuation continuation = (PendingContinuation) this.payload;

@@ -34,11 +34,11 @@ import viewutils.ViewOverlayProvider;
 import viewutils.WindowInsetsInfo;
 import viewutils.WindowInsetsListener;
 
+import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 import viewcompat.ViewCallback;
 import viewcompat.ViewListener;
 
-import insets.EdgeInsets;
 
 import runtime.AppState;
 import runtime.AppStateConfig;
@@ -825,7 +825,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, WindowInsetsInfo windowInsetsInfo) {
-        EdgeInsets systemInsets = windowInsets.mImpl.getInsets(7);
+        Insets systemInsets = windowInsets.mImpl.getInsets(7);
         NavigationRailView navigationRailView = (NavigationRailView) this.target;
         Boolean paddingTop = navigationRailView.paddingTopSystemWindowInsets;
         boolean fitsTop;

@@ -1,14 +1,14 @@
 // Stand-in for AndroidX WindowInsetsCompat (the members this app calls).
 package androidx.core.view;
 
-import insets.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 public class WindowInsetsCompat {
     public Impl mImpl = new Impl();
 
     public static class Impl {
-        public EdgeInsets getInsets(int typeMask) {
-            return new EdgeInsets();
+        public Insets getInsets(int typeMask) {
+            return new Insets();
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX Lifecycle Observer (the members this app calls).
-package Y;
+package androidx.lifecycle;
 
-public interface ChangeListener {
+public interface Observer {
     void onChanged(Object value);
 }

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX Insets (the members this app calls).
-package insets;
+package androidx.core.graphics;
 
-public class EdgeInsets {
+public class Insets {
     public int top;
     public int bottom;
     public int left;
