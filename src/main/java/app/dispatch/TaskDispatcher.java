@@ -27,8 +27,7 @@ import G4.RepoTask;
 
 import L4.PendingAction;
 
-import M.ActivityCallbacks;
-import M.Recreator;
+import androidx.core.app.ActivityRecreator;
 
 import events.EventListener;
 
@@ -397,14 +396,14 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 14:
-                ((ActivityCallbacks) this.payload).owner = this.lock;
+                ((ActivityRecreator.LifecycleCheckCallbacks) this.payload).currentlyRecreatingToken = this.lock;
                 return;
             case 15:
-                ((Application) this.payload).unregisterActivityLifecycleCallbacks((ActivityCallbacks) this.lock);
+                ((Application) this.payload).unregisterActivityLifecycleCallbacks((ActivityRecreator.LifecycleCheckCallbacks) this.lock);
                 return;
             case 16:
                 try {
-                    Method method = Recreator.performStopMethod;
+                    Method method = ActivityRecreator.performStopActivity3ParamsMethod;
                     Object argument = this.lock;
                     Object receiver = this.payload;
                     // The three-argument method with a reason string is used when it is available.
@@ -412,7 +411,7 @@ public final class TaskDispatcher implements Runnable {
                     if (method != null) {
                         method.invoke(receiver, argument, false, "AppCompat recreation");
                     } else {
-                        Recreator.fallbackPerformStop.invoke(receiver, argument, false);
+                        ActivityRecreator.performStopActivity2ParamsMethod.invoke(receiver, argument, false);
                     }
                     return;
                 } catch (RuntimeException e) {
