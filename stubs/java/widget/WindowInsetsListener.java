@@ -2,7 +2,7 @@
 package widget;
 
 import android.view.View;
-import viewsupport.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public interface WindowInsetsListener {
     WindowInsetsCompat onApplyWindowInsets(View host, WindowInsetsCompat insets, WindowInsetsInfo initialPadding);

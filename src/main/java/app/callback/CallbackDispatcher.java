@@ -30,9 +30,6 @@ import widget.FontHelper;
 import widget.WindowInsetsInfo;
 import widget.WindowInsetsListener;
 
-import viewsupport.ViewListener;
-import viewsupport.WindowInsetsBox;
-import viewsupport.WindowInsetsCompat;
 
 import android.animation.Animator;
 import android.app.ActivityManager;
@@ -48,6 +45,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,7 +104,7 @@ import util.Validation;
  * so each kind must be paired with a matching target or the casts below throw ClassCastException.
  * Kinds without a case of their own fall into each method's default branch.
  */
-public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, WindowInsetsListener, EventListener, ResultCallback, QueryEventListener, ViewListener, ShapeListener, ViewCallback {
+public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, WindowInsetsListener, EventListener, ResultCallback, QueryEventListener, OnApplyWindowInsetsListener, ShapeListener, ViewCallback {
     public static CallbackDispatcher instance;
     // Selects which of the callbacks below this object performs, and what target holds.
     public final int kind;
@@ -890,7 +889,7 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
             // Drawing stays on when there is a top inset or a background. With neither, the layout
             // skips its own drawing.
             layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-            WindowInsetsBox impl = insets.mImpl;
+            WindowInsetsCompat.Impl impl = insets.mImpl;
             if (!impl.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int index = 0; index < childCount; ++index) {

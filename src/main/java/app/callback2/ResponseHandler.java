@@ -19,9 +19,6 @@ import app.response.ContentInfoWrapper;
 
 import app.view.ContentBuilder;
 import app.view.ContentInfoCompat;
-import app.view.WindowInsetsBox;
-import app.view.WindowInsetsCompat;
-import app.view.ViewListener;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -38,6 +35,9 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,7 +96,6 @@ import app.compat.ContentInfoApi;
 
 import app.list.PendingUpdate;
 
-import app.graphics.Insets;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -110,7 +109,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseHandler implements Response.Listener, Response.ErrorListener, InstallResultListener, InstanceProvider, ViewListener, ContentBuilder, Creator {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, InstallResultListener, InstanceProvider, OnApplyWindowInsetsListener, ContentBuilder, Creator {
     public final int kind;
     public Object target;
 
@@ -764,10 +763,10 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         }
         scrimInsetsFrameLayout.insets.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         scrimInsetsFrameLayout.onInsetsChanged(insets);
-        WindowInsetsBox windowInsetsBox = insets.mImpl;
-        scrimInsetsFrameLayout.setWillNotDraw(windowInsetsBox.getSystemWindowInsets().equals(Insets.NONE) || scrimInsetsFrameLayout.insetForeground == null);
+        WindowInsetsCompat.Impl impl = insets.mImpl;
+        scrimInsetsFrameLayout.setWillNotDraw(impl.getSystemWindowInsets().equals(Insets.NONE) || scrimInsetsFrameLayout.insetForeground == null);
         scrimInsetsFrameLayout.postInvalidateOnAnimation();
-        return windowInsetsBox.consumeSystemWindowInsets();
+        return impl.consumeSystemWindowInsets();
     }
 
     public void invalidateRange(int start, int itemCount) {

@@ -14,7 +14,7 @@ public class CoordinatorLayout extends android.widget.FrameLayout {
         super(context, attrs);
     }
 
-    public viewsupport.WindowInsetsCompat lastInsets;
+    public androidx.core.view.WindowInsetsCompat lastInsets;
     public boolean drawStatusBarBackground;
 
     @Override

@@ -2,6 +2,8 @@
 package androidx.core.graphics;
 
 public class Insets {
+    public static final Insets NONE = new Insets();
+
     public int top;
     public int bottom;
     public int left;

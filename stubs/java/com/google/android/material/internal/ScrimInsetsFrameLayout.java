@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.widget.FrameLayout;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 public class ScrimInsetsFrameLayout extends FrameLayout {
     public Drawable insetForeground;

@@ -1,8 +1,8 @@
 // Stand-in for AndroidX OnApplyWindowInsetsListener (the members this app calls).
-package app.view;
+package androidx.core.view;
 
 import android.view.View;
 
-public interface ViewListener {
+public interface OnApplyWindowInsetsListener {
     WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }
