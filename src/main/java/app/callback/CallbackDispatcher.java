@@ -27,8 +27,6 @@ import com.google.firebase.database.core.Repo;
 import database.Timestamp;
 
 import widget.FontHelper;
-import widget.WindowInsetsInfo;
-import widget.WindowInsetsListener;
 
 
 import android.animation.Animator;
@@ -47,6 +45,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -104,7 +103,7 @@ import util.Validation;
  * so each kind must be paired with a matching target or the casts below throw ClassCastException.
  * Kinds without a case of their own fall into each method's default branch.
  */
-public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, WindowInsetsListener, EventListener, ResultCallback, QueryEventListener, OnApplyWindowInsetsListener, ShapeListener, ViewCallback {
+public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, ViewUtils.OnApplyWindowInsetsListener, EventListener, ResultCallback, QueryEventListener, OnApplyWindowInsetsListener, ShapeListener, ViewCallback {
     public static CallbackDispatcher instance;
     // Selects which of the callbacks below this object performs, and what target holds.
     public final int kind;
@@ -825,7 +824,7 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View host, WindowInsetsCompat insets, WindowInsetsInfo initialPadding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View host, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         BottomAppBar bar = (BottomAppBar)this.target;
         // Each side is tracked only when its flag on the bar is set. The bottom inset is stored
         // but never triggers the re-run below.

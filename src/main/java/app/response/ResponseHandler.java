@@ -30,12 +30,10 @@ import snapshot.ChangeValue;
 import snapshot.MapKey;
 import snapshot.PathDescriptor;
 
-import viewutils.ViewOverlayProvider;
-import viewutils.WindowInsetsInfo;
-import viewutils.WindowInsetsListener;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils;
 import viewcompat.ViewCallback;
 import viewcompat.ViewListener;
 
@@ -109,7 +107,7 @@ import org.json.JSONObject;
  * type of target depends on kind, so calling a method meant for another kind fails with a
  * ClassCastException when target is cast.
  */
-public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, WindowInsetsListener, ViewCallback, ReplyCallback, MenuBuilder.Callback {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, ViewUtils.OnApplyWindowInsetsListener, ViewCallback, ReplyCallback, MenuBuilder.Callback {
     /**
      * Holds the single PrefsStore-backed instance and is set only by getInstance. Never reassigned
      * once set there.
@@ -824,7 +822,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, WindowInsetsInfo windowInsetsInfo) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding windowInsetsInfo) {
         Insets systemInsets = windowInsets.mImpl.getInsets(7);
         NavigationRailView navigationRailView = (NavigationRailView) this.target;
         Boolean paddingTop = navigationRailView.paddingTopSystemWindowInsets;
@@ -857,7 +855,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         if (fitsStart) {
             // In right-to-left layouts the start edge is the right one, so the right inset is
             // used.
-            windowInsetsInfo.start += ViewOverlayProvider.isLayoutRtl(view) ? systemInsets.right : systemInsets.left;
+            windowInsetsInfo.start += ViewUtils.isLayoutRtl(view) ? systemInsets.right : systemInsets.left;
         }
         // Relative padding keeps start and end correct for both layout directions.
         view.setPaddingRelative(windowInsetsInfo.start, windowInsetsInfo.top, windowInsetsInfo.end, windowInsetsInfo.bottom);

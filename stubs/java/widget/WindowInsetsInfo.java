@@ -1,5 +1,0 @@
-// Stand-in for Material ViewUtils.RelativePadding.
-package widget;
-
-public class WindowInsetsInfo {
-}
