@@ -26,7 +26,6 @@ import database.QueryEventListener;
 import com.google.firebase.database.core.Repo;
 import database.Timestamp;
 
-import widget.FontHelper;
 
 
 import android.animation.Animator;
@@ -45,6 +44,7 @@ import android.widget.Toast;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.CollapsingTextHelper;
 import com.google.android.material.internal.ViewUtils;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -872,8 +872,8 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
     @Override
     public void onFontLoaded(Typeface typeface) {
         // The layout is recalculated only when updateTypeface reports a change.
-        if(((FontHelper) this.target).updateTypeface(typeface)) {
-            ((FontHelper) this.target).recalculate(false);
+        if(((CollapsingTextHelper) this.target).updateTypeface(typeface)) {
+            ((CollapsingTextHelper) this.target).recalculate(false);
         }
     }
 

@@ -37,7 +37,6 @@ import events.EventListener;
 
 import typeface.ShapeListener;
 
-import text.FontHelper;
 
 import accessibility.ViewCallback;
 
@@ -65,6 +64,7 @@ import com.braintreepayments.api.dropin.DropInActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.material.internal.CollapsingTextHelper;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationBarView;
 import com.ng.tournamentpaid.MainActivity;
@@ -207,7 +207,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
 
     @Override
     public final void onTypefaceChanged(Typeface typeface) {
-        FontHelper fontHelper = (FontHelper) this.target;
+        CollapsingTextHelper fontHelper = (CollapsingTextHelper) this.target;
         // Recalculation happens only when updateTypeface reports a change.
         if (fontHelper.updateTypeface(typeface)) {
             fontHelper.recalculate(false);

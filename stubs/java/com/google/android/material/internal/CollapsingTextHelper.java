@@ -1,9 +1,9 @@
 // Stand-in for Material CollapsingTextHelper (the members this app calls).
-package widget;
+package com.google.android.material.internal;
 
 import android.graphics.Typeface;
 
-public class FontHelper {
+public class CollapsingTextHelper {
     public boolean updateTypeface(Typeface typeface) {
         return false;
     }
