@@ -17,8 +17,6 @@ import app.tournament.ui2.StatsFragment;
 
 import app.response.ContentInfoWrapper;
 
-import app.view.ContentBuilder;
-import app.view.ContentInfoCompat;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -36,6 +34,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -109,7 +108,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseHandler implements Response.Listener, Response.ErrorListener, InstallResultListener, InstanceProvider, OnApplyWindowInsetsListener, ContentBuilder, Creator {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, InstallResultListener, InstanceProvider, OnApplyWindowInsetsListener, ContentInfoCompat.BuilderCompat, Creator {
     public final int kind;
     public Object target;
 

@@ -32,9 +32,9 @@ import snapshot.PathDescriptor;
 
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.internal.ViewUtils;
-import viewcompat.ViewCallback;
 import viewcompat.ViewListener;
 
 
@@ -107,7 +107,7 @@ import org.json.JSONObject;
  * type of target depends on kind, so calling a method meant for another kind fails with a
  * ClassCastException when target is cast.
  */
-public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, ViewUtils.OnApplyWindowInsetsListener, ViewCallback, ReplyCallback, MenuBuilder.Callback {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, ViewUtils.OnApplyWindowInsetsListener, ContentInfoCompat.Compat, ReplyCallback, MenuBuilder.Callback {
     /**
      * Holds the single PrefsStore-backed instance and is set only by getInstance. Never reassigned
      * once set there.
