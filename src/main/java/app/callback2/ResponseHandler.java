@@ -15,8 +15,6 @@ import app.tournament.ui2.RedeemCoinsFragment;
 import app.tournament.ui2.ResultsFragment;
 import app.tournament.ui2.StatsFragment;
 
-import app.response.ContentInfoWrapper;
-
 
 import android.content.ClipData;
 import android.content.Context;
@@ -656,7 +654,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
 
     @Override
     public ContentInfoCompat build() {
-        return new ContentInfoCompat(new ContentInfoWrapper(((ContentInfo.Builder) this.target).build()));
+        return new ContentInfoCompat(new ContentInfoCompat.Compat31Impl(((ContentInfo.Builder) this.target).build()));
     }
 
     @Override

@@ -6,12 +6,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContentInfo;
 
-import app.response.ContentInfoWrapper;
-
 public class ContentInfoCompat {
-    public final ContentInfoWrapper mCompat;
+    public final Compat31Impl mCompat;
 
-    public ContentInfoCompat(ContentInfoWrapper compat) {
+    public ContentInfoCompat(Compat31Impl compat) {
         this.mCompat = compat;
     }
 
@@ -24,6 +22,15 @@ public class ContentInfoCompat {
         ContentInfo getWrapped();
 
         int getSource();
+    }
+
+    // Its Compat31Impl (the members this app calls).
+    public static final class Compat31Impl {
+        public final ContentInfo mWrapped;
+
+        public Compat31Impl(ContentInfo wrapped) {
+            this.mWrapped = wrapped;
+        }
     }
 
     // Its BuilderCompat (the members this app calls).
