@@ -14,8 +14,6 @@ import app.quateza.EntryClickListener;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import sheet.SheetInsetsListener;
-
 import query.QueryChanges;
 import query.QueryEventListener;
 import query.QueryFunction;
@@ -927,13 +925,13 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         BottomSheetDialog sheetDialog = (BottomSheetDialog) this.target;
         // The previous listener is removed before a new one is made for these insets. Otherwise
         // each inset pass would leave another callback registered on the behavior.
-        SheetInsetsListener previousListener = sheetDialog.insetsListener;
+        BottomSheetDialog.EdgeToEdgeCallback previousListener = sheetDialog.edgeToEdgeCallback;
         if (previousListener != null) {
             sheetDialog.behavior.callbacks.remove(previousListener);
         }
-        (sheetDialog.insetsListener = new SheetInsetsListener(sheetDialog.sheetView, windowInsets)).applyToWindow(sheetDialog.getWindow());
+        (sheetDialog.edgeToEdgeCallback = new BottomSheetDialog.EdgeToEdgeCallback(sheetDialog.bottomSheet, windowInsets)).setWindow(sheetDialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = sheetDialog.behavior;
-        SheetInsetsListener currentListener = sheetDialog.insetsListener;
+        BottomSheetDialog.EdgeToEdgeCallback currentListener = sheetDialog.edgeToEdgeCallback;
         ArrayList callbacks = bottomSheetBehavior.callbacks;
         // The contains check keeps the list to one copy of the current listener even if this runs
         // again.

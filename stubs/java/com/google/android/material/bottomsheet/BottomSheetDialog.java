@@ -1,4 +1,4 @@
-// Stand-in for Material BottomSheetDialog: a platform Dialog shown at the bottom of the screen (cancelable, canceledOnTouchOutside, canceledOnTouchOutsideSet and the insets fields are read by its library callbacks).
+// Stand-in for Material BottomSheetDialog: a platform Dialog shown at the bottom of the screen (cancelable, canceledOnTouchOutside, canceledOnTouchOutsideSet and edgeToEdgeCallback are read by its library callbacks).
 package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
@@ -6,14 +6,13 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-
-import sheet.SheetInsetsListener;
+import android.view.Window;
 
 public class BottomSheetDialog extends Dialog {
     public boolean cancelable = true, canceledOnTouchOutside, canceledOnTouchOutsideSet;
     public final BottomSheetBehavior behavior = new BottomSheetBehavior();
-    public SheetInsetsListener insetsListener;
-    public View sheetView;
+    public EdgeToEdgeCallback edgeToEdgeCallback;
+    public View bottomSheet;
 
     public BottomSheetDialog(Context context, int theme) {
         super(context, theme);
@@ -21,9 +20,18 @@ public class BottomSheetDialog extends Dialog {
 
     @Override
     public void setContentView(View view) {
-        sheetView = view;
+        bottomSheet = view;
         super.setContentView(view);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         getWindow().setGravity(Gravity.BOTTOM);
+    }
+
+    // Its edge-to-edge inset callback.
+    public static final class EdgeToEdgeCallback {
+        public EdgeToEdgeCallback(View bottomSheet, androidx.core.view.WindowInsetsCompat insets) {
+        }
+
+        public void setWindow(Window window) {
+        }
     }
 }
