@@ -45,7 +45,6 @@ import support.StateHelper;
 
 import menuhost.ToolbarMenuItemListener;
 import toolbar.MenuItemClickAdapter;
-import actionbar.ToolbarActionBarHost;
 
 import util.Checks;
 import util.TaskListener;
@@ -63,6 +62,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
@@ -774,7 +774,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         // callback, the result is false.
         Toolbar.OnMenuItemClickListener itemCallback = toolbar.mOnMenuItemClickListener;
         return itemCallback != null
-                ? ((ToolbarActionBarHost) ((MenuItemClickAdapter) itemCallback).target).windowCallback.onMenuItemSelected(0, menuItem)
+                ? ((ToolbarActionBar) ((MenuItemClickAdapter) itemCallback).target).mWindowCallback.onMenuItemSelected(0, menuItem)
                 : false;
     }
 
