@@ -46,6 +46,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.internal.CollapsingTextHelper;
 import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.CancelableFontCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,7 +92,6 @@ import org.json.JSONObject;
 import events.EventListener;
 import results.ResultCallback;
 import enrollment.EnrollmentResponse;
-import shape.ShapeListener;
 import fab.ViewCallback;
 import realtime.QueryListener;
 import realtime.QuerySpec;
@@ -103,7 +103,7 @@ import util.Validation;
  * so each kind must be paired with a matching target or the casts below throw ClassCastException.
  * Kinds without a case of their own fall into each method's default branch.
  */
-public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, ViewUtils.OnApplyWindowInsetsListener, EventListener, ResultCallback, QueryEventListener, OnApplyWindowInsetsListener, ShapeListener, ViewCallback {
+public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, ViewUtils.OnApplyWindowInsetsListener, EventListener, ResultCallback, QueryEventListener, OnApplyWindowInsetsListener, CancelableFontCallback.ApplyFont, ViewCallback {
     public static CallbackDispatcher instance;
     // Selects which of the callbacks below this object performs, and what target holds.
     public final int kind;
@@ -870,7 +870,7 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
     }
 
     @Override
-    public void onFontLoaded(Typeface typeface) {
+    public void apply(Typeface typeface) {
         // The layout is recalculated only when updateTypeface reports a change.
         if(((CollapsingTextHelper) this.target).updateTypeface(typeface)) {
             ((CollapsingTextHelper) this.target).recalculate(false);

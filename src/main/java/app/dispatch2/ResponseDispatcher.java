@@ -35,9 +35,6 @@ import com.google.firebase.database.core.view.QuerySpec;
 import scroll.ScrollChangeListener;
 import events.EventListener;
 
-import typeface.ShapeListener;
-
-
 import accessibility.ViewCallback;
 
 import models.UnionPayCapabilities;
@@ -65,6 +62,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.resources.CancelableFontCallback;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationBarView;
 import com.ng.tournamentpaid.MainActivity;
@@ -115,7 +113,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import util.Strings;
 
-public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
+public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, CancelableFontCallback.ApplyFont, ViewCallback, MenuPresenterCallback, ActionCallback {
     // Selects which of the callback behaviours below this instance performs.
     public final int kind;
     /**
@@ -206,7 +204,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
     }
 
     @Override
-    public final void onTypefaceChanged(Typeface typeface) {
+    public final void apply(Typeface typeface) {
         CollapsingTextHelper fontHelper = (CollapsingTextHelper) this.target;
         // Recalculation happens only when updateTypeface reports a change.
         if (fontHelper.updateTypeface(typeface)) {
