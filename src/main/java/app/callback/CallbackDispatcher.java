@@ -92,7 +92,6 @@ import org.json.JSONObject;
 import events.EventListener;
 import results.ResultCallback;
 import enrollment.EnrollmentResponse;
-import fab.ViewCallback;
 import realtime.QueryListener;
 import realtime.QuerySpec;
 import com.google.firebase.database.connection.PersistentConnectionImpl;
@@ -103,7 +102,7 @@ import util.Validation;
  * so each kind must be paired with a matching target or the casts below throw ClassCastException.
  * Kinds without a case of their own fall into each method's default branch.
  */
-public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, ViewUtils.OnApplyWindowInsetsListener, EventListener, ResultCallback, QueryEventListener, OnApplyWindowInsetsListener, CancelableFontCallback.ApplyFont, ViewCallback {
+public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, ViewUtils.OnApplyWindowInsetsListener, EventListener, ResultCallback, QueryEventListener, OnApplyWindowInsetsListener, CancelableFontCallback.ApplyFont, ExtendedFloatingActionButton.Size {
     public static CallbackDispatcher instance;
     // Selects which of the callbacks below this object performs, and what target holds.
     public final int kind;

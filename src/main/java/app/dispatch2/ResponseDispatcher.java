@@ -55,8 +55,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import widgets.CollapsibleView;
-
 import com.braintreepayments.api.dropin.DropInActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -113,7 +111,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import util.Strings;
 
-public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, CancelableFontCallback.ApplyFont, ViewCallback, MenuPresenterCallback, ActionCallback {
+public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, ExtendedFloatingActionButton.Size, EventListener, ScrollChangeListener, QueryEventListener, Provider, CancelableFontCallback.ApplyFont, ViewCallback, MenuPresenterCallback, ActionCallback {
     // Selects which of the callback behaviours below this instance performs.
     public final int kind;
     /**
@@ -146,27 +144,27 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
     }
 
     @Override
-    public final int getCollapsedHeight() {
+    public final int getHeight() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
     }
 
     @Override
-    public final int getCollapsedPaddingEnd() {
+    public final int getPaddingEnd() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
     }
 
     @Override
-    public final int getCollapsedPaddingStart() {
+    public final int getPaddingStart() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
     }
 
     @Override
-    public final int getCollapsedWidth() {
+    public final int getWidth() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
     }
 
     @Override
-    public final ViewGroup.LayoutParams createLayoutParams() {
+    public final ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.target;
         return new ViewGroup.LayoutParams(extendedFloatingActionButton.getCollapsedSize(), extendedFloatingActionButton.getCollapsedSize());
     }

@@ -3,6 +3,7 @@ package com.google.android.material.floatingactionbutton;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 public class ExtendedFloatingActionButton extends Button {
@@ -19,5 +20,18 @@ public class ExtendedFloatingActionButton extends Button {
 
     public int getCollapsedPadding() {
         return 0;
+    }
+
+    // Its Size (the members this app calls).
+    public interface Size {
+        int getWidth();
+
+        int getHeight();
+
+        int getPaddingStart();
+
+        int getPaddingEnd();
+
+        ViewGroup.LayoutParams getLayoutParams();
     }
 }
