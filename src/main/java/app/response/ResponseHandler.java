@@ -31,6 +31,7 @@ import snapshot.PathDescriptor;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 import com.google.android.material.internal.ViewUtils;
 import viewcompat.ViewListener;
@@ -49,7 +50,6 @@ import toolbar.MenuItemClickAdapter;
 import util.Checks;
 import util.TaskListener;
 import tasks.TaskHandler;
-import reply.ReplyCallback;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -105,7 +105,7 @@ import org.json.JSONObject;
  * type of target depends on kind, so calling a method meant for another kind fails with a
  * ClassCastException when target is cast.
  */
-public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, ViewUtils.OnApplyWindowInsetsListener, ContentInfoCompat.Compat, ReplyCallback, MenuBuilder.Callback {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, ViewUtils.OnApplyWindowInsetsListener, ContentInfoCompat.Compat, OnApplyWindowInsetsListener, MenuBuilder.Callback {
     /**
      * Holds the single PrefsStore-backed instance and is set only by getInstance. Never reassigned
      * once set there.
@@ -921,7 +921,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public WindowInsetsCompat applyBottomSheetInsets(View view, WindowInsetsCompat windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         BottomSheetDialog sheetDialog = (BottomSheetDialog) this.target;
         // The previous listener is removed before a new one is made for these insets. Otherwise
         // each inset pass would leave another callback registered on the behavior.
