@@ -76,7 +76,7 @@ import remoteconfig.ConfigValues;
 import support.BaseComponent;
 import support.BufferPool;
 
-import viewcompat.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 import viewcompat.ViewListener;
 
 /**
@@ -246,17 +246,17 @@ public final class TargetHolder implements GoogleApiClientState, ViewListener, E
     }
 
     @Override
-    public ViewInsets onApplyWindowInsets(View view, ViewInsets windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) this.target;
         collapsingToolbarLayout.getClass();
         // Insets are kept only when the layout fits system windows. Otherwise null is stored.
-        ViewInsets sysWindowInsetsCompat = collapsingToolbarLayout.getFitsSystemWindows() ? windowInsetsCompat : null;
+        WindowInsetsCompat sysWindowInsetsCompat = collapsingToolbarLayout.getFitsSystemWindows() ? windowInsetsCompat : null;
         // Lays out again only when the stored insets actually change.
-        if (!Objects.equals(collapsingToolbarLayout.Q, sysWindowInsetsCompat)) {
-            collapsingToolbarLayout.Q = sysWindowInsetsCompat;
+        if (!Objects.equals(collapsingToolbarLayout.lastInsets, sysWindowInsetsCompat)) {
+            collapsingToolbarLayout.lastInsets = sysWindowInsetsCompat;
             collapsingToolbarLayout.requestLayout();
         }
-        return windowInsetsCompat.impl.consume();
+        return windowInsetsCompat.mImpl.consumeSystemWindowInsets();
     }
 
     @Override

@@ -26,13 +26,7 @@ import database.QueryEventListener;
 import com.google.firebase.database.core.Repo;
 import database.Timestamp;
 
-import widget.FontHelper;
-import widget.WindowInsetsInfo;
-import widget.WindowInsetsListener;
 
-import viewsupport.ViewListener;
-import viewsupport.WindowInsetsBox;
-import viewsupport.WindowInsetsCompat;
 
 import android.animation.Animator;
 import android.app.ActivityManager;
@@ -48,6 +42,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.CancelableFontCallback;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,8 +92,6 @@ import org.json.JSONObject;
 import events.EventListener;
 import results.ResultCallback;
 import enrollment.EnrollmentResponse;
-import shape.ShapeListener;
-import fab.ViewCallback;
 import realtime.QueryListener;
 import realtime.QuerySpec;
 import com.google.firebase.database.connection.PersistentConnectionImpl;
@@ -105,7 +102,7 @@ import util.Validation;
  * so each kind must be paired with a matching target or the casts below throw ClassCastException.
  * Kinds without a case of their own fall into each method's default branch.
  */
-public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, WindowInsetsListener, EventListener, ResultCallback, QueryEventListener, ViewListener, ShapeListener, ViewCallback {
+public final class CallbackDispatcher implements Response.ErrorListener, Response.Listener, ViewUtils.OnApplyWindowInsetsListener, EventListener, ResultCallback, QueryEventListener, OnApplyWindowInsetsListener, CancelableFontCallback.ApplyFont, ExtendedFloatingActionButton.Size {
     public static CallbackDispatcher instance;
     // Selects which of the callbacks below this object performs, and what target holds.
     public final int kind;
@@ -826,7 +823,7 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
     }
 
     @Override
-    public final WindowInsetsCompat onApplyWindowInsets(View host, WindowInsetsCompat insets, WindowInsetsInfo initialPadding) {
+    public final WindowInsetsCompat onApplyWindowInsets(View host, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         BottomAppBar bar = (BottomAppBar)this.target;
         // Each side is tracked only when its flag on the bar is set. The bottom inset is stored
         // but never triggers the re-run below.
@@ -872,10 +869,10 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
     }
 
     @Override
-    public void onFontLoaded(Typeface typeface) {
+    public void apply(Typeface typeface) {
         // The layout is recalculated only when updateTypeface reports a change.
-        if(((FontHelper) this.target).updateTypeface(typeface)) {
-            ((FontHelper) this.target).recalculate(false);
+        if(((CollapsingTextHelper) this.target).updateTypeface(typeface)) {
+            ((CollapsingTextHelper) this.target).recalculate(false);
         }
     }
 
@@ -890,13 +887,13 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
             // Drawing stays on when there is a top inset or a background. With neither, the layout
             // skips its own drawing.
             layout.setWillNotDraw(!hasTopInset && layout.getBackground() == null);
-            WindowInsetsBox impl = insets.mImpl;
+            WindowInsetsCompat.Impl impl = insets.mImpl;
             if (!impl.isConsumed()) {
                 int childCount = layout.getChildCount();
                 for (int index = 0; index < childCount; ++index) {
                     View child = layout.getChildAt(index);
                     if (child.getFitsSystemWindows()
-                            && ((androidx.coordinatorlayout.widget.c_2) child.getLayoutParams()).a != null && impl.isConsumed()) {
+                            && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).mBehavior != null && impl.isConsumed()) {
                         break;
                     }
                 }
@@ -914,7 +911,7 @@ public final class CallbackDispatcher implements Response.ErrorListener, Respons
         // A null child skips the cleanup, but removeViewAt still runs for that index. A non-null
         // child has its animation cleared before it is detached.
         if(child != null) {
-            recyclerView.o(child);
+            recyclerView.dispatchChildDetached(child);
             child.clearAnimation();
         }
 

@@ -15,13 +15,6 @@ import app.tournament.ui2.RedeemCoinsFragment;
 import app.tournament.ui2.ResultsFragment;
 import app.tournament.ui2.StatsFragment;
 
-import app.response.ContentInfoWrapper;
-
-import app.view.ContentBuilder;
-import app.view.ContentInfoCompat;
-import app.view.WindowInsetsBox;
-import app.view.WindowInsetsCompat;
-import app.view.ViewListener;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -38,10 +31,13 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -97,7 +93,6 @@ import app.compat.ContentInfoApi;
 
 import app.list.PendingUpdate;
 
-import app.graphics.Insets;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -111,7 +106,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ResponseHandler implements Response.Listener, Response.ErrorListener, InstallResultListener, InstanceProvider, ViewListener, ContentBuilder, Creator {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, InstallResultListener, InstanceProvider, OnApplyWindowInsetsListener, ContentInfoCompat.BuilderCompat, Creator {
     public final int kind;
     public Object target;
 
@@ -148,7 +143,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         if (instance == null) {
             ResponseHandler handler = new ResponseHandler(0,false);
             if (handler.target == null) {
-                handler.target = Volley.g(context.getApplicationContext());
+                handler.target = Volley.newRequestQueue(context.getApplicationContext());
             }
             instance = handler;
         }
@@ -515,20 +510,20 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
                             android.support.v4.media.session.e_2.f(activity,
                                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
-                            RequestManager requestManager = Glide.get(activity).f.get(activity);
+                            RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);
 
                             String url = Config.key2 + statsFragment.profileUrl;
 
-                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
-                            requestBuilder.V = url;
-                            requestBuilder.W = true;
+                            RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                            requestBuilder.model = url;
+                            requestBuilder.isModelSet = true;
 
                             RequestBuilder sizedBuilder =
                                     requestBuilder.apply(
                                             new RequestOptions().override(100, 100)
                                     );
                             RequestBuilder placeholderBuilder = sizedBuilder.apply(
-                                    new RequestOptions().j(DrawableIds.profile).f(DrawableIds.profile)
+                                    new RequestOptions().placeholder(DrawableIds.profile).error(DrawableIds.profile)
                             );
                             RequestBuilder cachedBuilder = placeholderBuilder.apply(
                                     new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)
@@ -659,7 +654,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
 
     @Override
     public ContentInfoCompat build() {
-        return new ContentInfoCompat(new ContentInfoWrapper(((ContentInfo.Builder) this.target).build()));
+        return new ContentInfoCompat(new ContentInfoCompat.Compat31Impl(((ContentInfo.Builder) this.target).build()));
     }
 
     @Override
@@ -718,19 +713,19 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         int itemCount = updateOp.itemCount;
         switch (op) {
             case 1:
-                ((RecyclerView) target).C.X(positionStart, itemCount);
+                ((RecyclerView) target).mLayout.X(positionStart, itemCount);
                 return;
             case 2:
-                ((RecyclerView) target).C.a0(positionStart, itemCount);
+                ((RecyclerView) target).mLayout.a0(positionStart, itemCount);
                 return;
             case 3:
             default:
                 return;
             case 4:
-                ((RecyclerView) target).C.b0(positionStart, itemCount);
+                ((RecyclerView) target).mLayout.b0(positionStart, itemCount);
                 return;
             case 8:
-                ((RecyclerView) target).C.Z(positionStart, itemCount);
+                ((RecyclerView) target).mLayout.Z(positionStart, itemCount);
                 return;
         }
     }
@@ -738,14 +733,14 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     public RecyclerView.ViewHolder findViewHolderForPosition(int position) {
         RecyclerView recyclerView = ((RecyclerView) target);
 
-        int childCount = recyclerView.e.D();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
 
         RecyclerView.ViewHolder hiddenNonRemoved = null;
 
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.e.C(i));
-            if (holder != null && !holder.i() && holder.c == position) {
-                if (!recyclerView.e.G(holder.a)) {
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            if (holder != null && !holder.isRemoved() && holder.mPosition == position) {
+                if (!recyclerView.mChildHelper.isHidden(holder.itemView)) {
                     return holder;
                 } else {
                     hiddenNonRemoved = holder;
@@ -753,7 +748,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
             }
         }
         if (hiddenNonRemoved == null) return null;
-        if (recyclerView.e.G(hiddenNonRemoved.a)) return null;
+        if (recyclerView.mChildHelper.isHidden(hiddenNonRemoved.itemView)) return null;
         return hiddenNonRemoved;
     }
 
@@ -765,41 +760,41 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         }
         scrimInsetsFrameLayout.insets.set(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(), insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
         scrimInsetsFrameLayout.onInsetsChanged(insets);
-        WindowInsetsBox windowInsetsBox = insets.mImpl;
-        scrimInsetsFrameLayout.setWillNotDraw(windowInsetsBox.getSystemWindowInsets().equals(Insets.NONE) || scrimInsetsFrameLayout.insetForeground == null);
+        WindowInsetsCompat.Impl impl = insets.mImpl;
+        scrimInsetsFrameLayout.setWillNotDraw(impl.getSystemWindowInsets().equals(Insets.NONE) || scrimInsetsFrameLayout.insetForeground == null);
         scrimInsetsFrameLayout.postInvalidateOnAnimation();
-        return windowInsetsBox.consumeSystemWindowInsets();
+        return impl.consumeSystemWindowInsets();
     }
 
     public void invalidateRange(int start, int itemCount) {
         RecyclerView recyclerView = ((RecyclerView) target);
-        int childCount = recyclerView.e.D();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         int end = start + itemCount;
         for (int i = 0; i < childCount; i++) {
-            View child = recyclerView.e.C(i);
-            RecyclerView.ViewHolder holder = RecyclerView.J(child);
-            if (holder != null && !holder.p()
-                    && holder.c >= start && holder.c < end) {
-                holder.a(2);
-                holder.a(1024);
-                ((RecyclerView.LayoutParams) child.getLayoutParams()).c = true;
+            View child = recyclerView.mChildHelper.getUnfilteredChildAt(i);
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+            if (holder != null && !holder.shouldIgnore()
+                    && holder.mPosition >= start && holder.mPosition < end) {
+                holder.addFlags(2);
+                holder.addFlags(1024);
+                ((RecyclerView.LayoutParams) child.getLayoutParams()).mInsetsDirty = true;
             }
         }
-        k_2 recycler = recyclerView.b;
-        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.c;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
+        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.mCachedViews;
         for (int i2 = mCachedViews.size() - 1; i2 >= 0; i2--) {
             RecyclerView.ViewHolder holder = mCachedViews.get(i2);
-            if (holder != null && holder.c >= start && holder.c < end) {
-                holder.a(2);
-                recycler.e(i2);
+            if (holder != null && holder.mPosition >= start && holder.mPosition < end) {
+                holder.addFlags(2);
+                recycler.recycleCachedViewAt(i2);
             }
         }
-        recyclerView.z0 = true;
+        recyclerView.mItemsChanged = true;
     }
 
     public void moveItems(int from, int to) {
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.e.D();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
 
         final int minPos;
         final int maxPos;
@@ -815,20 +810,20 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
             offset = 1;
         }
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.e.C(i));
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
             if (holder != null) {
-                int position = holder.c;
+                int position = holder.mPosition;
                 if (position >= minPos && position <= maxPos) {
                     if (position == from) {
-                        holder.m(to - from, false);
+                        holder.offsetPosition(to - from, false);
                     } else {
-                        holder.m(offset, false);
+                        holder.offsetPosition(offset, false);
                     }
-                    recyclerView.v0.f = true;
+                    recyclerView.mState.mStructureChanged = true;
                 }
             }
         }
-        k_2 recycler = recyclerView.b;
+        RecyclerView.Recycler recycler = recyclerView.mRecycler;
 
         final int minPos2;
         final int maxPos2;
@@ -843,44 +838,44 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
             maxPos2 = from;
             offset2 = 1;
         }
-        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.c;
+        ArrayList<RecyclerView.ViewHolder> mCachedViews = recycler.mCachedViews;
         for (int i2 = 0, end = mCachedViews.size(); i2 < end; i2++) {
             RecyclerView.ViewHolder holder = mCachedViews.get(i2);
             if (holder != null) {
-                int position = holder.c;
+                int position = holder.mPosition;
                 if (position >= minPos2 && position <= maxPos2) {
                     if (position == from) {
-                        holder.m(to - from, false);
+                        holder.offsetPosition(to - from, false);
                     } else {
-                        holder.m(offset2, false);
+                        holder.offsetPosition(offset2, false);
                     }
                 }
             }
         }
 
         recyclerView.requestLayout();
-        recyclerView.y0 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
 
     public void shiftPositions(int start, int count) {
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.e.D();
+        int childCount = recyclerView.mChildHelper.getUnfilteredChildCount();
         for (int i = 0; i < childCount; i++) {
-            RecyclerView.ViewHolder holder = RecyclerView.J(recyclerView.e.C(i));
-            if (holder != null && !holder.p() && holder.c >= start) {
-                holder.m(count, false);
-                recyclerView.v0.f = true;
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(recyclerView.mChildHelper.getUnfilteredChildAt(i));
+            if (holder != null && !holder.shouldIgnore() && holder.mPosition >= start) {
+                holder.offsetPosition(count, false);
+                recyclerView.mState.mStructureChanged = true;
             }
         }
-        ArrayList<RecyclerView.ViewHolder> mCachedViews = recyclerView.b.c;
+        ArrayList<RecyclerView.ViewHolder> mCachedViews = recyclerView.mRecycler.mCachedViews;
         for (int i2 = 0, end = mCachedViews.size(); i2 < end; i2++) {
             RecyclerView.ViewHolder holder = mCachedViews.get(i2);
-            if (holder != null && holder.c >= start) {
-                holder.m(count, true);
+            if (holder != null && holder.mPosition >= start) {
+                holder.offsetPosition(count, true);
             }
         }
         recyclerView.requestLayout();
-        recyclerView.y0 = true;
+        recyclerView.mItemsAddedOrRemoved = true;
     }
 
     public JSONObject getJson() {

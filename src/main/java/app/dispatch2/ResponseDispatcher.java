@@ -2,7 +2,6 @@ package app.dispatch2;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import core.RetryPolicy;
 
 import app.tournament.ui.LeaderboardAdapter;
 import app.tournament.ui.TournamentAdapter;
@@ -36,10 +35,6 @@ import com.google.firebase.database.core.view.QuerySpec;
 import scroll.ScrollChangeListener;
 import events.EventListener;
 
-import typeface.ShapeListener;
-
-import text.FontHelper;
-
 import accessibility.ViewCallback;
 
 import models.UnionPayCapabilities;
@@ -56,15 +51,16 @@ import android.widget.Toast;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
-
-import widgets.CollapsibleView;
 
 import com.braintreepayments.api.dropin.DropInActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.google.android.material.internal.CollapsingTextHelper;
+import com.google.android.material.resources.CancelableFontCallback;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.navigation.NavigationBarView;
 import com.ng.tournamentpaid.MainActivity;
@@ -111,12 +107,11 @@ import navigation.ItemSelectedListener;
 import regex.RegexCache;
 import lru.LruCache;
 import storage.CacheHolder;
-import animation.ItemAnimator;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import util.Strings;
 
-public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, CollapsibleView, EventListener, ScrollChangeListener, QueryEventListener, Provider, ShapeListener, ViewCallback, MenuPresenterCallback, ActionCallback {
+public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, ExtendedFloatingActionButton.Size, EventListener, ScrollChangeListener, QueryEventListener, Provider, CancelableFontCallback.ApplyFont, ViewCallback, MenuPresenterCallback, ActionCallback {
     // Selects which of the callback behaviours below this instance performs.
     public final int kind;
     /**
@@ -149,27 +144,27 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
     }
 
     @Override
-    public final int getCollapsedHeight() {
+    public final int getHeight() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
     }
 
     @Override
-    public final int getCollapsedPaddingEnd() {
+    public final int getPaddingEnd() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
     }
 
     @Override
-    public final int getCollapsedPaddingStart() {
+    public final int getPaddingStart() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedPadding();
     }
 
     @Override
-    public final int getCollapsedWidth() {
+    public final int getWidth() {
         return ((ExtendedFloatingActionButton) this.target).getCollapsedSize();
     }
 
     @Override
-    public final ViewGroup.LayoutParams createLayoutParams() {
+    public final ViewGroup.LayoutParams getLayoutParams() {
         ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) this.target;
         return new ViewGroup.LayoutParams(extendedFloatingActionButton.getCollapsedSize(), extendedFloatingActionButton.getCollapsedSize());
     }
@@ -207,8 +202,8 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
     }
 
     @Override
-    public final void onTypefaceChanged(Typeface typeface) {
-        FontHelper fontHelper = (FontHelper) this.target;
+    public final void apply(Typeface typeface) {
+        CollapsingTextHelper fontHelper = (CollapsingTextHelper) this.target;
         // Recalculation happens only when updateTypeface reports a change.
         if (fontHelper.updateTypeface(typeface)) {
             fontHelper.recalculate(false);
@@ -256,7 +251,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
     @Override
     public final boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         NavigationBarView navigationBarView = (NavigationBarView) this.target;
-        ItemSelectedListener itemSelectedListener = navigationBarView.e;
+        ItemSelectedListener itemSelectedListener = navigationBarView.selectedListener;
         if (itemSelectedListener == null) {
             return false;
         }
@@ -266,23 +261,23 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         // Each known item puts a new fragment in ViewIds.mainContainer. Every path returns false,
         // including when no listener is set or the id is unknown.
         if (itemId == ViewIds.navigation_recent) {
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(mainActivity.u());
+            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(mainActivity.getSupportFragmentManager());
             fragmentTransaction.h(new EarnFragment(), ViewIds.mainContainer);
-            fragmentTransaction.d(false);
+            fragmentTransaction.commitInternal(false);
             return false;
         }
         if (itemId == ViewIds.navigation_favorites) {
-            androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(mainActivity.u());
+            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(mainActivity.getSupportFragmentManager());
             fragmentTransaction.h(new CounterFragment(), ViewIds.mainContainer);
-            fragmentTransaction.d(false);
+            fragmentTransaction.commitInternal(false);
             return false;
         }
         if (itemId != ViewIds.navigation_nearby) {
             return false;
         }
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(mainActivity.u());
+        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(mainActivity.getSupportFragmentManager());
         fragmentTransaction.h(new StatsFragment(), ViewIds.mainContainer);
-        fragmentTransaction.d(false);
+        fragmentTransaction.commitInternal(false);
         return false;
     }
 
@@ -459,14 +454,14 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
                 if (!myProfileActivity.profileImage.equals("null")) {
                     Context applicationContext = myProfileActivity.getApplicationContext();
                     android.support.v4.media.session.e_2.f(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    RequestManager requestManager = Glide.get(applicationContext).f.get(applicationContext);
+                    RequestManager requestManager = Glide.get(applicationContext).requestManagerRetriever.get(applicationContext);
                     // The stored path is appended to Config.key2 with no separator added.
                     String imageUrl = Config.key2 + myProfileActivity.profileImage;
-                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.a, requestManager, Drawable.class, requestManager.b);
-                    requestBuilder.V = imageUrl;
-                    requestBuilder.W = true;
+                    RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                    requestBuilder.model = imageUrl;
+                    requestBuilder.isModelSet = true;
                     // The image is requested at 120 by 120 pixels.
-                    RequestBuilder sizedBuilder = requestBuilder.apply(new RequestOptions().override(120, 120)).apply(new RequestOptions().j(DrawableIds.profile).f(DrawableIds.profile));
+                    RequestBuilder sizedBuilder = requestBuilder.apply(new RequestOptions().override(120, 120)).apply(new RequestOptions().placeholder(DrawableIds.profile).error(DrawableIds.profile));
                     sizedBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).apply(RequestOptions.s()).into(myProfileActivity.profileImageView);
                 }
                 return;
@@ -710,8 +705,8 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         // changed.
         int previousItem = viewPager2.getCurrentItem() - 1;
         ViewPager2 holderPager = (ViewPager2) ((ViewPagerHolder) this.target).viewPager;
-        if (holderPager.H) {
-            holderPager.c(previousItem, true);
+        if (holderPager.mUserInputEnabled) {
+            holderPager.setCurrentItem(previousItem, true);
         }
         return true;
     }
@@ -730,51 +725,51 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
         return file;
     }
 
-    public final void processAppeared(RecyclerView.ViewHolder viewHolder, RetryPolicy preInfo, RetryPolicy postInfo) {
+    public final void processAppeared(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        viewHolder.o(false);
-        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.d0;
+        viewHolder.setIsRecyclable(false);
+        DefaultItemAnimator itemAnimator = (DefaultItemAnimator) recyclerView.mItemAnimator;
         boolean animated;
         // With no previous position, or an unchanged one, the item is faded in from alpha 0
         // instead of moved.
         if (preInfo == null || (preInfo.left == postInfo.left && preInfo.top == postInfo.top)) {
-            itemAnimator.m(viewHolder);
-            viewHolder.a.setAlpha(0.0f);
-            itemAnimator.i.add(viewHolder);
+            itemAnimator.resetAnimation(viewHolder);
+            viewHolder.itemView.setAlpha(0.0f);
+            itemAnimator.mPendingAdditions.add(viewHolder);
             animated = true;
         } else {
             animated = itemAnimator.animateMove(viewHolder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
         }
         if (animated) {
-            recyclerView.T();
+            recyclerView.postAnimationRunner();
         }
     }
 
-    public final void processDisappeared(RecyclerView.ViewHolder viewHolder, RetryPolicy preInfo, RetryPolicy postInfo) {
+    public final void processDisappeared(RecyclerView.ViewHolder viewHolder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.b.j(viewHolder);
-        recyclerView.f(viewHolder);
-        viewHolder.o(false);
-        ItemAnimator itemAnimator = (ItemAnimator) recyclerView.d0;
+        recyclerView.mRecycler.unscrapView(viewHolder);
+        recyclerView.addAnimatingView(viewHolder);
+        viewHolder.setIsRecyclable(false);
+        DefaultItemAnimator itemAnimator = (DefaultItemAnimator) recyclerView.mItemAnimator;
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
-        View view = viewHolder.a;
+        View view = viewHolder.itemView;
         // Without a final position the view's current left and top are used.
         int newLeft = postInfo == null ? view.getLeft() : postInfo.left;
         int newTop = postInfo == null ? view.getTop() : postInfo.top;
         boolean animated;
-        if (!viewHolder.i() && (oldLeft != newLeft || oldTop != newTop)) {
+        if (!viewHolder.isRemoved() && (oldLeft != newLeft || oldTop != newTop)) {
             // The view is laid out at its final position before the move animates from the old
             // one.
             view.layout(newLeft, newTop, view.getWidth() + newLeft, view.getHeight() + newTop);
             animated = itemAnimator.animateMove(viewHolder, oldLeft, oldTop, newLeft, newTop);
         } else {
-            itemAnimator.m(viewHolder);
-            itemAnimator.h.add(viewHolder);
+            itemAnimator.resetAnimation(viewHolder);
+            itemAnimator.mPendingRemovals.add(viewHolder);
             animated = true;
         }
         if (animated) {
-            recyclerView.T();
+            recyclerView.postAnimationRunner();
         }
     }
 

@@ -14,8 +14,6 @@ import app.quateza.EntryClickListener;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
-import sheet.SheetInsetsListener;
-
 import query.QueryChanges;
 import query.QueryEventListener;
 import query.QueryFunction;
@@ -30,15 +28,14 @@ import snapshot.ChangeValue;
 import snapshot.MapKey;
 import snapshot.PathDescriptor;
 
-import viewutils.ViewOverlayProvider;
-import viewutils.WindowInsetsInfo;
-import viewutils.WindowInsetsListener;
 
-import Z.k0_2;
-import viewcompat.ViewCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.android.material.internal.ViewUtils;
 import viewcompat.ViewListener;
 
-import insets.EdgeInsets;
 
 import runtime.AppState;
 import runtime.AppStateConfig;
@@ -47,15 +44,12 @@ import runtime.AppStateItem;
 import provider.ValueProvider;
 import support.StateHelper;
 
-import menu.MenuChangeListener;
 import menuhost.ToolbarMenuItemListener;
 import toolbar.MenuItemClickAdapter;
-import actionbar.ToolbarActionBarHost;
 
 import util.Checks;
 import util.TaskListener;
 import tasks.TaskHandler;
-import reply.ReplyCallback;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -68,9 +62,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ToolbarActionBar;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.b1_2;
 import androidx.appcompat.widget.j1_2;
 import androidx.fragment.app.FragmentActivity;
 
@@ -110,7 +105,7 @@ import org.json.JSONObject;
  * type of target depends on kind, so calling a method meant for another kind fails with a
  * ClassCastException when target is cast.
  */
-public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, WindowInsetsListener, ViewCallback, ReplyCallback, MenuChangeListener {
+public final class ResponseHandler implements Response.Listener, Response.ErrorListener, ViewListener, TaskListener, TaskHandler, ViewUtils.OnApplyWindowInsetsListener, ContentInfoCompat.Compat, OnApplyWindowInsetsListener, MenuBuilder.Callback {
     /**
      * Holds the single PrefsStore-backed instance and is set only by getInstance. Never reassigned
      * once set there.
@@ -756,18 +751,18 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public boolean dispatchMenuItem(q.k_2 menu, MenuItem menuItem) {
-        androidx.appcompat.widget.n_2 clickListener = ((ActionMenuView) this.target).Q;
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem menuItem) {
+        ActionMenuView.OnMenuItemClickListener clickListener = ((ActionMenuView) this.target).mOnMenuItemClickListener;
         if (clickListener == null) {
             return false;
         }
         Toolbar toolbar = (Toolbar) ((ToolbarMenuItemListener) clickListener).owner;
         // The list is iterated as a CopyOnWriteArrayList, so additions or removals during the loop
         // do not affect this pass.
-        Iterator it = ((CopyOnWriteArrayList) toolbar.W.c).iterator();
+        Iterator it = ((CopyOnWriteArrayList) toolbar.mMenuHostHelper.mMenuProviders).iterator();
         boolean handled = false;
         while (it.hasNext()) {
-            if (((androidx.fragment.app.K_2) it.next()).a.o(menuItem)) {
+            if (((androidx.fragment.app.K_2) it.next()).a.dispatchOptionsItemSelected(menuItem)) {
                 handled = true;
                 break;
             }
@@ -777,9 +772,9 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         }
         // The window callback is reached only when no earlier entry handled the item. With no
         // callback, the result is false.
-        b1_2 itemCallback = toolbar.b0;
+        Toolbar.OnMenuItemClickListener itemCallback = toolbar.mOnMenuItemClickListener;
         return itemCallback != null
-                ? ((ToolbarActionBarHost) ((MenuItemClickAdapter) itemCallback).target).windowCallback.onMenuItemSelected(0, menuItem)
+                ? ((ToolbarActionBar) ((MenuItemClickAdapter) itemCallback).target).mWindowCallback.onMenuItemSelected(0, menuItem)
                 : false;
     }
 
@@ -807,10 +802,10 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public void onMenuChanged(q.k_2 menu) {
-        MenuChangeListener menuChangeListener = ((ActionMenuView) this.target).L;
+    public void onMenuModeChange(MenuBuilder menu) {
+        MenuBuilder.Callback menuChangeListener = ((ActionMenuView) this.target).mMenuBuilderCallback;
         if (menuChangeListener != null) {
-            menuChangeListener.onMenuChanged(menu);
+            menuChangeListener.onMenuModeChange(menu);
         }
     }
 
@@ -825,8 +820,8 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public k0_2 onApplyWindowInsets(View view, k0_2 windowInsets, WindowInsetsInfo windowInsetsInfo) {
-        EdgeInsets systemInsets = windowInsets.a.f(7);
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets, ViewUtils.RelativePadding windowInsetsInfo) {
+        Insets systemInsets = windowInsets.mImpl.getInsets(7);
         NavigationRailView navigationRailView = (NavigationRailView) this.target;
         Boolean paddingTop = navigationRailView.paddingTopSystemWindowInsets;
         boolean fitsTop;
@@ -858,7 +853,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
         if (fitsStart) {
             // In right-to-left layouts the start edge is the right one, so the right inset is
             // used.
-            windowInsetsInfo.start += ViewOverlayProvider.isLayoutRtl(view) ? systemInsets.right : systemInsets.left;
+            windowInsetsInfo.start += ViewUtils.isLayoutRtl(view) ? systemInsets.right : systemInsets.left;
         }
         // Relative padding keeps start and end correct for both layout directions.
         view.setPaddingRelative(windowInsetsInfo.start, windowInsetsInfo.top, windowInsetsInfo.end, windowInsetsInfo.bottom);
@@ -926,17 +921,17 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
     }
 
     @Override
-    public k0_2 applyBottomSheetInsets(View view, k0_2 windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         BottomSheetDialog sheetDialog = (BottomSheetDialog) this.target;
         // The previous listener is removed before a new one is made for these insets. Otherwise
         // each inset pass would leave another callback registered on the behavior.
-        SheetInsetsListener previousListener = sheetDialog.insetsListener;
+        BottomSheetDialog.EdgeToEdgeCallback previousListener = sheetDialog.edgeToEdgeCallback;
         if (previousListener != null) {
             sheetDialog.behavior.callbacks.remove(previousListener);
         }
-        (sheetDialog.insetsListener = new SheetInsetsListener(sheetDialog.sheetView, windowInsets)).applyToWindow(sheetDialog.getWindow());
+        (sheetDialog.edgeToEdgeCallback = new BottomSheetDialog.EdgeToEdgeCallback(sheetDialog.bottomSheet, windowInsets)).setWindow(sheetDialog.getWindow());
         BottomSheetBehavior bottomSheetBehavior = sheetDialog.behavior;
-        SheetInsetsListener currentListener = sheetDialog.insetsListener;
+        BottomSheetDialog.EdgeToEdgeCallback currentListener = sheetDialog.edgeToEdgeCallback;
         ArrayList callbacks = bottomSheetBehavior.callbacks;
         // The contains check keeps the list to one copy of the current listener even if this runs
         // again.

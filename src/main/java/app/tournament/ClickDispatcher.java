@@ -8,8 +8,9 @@ import android.net.Uri;
 import android.os.Message;
 import android.view.View;
 
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.a1_2;
 
 import app.quateza.DialogController;
 import app.quateza.PrizePoolBottomSheet;
@@ -18,6 +19,7 @@ import app.tournament.ui2.CounterFragment;
 import com.braintreepayments.api.dropin.VaultManagerActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.internal.NavigationMenuItemView;
+import com.google.android.material.internal.NavigationMenuPresenter;
 import com.google.android.material.navigation.NavigationBarItemView;
 import com.google.android.material.navigation.NavigationBarMenuView;
 import com.hbb20.CountryCodePicker;
@@ -158,19 +160,19 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 18: {
                 BottomSheetDialog dialog=(BottomSheetDialog) context;
-                // Cancels only while z is set and the dialog is showing. The theme flag is read
-                // once and cached in A, with B marking it read, so later taps skip
+                // Cancels only while cancelable is set and the dialog is showing. The theme flag is read
+                // once and cached in canceledOnTouchOutside, with canceledOnTouchOutsideSet marking it read, so later taps skip
                 // obtainStyledAttributes. It defaults to true when the theme omits it.
-                if (dialog.z &&dialog.isShowing()) {
-                    if (!dialog.B) {
+                if (dialog.cancelable &&dialog.isShowing()) {
+                    if (!dialog.canceledOnTouchOutsideSet) {
                         TypedArray att = dialog.getContext().obtainStyledAttributes(new int[]{android.R.attr.windowCloseOnTouchOutside});
-                        dialog.A = att.getBoolean(0, true);
+                        dialog.canceledOnTouchOutside = att.getBoolean(0, true);
                         // A TypedArray must not be touched after recycle(), so the value is copied
-                        // into A first.
+                        // into canceledOnTouchOutside first.
                         att.recycle();
-                        dialog.B = true;
+                        dialog.canceledOnTouchOutsideSet = true;
                     }
-                    if (dialog.A) {
+                    if (dialog.canceledOnTouchOutside) {
                         dialog.cancel();
                     }
                 }
@@ -206,40 +208,40 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 22: {
                 NavigationMenuItemView view=(NavigationMenuItemView) v;
-                S3.s_2 presenter=(S3.s_2) context;
-                // The e flag on presenter.e is raised for the q(...) call and lowered afterwards on
+                NavigationMenuPresenter presenter=(NavigationMenuPresenter) context;
+                // The updateSuspended flag on presenter.adapter is raised for the performItemAction(...) call and lowered afterwards on
                 // every path, so it brackets exactly this click's handling.
-                S3.k_2 menuAdapter = presenter.e;
+                NavigationMenuPresenter.NavigationMenuAdapter menuAdapter = presenter.adapter;
                 if (menuAdapter != null) {
-                    menuAdapter.e = true;
+                    menuAdapter.updateSuspended = true;
                 }
-                q.m_2 menuItemData = view.getItemData();
-                boolean selected = presenter.c.q(menuItemData, presenter, 0);
+                MenuItemImpl menuItemData = view.getItemData();
+                boolean selected = presenter.menu.performItemAction(menuItemData, presenter, 0);
                 boolean checked;
-                // The check state changes, and g(false) runs, only for a checkable item that q
+                // The check state changes, and updateMenuView(false) runs, only for a checkable item that performItemAction
                 // accepted. A non-checkable item or a false result leaves the selection as it was.
                 if (menuItemData != null && menuItemData.isCheckable() && selected) {
-                    presenter.e.i(menuItemData);
+                    presenter.adapter.setCheckedItem(menuItemData);
                     checked = true;
                 } else {
                     checked = false;
                 }
 
-                S3.k_2 currentMenuAdapter=presenter.e;
+                NavigationMenuPresenter.NavigationMenuAdapter currentMenuAdapter=presenter.adapter;
                 if (currentMenuAdapter != null) {
-                    currentMenuAdapter.e = false;
+                    currentMenuAdapter.updateSuspended = false;
                 }
                 if (checked) {
-                    presenter.g(false);
+                    presenter.updateMenuView(false);
                     return;
                 }
                 return;
             }
             case 23: {
-                q.m_2 menuItemData = ((NavigationBarItemView) v).getItemData();
+                MenuItemImpl menuItemData = ((NavigationBarItemView) v).getItemData();
                 NavigationBarMenuView menuView=(NavigationBarMenuView) context;
-                // The item is marked checked only when q returns false.
-                if (!menuView.U.q(menuItemData, menuView.T, 0)) {
+                // The item is marked checked only when performItemAction returns false.
+                if (!menuView.menu.performItemAction(menuItemData, menuView.presenter, 0)) {
                     menuItemData.setChecked(true);
                     return;
                 }
@@ -252,10 +254,10 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 25: {
                 Toolbar toolbar=(Toolbar) context;
-                a1_2 presenter = toolbar.f0;
+                Toolbar.ExpandedActionViewMenuPresenter presenter = toolbar.mExpandedMenuPresenter;
                 // With no expanded action view there is nothing to collapse, and the tap is
                 // ignored.
-                q.m_2 currentMenuItem = presenter == null ? null : presenter.b;
+                MenuItemImpl currentMenuItem = presenter == null ? null : presenter.mCurrentExpandedItem;
                 if (currentMenuItem != null) {
                     currentMenuItem.collapseActionView();
                     return;
@@ -263,7 +265,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 26: {
-                com.google.android.material.datepicker.m_2 picker=(com.google.android.material.datepicker.m_2) context;
+                com.google.android.material.datepicker.MaterialCalendar picker=(com.google.android.material.datepicker.MaterialCalendar) context;
                 // Toggles the mode between 1 and 2, e.g. 2 leads to k(1). Any other value is left
                 // unchanged.
                 int selector = picker.e;
@@ -278,24 +280,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
             }
             case 27: {
-                k.c_2 alertController=(k.c_2) context;
+                AlertController alertController=(AlertController) context;
                 Message message = null;
                 // Only the button matching the clicked view gets its message sent, and only when
                 // that message is non-null. Message.obtain(orig) sends a copy, so the stored
                 // template stays reusable for later clicks.
-                if (v == alertController.k && alertController.m!=null) {
-                    message = Message.obtain(alertController.m);
-                } else if (v == alertController.o && alertController.q != null) {
-                    message = Message.obtain(alertController.q);
-                } else if (v == alertController.s && alertController.u != null) {
-                    message = Message.obtain(alertController.u);
+                if (v == alertController.mButtonPositive && alertController.mButtonPositiveMessage!=null) {
+                    message = Message.obtain(alertController.mButtonPositiveMessage);
+                } else if (v == alertController.mButtonNegative && alertController.mButtonNegativeMessage != null) {
+                    message = Message.obtain(alertController.mButtonNegativeMessage);
+                } else if (v == alertController.mButtonNeutral && alertController.mButtonNeutralMessage != null) {
+                    message = Message.obtain(alertController.mButtonNeutralMessage);
                 }
                 if (message != null) {
                     message.sendToTarget();
                 }
-                // Message 1 with b goes to K after every click, even when no button message
+                // Message 1 with mDialog goes to mHandler after every click, even when no button message
                 // matched.
-                alertController.K.obtainMessage(1, alertController.b).sendToTarget();
+                alertController.mHandler.obtainMessage(1, alertController.mDialog).sendToTarget();
                 return;
             }
             case 28: {

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ActionBar that getSupportActionBar() returns (J = setDisplayHomeAsUpEnabled, K = show home, L = home button enabled).
+// Stand-in for the AndroidX ActionBar that getSupportActionBar() returns.
 package androidx.appcompat.app;
 
 public final class ActionBar {
@@ -12,19 +12,11 @@ public final class ActionBar {
         bar.setDisplayHomeAsUpEnabled(enabled);
     }
 
-    public void J(boolean enabled) {
-        setDisplayHomeAsUpEnabled(enabled);
-    }
-
     public void setDisplayShowHomeEnabled(boolean enabled) {
         bar.setDisplayShowHomeEnabled(enabled);
     }
 
-    public void K() {
-        setDisplayShowHomeEnabled(true);
-    }
-
-    public void L() {
-        bar.setHomeButtonEnabled(true);
+    public void setHomeButtonEnabled(boolean enabled) {
+        bar.setHomeButtonEnabled(enabled);
     }
 }

@@ -4,13 +4,16 @@ package androidx.appcompat.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
-import menu.MenuChangeListener;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionMenuView extends LinearLayout {
-    public n_2 Q;
-    public MenuChangeListener L;
+    public OnMenuItemClickListener mOnMenuItemClickListener;
+    public MenuBuilder.Callback mMenuBuilderCallback;
 
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public interface OnMenuItemClickListener {
     }
 }

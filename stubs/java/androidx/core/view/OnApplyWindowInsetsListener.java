@@ -1,9 +1,8 @@
-// Stand-in for an AndroidX OnApplyWindowInsetsListener (the members this app calls).
+// Stand-in for AndroidX OnApplyWindowInsetsListener (the members this app calls).
 package androidx.core.view;
 
 import android.view.View;
-import viewcompat.ViewInsets;
 
 public interface OnApplyWindowInsetsListener {
-    ViewInsets onApplyWindowInsets(View view, ViewInsets insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

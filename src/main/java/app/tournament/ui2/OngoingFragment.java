@@ -106,7 +106,7 @@ public class OngoingFragment extends Fragment {
     public void onPause() {
         // shimmerContainer is set only in onCreateView, so this assumes the view has been created
         // before the fragment pauses.
-        shimmerContainer.d();
+        shimmerContainer.stopShimmer();
         super.onPause();
     }
 
@@ -128,7 +128,7 @@ public class OngoingFragment extends Fragment {
                 noOngoingLayout.setVisibility(View.GONE);
 
                 shimmerContainer.setVisibility(View.VISIBLE);
-                shimmerContainer.c();
+                shimmerContainer.startShimmer();
 
                 // Uri.Builder percent-encodes each value, so IDs with reserved characters still
                 // form a valid query.
@@ -138,7 +138,7 @@ public class OngoingFragment extends Fragment {
                 builder.appendQueryParameter("user_id", userId);
 
                 request = new app.http.JsonRequest(builder.toString(), null, new ResponseHandler(OngoingFragment.this, 16), new app.callbacks.ResponseHandler(OngoingFragment.this, 17), 0);
-                requestQueue = com.android.volley.toolbox.Volley.g(getActivity());
+                requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(getActivity());
                 request.retryPolicy = new com.android.volley.DefaultRetryPolicy(60000);
                 request.shouldCache = false;
 

@@ -47,8 +47,8 @@ public class AboutUsActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("About Us");
-        getSupportActionBar().J(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 0));
 

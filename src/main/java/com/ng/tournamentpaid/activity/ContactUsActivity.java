@@ -73,8 +73,8 @@ public class ContactUsActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("Customer Support");
-        getSupportActionBar().J(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // The toolbar and the seven buttons and icons all use ContactClickListener. They differ
         // only in the number passed: 0 for navigation, and 1 to 7 for the buttons and icons.

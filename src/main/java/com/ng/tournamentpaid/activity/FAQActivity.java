@@ -49,8 +49,8 @@ public class FAQActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("FAQ");
-        getSupportActionBar().J(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 2));
 

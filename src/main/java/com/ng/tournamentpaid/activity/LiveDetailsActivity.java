@@ -46,8 +46,8 @@ public class LiveDetailsActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         setTitle(getIntent().getStringExtra("Title_KEY"));
-        getSupportActionBar().J(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         participantRecycler = (RecyclerView) findViewById(ViewIds.recyclerView);
@@ -63,7 +63,7 @@ public class LiveDetailsActivity extends AppCompatActivity {
             Uri.Builder builder = Uri.parse(ApiUrls.PARTICIPANTS_URL).buildUpon();
             builder.appendQueryParameter("access_key", Config.key5);
             builder.appendQueryParameter("match_id", matchId);
-            Volley.g(this).add(new JsonRequest(builder.toString(), null, new app.callbacks.ResponseHandler(this, 3), new app.response.ResponseHandler(this, 3), 0));
+            Volley.newRequestQueue(this).add(new JsonRequest(builder.toString(), null, new app.callbacks.ResponseHandler(this, 3), new app.response.ResponseHandler(this, 3), 0));
         } else {
             Toast.makeText(getApplicationContext(), "No internet connection", Toast.LENGTH_SHORT).show();
         }

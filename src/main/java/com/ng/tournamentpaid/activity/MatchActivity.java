@@ -37,8 +37,8 @@ public class MatchActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         setTitle(gameTitle);
-        getSupportActionBar().J(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         ViewPager2 viewPager = (ViewPager2) findViewById(ViewIds.viewPager);

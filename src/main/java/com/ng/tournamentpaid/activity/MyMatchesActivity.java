@@ -24,8 +24,8 @@ public class MyMatchesActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("My Matches");
-        getSupportActionBar().J(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 5));
 
         getSupportFragmentManager().beginTransaction().replace(ViewIds.mainContainer, new PlayFragment()).commit();

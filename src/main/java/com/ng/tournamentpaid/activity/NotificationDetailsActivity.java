@@ -51,8 +51,8 @@ public class NotificationDetailsActivity extends AppCompatActivity {
 
         toolbar = findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().J(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         collapsingToolbar = findViewById(ViewIds.collapsing_toolbar);
         collapsingToolbar.setCollapsedTitleTextAppearance(StyleIds.personal_collapsed_title);

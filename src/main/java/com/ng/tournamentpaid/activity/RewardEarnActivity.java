@@ -59,8 +59,8 @@ public class RewardEarnActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(ViewIds.toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle("Watch & Earn");
-        getSupportActionBar().J(true);
-        getSupportActionBar().K();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         toolbar.setNavigationOnClickListener(new RewardEarnClickListener(this, 1));
 
         watchButton = (Button) findViewById(ViewIds.rewardButton);
@@ -112,7 +112,7 @@ public class RewardEarnActivity extends AppCompatActivity {
         Uri.Builder builder = Uri.parse(url).buildUpon();
         builder.appendQueryParameter("access_key", Config.key5);
         builder.appendQueryParameter(idKey, new SessionManager(this, 3).getUserDetails().get("id"));
-        Volley.g(this).add(new VolleyPostRequest(1, builder.toString(), handler, new RequestErrorListener(9), 0));
+        Volley.newRequestQueue(this).add(new VolleyPostRequest(1, builder.toString(), handler, new RequestErrorListener(9), 0));
     }
 
     // the wait before the next ad, shown on the watch button as h:mm:ss

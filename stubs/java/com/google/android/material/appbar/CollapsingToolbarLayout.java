@@ -9,7 +9,7 @@ public class CollapsingToolbarLayout extends android.widget.FrameLayout {
         super(context, attrs);
     }
 
-    public viewcompat.ViewInsets Q;
+    public androidx.core.view.WindowInsetsCompat lastInsets;
 
     public void setCollapsedTitleTextAppearance(int resId) {
     }
