@@ -5,9 +5,15 @@ import android.view.View;
 
 import androidx.core.view.WindowInsetsCompat;
 
+import app.response.ResponseHandler;
+
 public final class ViewUtils {
     public static boolean isLayoutRtl(View view) {
         return view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public static ResponseHandler getOverlay(View view) {
+        return null;
     }
 
     // Its RelativePadding (the members this app calls).

@@ -1,13 +1,12 @@
 package com.google.android.material.slider;
 
-import views.ViewOverlayProvider;
-
 import app.response.ResponseHandler;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.ViewOverlay;
 
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.tooltip.TooltipDrawable;
 
 /**
@@ -25,7 +24,7 @@ public final class LabelRemoveListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         // The superclass call runs before the drawables are removed.
         super.onAnimationEnd(animation);
-        ResponseHandler overlay = ViewOverlayProvider.getOverlay(slider);
+        ResponseHandler overlay = ViewUtils.getOverlay(slider);
         for (TooltipDrawable label : slider.labels) {
             ((ViewOverlay) overlay.target).remove(label);
         }
