@@ -6,7 +6,7 @@ import navigation.ItemSelectedListener;
 
 /**
  * The home bottom navigation's listener (MainActivity, kind 16). The navigation view's menu callback
- * (ResponseDispatcher.onNavigationItemSelected) reads its activity, typed Object as the callback
+ * (ResponseDispatcher.onMenuItemSelected) reads its activity, typed Object as the callback
  * casts it, and puts the selected tab's fragment into mainContainer.
  */
 public final class NavItemListener implements ItemSelectedListener {

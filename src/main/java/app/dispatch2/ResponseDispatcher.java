@@ -97,8 +97,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import menu.MenuBuilder;
-import menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 import inject.Provider;
 import actions.ActionCallback;
@@ -111,7 +110,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import util.Strings;
 
-public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, ExtendedFloatingActionButton.Size, EventListener, ScrollChangeListener, QueryEventListener, Provider, CancelableFontCallback.ApplyFont, ViewCallback, MenuPresenterCallback, ActionCallback {
+public final class ResponseDispatcher implements Response.ErrorListener, Response.Listener, ExtendedFloatingActionButton.Size, EventListener, ScrollChangeListener, QueryEventListener, Provider, CancelableFontCallback.ApplyFont, ViewCallback, MenuBuilder.Callback, ActionCallback {
     // Selects which of the callback behaviours below this instance performs.
     public final int kind;
     /**
@@ -249,7 +248,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
     }
 
     @Override
-    public final boolean onNavigationItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
+    public final boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem menuItem) {
         NavigationBarView navigationBarView = (NavigationBarView) this.target;
         ItemSelectedListener itemSelectedListener = navigationBarView.selectedListener;
         if (itemSelectedListener == null) {

@@ -11,8 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import app.dispatch2.ResponseDispatcher;
-import menu.MenuBuilder;
 import navigation.ItemSelectedListener;
 
 public class NavigationBarView extends LinearLayout {
