@@ -507,7 +507,7 @@ public final class ResponseHandler implements Response.Listener, Response.ErrorL
                         if(!statsFragment.profileUrl.equals("null")) {
 
                             FragmentActivity activity = statsFragment.getActivity();
-                            android.support.v4.media.session.e_2.f(activity,
+                            com.bumptech.glide.util.Preconditions.checkNotNull(activity,
                                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
 
                             RequestManager requestManager = Glide.get(activity).requestManagerRetriever.get(activity);

@@ -452,7 +452,7 @@ public final class ResponseDispatcher implements Response.ErrorListener, Respons
                 }
                 if (!myProfileActivity.profileImage.equals("null")) {
                     Context applicationContext = myProfileActivity.getApplicationContext();
-                    android.support.v4.media.session.e_2.f(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                    com.bumptech.glide.util.Preconditions.checkNotNull(applicationContext, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                     RequestManager requestManager = Glide.get(applicationContext).requestManagerRetriever.get(applicationContext);
                     // The stored path is appended to Config.key2 with no separator added.
                     String imageUrl = Config.key2 + myProfileActivity.profileImage;

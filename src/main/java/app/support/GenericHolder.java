@@ -263,7 +263,7 @@ public final class GenericHolder
         // unlocked only after the monitor is released.
         synchronized (this) {
             entry = (KeyLock) ((HashMap) this.first).get(safeKey);
-            android.support.v4.media.session.e_2.f(entry, "Argument must not be null");
+            com.bumptech.glide.util.Preconditions.checkNotNull(entry, "Argument must not be null");
             // Releasing a key more times than it was acquired fails here instead of letting the
             // count go negative.
             if (entry.interestedThreads < 1) {

@@ -1,8 +1,8 @@
 // Stand-in for Glide Preconditions (the members this app calls).
-package android.support.v4.media.session;
+package com.bumptech.glide.util;
 
-public final class e_2 {
-    public static <T> T f(T value, String message) {
+public final class Preconditions {
+    public static <T> T checkNotNull(T value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }
